@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+
+import java.util.Map;
+
+/**
+ * This module declares no providers, so the providers map is left as it was.
+ */
+public class ARouter$$Providers$$bm_cloud_law implements IProviderGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> providers) {
+  }
+}

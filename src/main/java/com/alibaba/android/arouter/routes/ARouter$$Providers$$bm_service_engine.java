@@ -1,0 +1,15 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+
+import java.util.Map;
+
+/**
+ * This module registers no providers; loadInto adds nothing to the map.
+ */
+public class ARouter$$Providers$$bm_service_engine implements IProviderGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> providers) {
+  }
+}

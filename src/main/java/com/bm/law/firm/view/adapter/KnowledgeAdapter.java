@@ -1,0 +1,31 @@
+package com.bm.law.firm.view.adapter;
+
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.bm.law.firm.R;
+import com.bm.law.firm.mode.vo.ArticleVo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lib.config.EnvConfig;
+import com.lib.glide.GlideUtil;
+
+public class KnowledgeAdapter extends BaseQuickAdapter<ArticleVo, BaseViewHolder> {
+    public KnowledgeAdapter() {
+        super(R.layout.adater_knowledge);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ArticleVo articleVo) {
+        ImageView imageView = helper.getView(R.id.imageView);
+        String imgUrl = articleVo.getPictureUrl();
+        // Only non-empty paths without an "http" prefix get the server address, for example
+        // "/k.png" becomes server address + "/k.png".
+        if(!StringUtils.isEmpty(imgUrl) && !imgUrl.startsWith("http")){
+            imgUrl = EnvConfig.getServerAddress() + imgUrl;
+        }
+        GlideUtil.loadRadiusImage(mContext, imgUrl, imageView, 5, R.drawable.icon_shape_default);
+        helper.setText(R.id.titleTV, articleVo.getTitle());
+        helper.setText(R.id.timeTV, articleVo.getCreateDate());
+    }
+}

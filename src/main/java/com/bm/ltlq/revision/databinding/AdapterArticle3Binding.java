@@ -1,0 +1,131 @@
+package com.bm.ltlq.revision.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bm.ltlq.revision.R;
+import com.lib.base.view.widget.CustomRoundAngleImageView;
+import com.lib.base.view.widget.shapeView.ShapeTextView;
+
+/**
+ * Binding for adapter_article3. All six children are required, and the root doubles as itemLL.
+ */
+public final class AdapterArticle3Binding implements ViewBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final CustomRoundAngleImageView imageView;
+
+    @NonNull
+    public final LinearLayout itemLL;
+
+    @NonNull
+    public final ImageView playIV;
+
+    @NonNull
+    public final TextView tagTV;
+
+    @NonNull
+    public final TextView timeTV;
+
+    @NonNull
+    public final TextView titleTV;
+
+    @NonNull
+    public final ShapeTextView videoTV;
+
+    /**
+     * When built by bind, the two LinearLayout arguments are the same object.
+     */
+    private AdapterArticle3Binding(@NonNull LinearLayout rootView, @NonNull CustomRoundAngleImageView imageView, @NonNull LinearLayout itemLL, @NonNull ImageView playIV, @NonNull TextView tagTV, @NonNull TextView timeTV, @NonNull TextView titleTV, @NonNull ShapeTextView videoTV) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.itemLL = itemLL;
+        this.playIV = playIV;
+        this.tagTV = tagTV;
+        this.timeTV = timeTV;
+        this.titleTV = titleTV;
+        this.videoTV = videoTV;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AdapterArticle3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdapterArticle3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // false keeps the inflater from attaching; the explicit addView does it. Parent may be
+        // null only when attachToParent is false.
+        View root = inflater.inflate(R.layout.adapter_article3, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    @NonNull
+    public static AdapterArticle3Binding bind(@NonNull View rootView) {
+
+        int id;
+        missingId:
+        {
+            id = R.id.imageView;
+            CustomRoundAngleImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            // The root layout itself is the item container.
+            LinearLayout itemLL = (LinearLayout) rootView;
+
+            // The root cast above follows only the imageView check. A non-LinearLayout root
+            // therefore fails with ClassCastException even when later views are absent.
+            id = R.id.playIV;
+            ImageView playIV = ViewBindings.findChildViewById(rootView, id);
+            if (playIV == null) {
+                break missingId;
+            }
+            id = R.id.tagTV;
+            TextView tagTV = ViewBindings.findChildViewById(rootView, id);
+            if (tagTV == null) {
+                break missingId;
+            }
+            id = R.id.timeTV;
+            TextView timeTV = ViewBindings.findChildViewById(rootView, id);
+            if (timeTV == null) {
+                break missingId;
+            }
+            id = R.id.titleTV;
+            TextView titleTV = ViewBindings.findChildViewById(rootView, id);
+            if (titleTV == null) {
+                break missingId;
+            }
+            id = R.id.videoTV;
+            ShapeTextView videoTV = ViewBindings.findChildViewById(rootView, id);
+            if (videoTV == null) {
+                break missingId;
+            }
+
+            return new AdapterArticle3Binding(itemLL, imageView, itemLL, playIV, tagTV, timeTV, titleTV, videoTV);
+        }
+        // Resolves the name of the last ID tried, which is the missing one.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

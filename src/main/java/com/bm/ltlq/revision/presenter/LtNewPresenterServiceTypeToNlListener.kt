@@ -1,0 +1,13 @@
+package com.bm.ltlq.revision.presenter
+
+import com.bm.ltlq.revision.model.vo.ServiceTypeVo
+import com.lib.listener.RequestListener
+import com.lib.network.RequestResult
+
+/**
+ * Passes both outcomes to the wrapped listener unchanged, adding no handling of its own.
+ */
+class LtNewPresenterServiceTypeToNlListener(private val listener: RequestListener<List<ServiceTypeVo>>) : RequestListener<List<ServiceTypeVo>> {
+    override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) = listener.onRequestSuccess(data)
+    override fun onRequestFailure(error: String, e: Throwable) = listener.onRequestFailure(error, e)
+}

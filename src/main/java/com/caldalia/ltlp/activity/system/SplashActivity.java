@@ -1,0 +1,84 @@
+package com.caldalia.ltlp.activity.system;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.WindowManager;
+
+import com.caldalia.ltlp.R;
+import com.caldalia.ltlp.http.callback.ApiCallback;
+import com.caldalia.ltlp.app.DataManager;
+import com.caldalia.ltlp.base.BaseActivity;
+import com.caldalia.ltlp.utils.PrefUtils;
+import com.caldalia.ltlp.config.constant.AppConfig;
+
+/**
+ * 开屏界面
+ */
+
+public class SplashActivity extends BaseActivity {
+
+    private DataManager appManager;
+
+    private Activity activity;
+    private Context context;
+
+    private static final int DELAY_MS = 2600;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow()
+                    .addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+
+        setContentView(R.layout.activity_splash);
+        activity = SplashActivity.this;
+        context = SplashActivity.this;
+
+        appManager = DataManager.getInstance();
+        if (!isTaskRoot()) {
+            finish();
+            return;
+        }
+        appManager.requestStartup("1", new ApiCallback() {
+            @Override
+            public void onRequestSuccess(int requestCode, int errorCode, String response) {
+                if (!TextUtils.isEmpty(response) && activity != null) {
+                    PrefUtils.put(activity, AppConfig.STARTUP_INFO_KEY, response);
+                }
+            }
+
+            @Override
+            public void onRequestFailed(int requestCode, int errorCode, String msg) {
+
+            }
+        });
+        new Handler().postDelayed(new StartMainTask(), DELAY_MS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        appManager = null;
+    }
+
+    private void launchAndFinish(Intent intent) {
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    class StartMainTask implements Runnable {
+        @Override
+        public void run() {
+            boolean startRun = (boolean) PrefUtils.get(context, "APP_START_RUN", true);
+            Intent intent = new Intent(activity, MainActivity.class);
+            launchAndFinish(intent);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.caldalia.ltlp.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Page count follows titles.length, so fragments must hold at least as many entries as titles or
+ * getItem throws for the later pages.
+ */
+public class ApplyServiceVPAdapter extends FragmentPagerAdapter {
+
+    private List<Fragment> fragments;
+    private String[] titles;
+    private int count;
+
+    public ApplyServiceVPAdapter(FragmentManager fm,List<Fragment> fragments, String[] titles) {
+        super(fm);
+        count = 0;
+        this.fragments = fragments;
+        this.titles = titles;
+        count = titles.length;
+    }
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+}

@@ -1,0 +1,73 @@
+package com.caldalia.ltlp.bean;
+
+/**
+ * Login request fields. This is a subset of RegistParamsBean without market_id, user_name, role,
+ * system_version or lawyer_uid. The names stay in snake_case, and renaming one changes the key
+ * seen by any name-based serializer.
+ */
+public class LoginParamsBean {
+
+    private String mobile;
+    private String verify_code;
+    private String device_token;
+    private String user_agent;
+    private String os_type;
+    private String channel;
+    private String social_id;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getVerify_code() {
+        return verify_code;
+    }
+
+    public void setVerify_code(String verify_code) {
+        this.verify_code = verify_code;
+    }
+
+    public String getDevice_token() {
+        return device_token;
+    }
+
+    public void setDevice_token(String device_token) {
+        this.device_token = device_token;
+    }
+
+    public String getUser_agent() {
+        return user_agent;
+    }
+
+    public void setUser_agent(String user_agent) {
+        this.user_agent = user_agent;
+    }
+
+    public String getOs_type() {
+        return os_type;
+    }
+
+    public void setOs_type(String os_type) {
+        this.os_type = os_type;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public String getSocial_id() {
+        return social_id;
+    }
+
+    public void setSocial_id(String social_id) {
+        this.social_id = social_id;
+    }
+}

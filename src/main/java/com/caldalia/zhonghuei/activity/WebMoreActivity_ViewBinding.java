@@ -1,0 +1,55 @@
+package com.caldalia.zhonghuei.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.caldalia.zhonghuei.R;
+
+public class WebMoreActivity_ViewBinding implements Unbinder {
+  private WebMoreActivity target;
+
+  private View view7f090851;
+
+  public WebMoreActivity_ViewBinding(WebMoreActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WebMoreActivity_ViewBinding(final WebMoreActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.head_tv_back, "method 'onHeadTvBackClicked'");
+    target.headTvBack = Utils.castView(view, R.id.head_tv_back, "field 'headTvBack'", TextView.class);
+    view7f090851 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onHeadTvBackClicked();
+      }
+    });
+    target.headTvTitle = Utils.findOptionalViewAsType(source, R.id.head_tv_title, "field 'headTvTitle'", TextView.class);
+    target.rlTitleView = Utils.findOptionalViewAsType(source, R.id.rl_title_view, "field 'rlTitleView'", RelativeLayout.class);
+    target.wvWvWebView = Utils.findOptionalViewAsType(source, R.id.wv_wv_webView, "field 'wvWvWebView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebMoreActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headTvBack = null;
+    target.headTvTitle = null;
+    target.rlTitleView = null;
+    target.wvWvWebView = null;
+
+    view7f090851.setOnClickListener(null);
+    view7f090851 = null;
+  }
+}

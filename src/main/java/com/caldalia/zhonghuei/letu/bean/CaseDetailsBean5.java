@@ -1,0 +1,7 @@
+package com.caldalia.zhonghuei.letu.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CaseDetailsBean5 {
+}

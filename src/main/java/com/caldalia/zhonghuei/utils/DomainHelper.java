@@ -1,0 +1,30 @@
+package com.caldalia.zhonghuei.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DomainHelper {
+    /**
+     * Returns the value for key mEvent from the cached API_DOMAIN JSON, or "" when it is absent or
+     * malformed, when code is not 10000, or when the key is missing.
+     */
+    public static String getDomain(Context context,String mEvent){
+        String data = SPUtils.getSPData(context,"API_DOMAIN");
+        if (!TextUtils.isEmpty(data)) {
+            try {
+                JSONObject jsonObject = new JSONObject(data);
+                int code = jsonObject.getInt("code");
+                JSONObject domainData = jsonObject.getJSONObject("data");
+                if (code == 10000 && domainData != null) {
+                    return domainData.getString(mEvent);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        return "";
+    }
+}

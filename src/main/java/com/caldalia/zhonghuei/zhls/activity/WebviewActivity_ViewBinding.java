@@ -1,0 +1,64 @@
+package com.caldalia.zhonghuei.zhls.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.caldalia.zhonghuei.R;
+
+/**
+ * Binds WebviewActivity's header views and web view to its fields. unbind() clears them and
+ * removes the back click listener.
+ */
+public class WebviewActivity_ViewBinding implements Unbinder {
+  private WebviewActivity target;
+
+  private View view7f090851;
+
+  public WebviewActivity_ViewBinding(WebviewActivity target) {
+    // Without a root view, the activity window's decor view is searched.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WebviewActivity_ViewBinding(final WebviewActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Only head_tv_back is required because onViewClicked hangs on it; findRequiredView throws if
+    // it is absent. The other three lookups are optional and may leave their fields null.
+    view = Utils.findRequiredView(source, R.id.head_tv_back, "method 'onViewClicked'");
+    target.headTvBack = Utils.castView(view, R.id.head_tv_back, "field 'headTvBack'", TextView.class);
+    // Kept so unbind() can detach its click listener.
+    view7f090851 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.headTvTitle = Utils.findOptionalViewAsType(source, R.id.head_tv_title, "field 'headTvTitle'", TextView.class);
+    target.headIvShare = Utils.findOptionalViewAsType(source, R.id.head_iv_share, "field 'headIvShare'", ImageView.class);
+    target.webviewWvWebview = Utils.findOptionalViewAsType(source, R.id.webview_wv_webview, "field 'webviewWvWebview'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebviewActivity target = this.target;
+    // unbind() may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headTvBack = null;
+    target.headTvTitle = null;
+    target.headIvShare = null;
+    target.webviewWvWebview = null;
+
+    view7f090851.setOnClickListener(null);
+    view7f090851 = null;
+  }
+}

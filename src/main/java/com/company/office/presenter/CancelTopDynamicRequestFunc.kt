@@ -1,0 +1,21 @@
+package com.company.office.presenter
+
+import android.content.Context
+
+import com.company.office.model.api.OfficeApi
+import com.lib.network.AbstractRequestFunc
+
+import io.reactivex.Observable
+
+class CancelTopDynamicRequestFunc(private val id: String, context: Context, listener: CancelTopDynamicListener) :
+    AbstractRequestFunc<OfficeApi>(context, listener) {
+    override fun getRequestInterfaceClass(): Class<OfficeApi> {
+        return OfficeApi::class.java
+    }
+
+    override fun getObservable(iRequestServer: OfficeApi): Observable<*> {
+        // The id is passed to cancelTopDynamic as is; no map is built and nothing else is sent.
+        return iRequestServer.cancelTopDynamic(id)
+    }
+
+}

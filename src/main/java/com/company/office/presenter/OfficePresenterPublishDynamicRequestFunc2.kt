@@ -1,0 +1,17 @@
+package com.company.office.presenter
+
+import com.lib.listener.RequestListener
+import com.lib.network.RequestResult
+
+/**
+ * The publish result is untyped, and it is passed straight through to the wrapped listener.
+ */
+class OfficePresenterPublishDynamicRequestFunc2 internal constructor(private val listener:RequestListener<Any>):RequestListener<Any>{
+    override fun onRequestSuccess(data: RequestResult<Any>) {
+        listener.onRequestSuccess(data)
+    }
+
+    override fun onRequestFailure(error: String, e: Throwable) {
+        listener.onRequestFailure(error, e)
+    }
+}

@@ -1,0 +1,21 @@
+package com.company.workbench.view.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class AuditSuggestActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    AuditSuggestActivity substitute = (AuditSuggestActivity) target;
+    // Each field is read from the intent extra with the same name. The keys must match the ones
+    // the caller puts in the navigation.
+    substitute.workId = substitute.getIntent().getStringExtra("workId");
+    substitute.type = substitute.getIntent().getStringExtra("type");
+    substitute.businessFlowType = substitute.getIntent().getStringExtra("businessFlowType");
+    substitute.templateList = substitute.getIntent().getStringExtra("templateList");
+  }
+}
