@@ -65,6 +65,7 @@ public class StartActivity extends BaseActivity implements AdvertisingBannerAdap
     private boolean isShowUpdate = false;   //是否在显示更新提示，显示的情况下暂停广告页
     private InstallUtil mInstallUtil;
     private UpdateInfoBean updateInfoBean;
+    private String burialPointId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
