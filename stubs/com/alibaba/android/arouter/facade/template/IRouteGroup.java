@@ -1,0 +1,10 @@
+// Stand-in for ARouter's IRouteGroup: a group's route table, filled into a map keyed by path.
+package com.alibaba.android.arouter.facade.template;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
+import java.util.Map;
+
+public interface IRouteGroup {
+    void loadInto(Map<String, RouteMeta> atlas);
+}
