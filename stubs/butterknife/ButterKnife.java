@@ -124,6 +124,54 @@ public final class ButterKnife {
                 }
             };
         }
+        return bindByAnnotations(target, root);
+    }
+
+    /**
+     * For a class with no generated binding: its @BindView fields and @OnClick methods, read from
+     * the annotations. A click id that the layout lacks binds nothing.
+     */
+    private static Unbinder bindByAnnotations(final Object target, View root) {
+        for (Class<?> cls = target.getClass(); cls != null && findBinding(cls) == NONE
+                && !cls.getName().startsWith("android"); cls = cls.getSuperclass()) {
+            for (java.lang.reflect.Field field : cls.getDeclaredFields()) {
+                BindView bindView = field.getAnnotation(BindView.class);
+                if (bindView != null) {
+                    field.setAccessible(true);
+                    try {
+                        field.set(target, butterknife.internal.Utils.findRequiredView(root, bindView.value(), "field '" + field.getName() + "'"));
+                    } catch (IllegalAccessException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
+            for (final java.lang.reflect.Method method : cls.getDeclaredMethods()) {
+                OnClick onClick = method.getAnnotation(OnClick.class);
+                if (onClick == null) {
+                    continue;
+                }
+                method.setAccessible(true);
+                for (int id : onClick.value()) {
+                    View view = root.findViewById(id);
+                    if (view != null) {
+                        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+                            @Override
+                            public void doClick(View v) {
+                                try {
+                                    if (method.getParameterTypes().length == 0) {
+                                        method.invoke(target);
+                                    } else {
+                                        method.invoke(target, v);
+                                    }
+                                } catch (ReflectiveOperationException e) {
+                                    throw new RuntimeException(e);
+                                }
+                            }
+                        });
+                    }
+                }
+            }
+        }
         return Unbinder.EMPTY;
     }
 
