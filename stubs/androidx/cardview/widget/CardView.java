@@ -31,30 +31,4 @@ public class CardView extends FrameLayout {
         setClipToOutline(true);
     }
 
-    public void setRadius(float radius) {
-        mBackground.setCornerRadius(radius);
-        invalidate();
-    }
-
-    public float getRadius() {
-        return mBackground.getCornerRadius();
-    }
-
-    public void setCardBackgroundColor(int color) {
-        mBackground.setColor(color);
-        setBackground(mBackground);
-    }
-
-    public void setCardBackgroundColor(ColorStateList color) {
-        mBackground.setColor(color);
-        setBackground(mBackground);
-    }
-
-    public void setCardElevation(float elevation) {
-        setElevation(elevation);
-    }
-
-    public float getCardElevation() {
-        return getElevation();
-    }
 }

@@ -20,10 +20,6 @@ public class ContextCompat {
         return context.getColor(id);
     }
 
-    public static ColorStateList getColorStateList(Context context, int id) {
-        return context.getColorStateList(id);
-    }
-
     public static int checkSelfPermission(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
@@ -31,12 +27,4 @@ public class ContextCompat {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
-    public static boolean startActivities(Context context, Intent[] intents) {
-        context.startActivities(intents);
-        return true;
-    }
-
-    public static void startActivity(Context context, Intent intent, Bundle options) {
-        context.startActivity(intent, options);
-    }
 }

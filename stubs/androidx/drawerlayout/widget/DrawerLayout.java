@@ -104,15 +104,6 @@ public class DrawerLayout extends ViewGroup {
         }
     }
 
-    public boolean isDrawerOpen(int gravity) {
-        View drawer = findDrawerWithGravity(gravity);
-        return drawer != null && isDrawerOpen(drawer);
-    }
-
-    public boolean isDrawerOpen(View drawer) {
-        return ((LayoutParams) drawer.getLayoutParams()).open;
-    }
-
     public void setDrawerLockMode(int lockMode) {
         mLockMode = lockMode;
         if (lockMode == LOCK_MODE_LOCKED_CLOSED) {
@@ -123,10 +114,6 @@ public class DrawerLayout extends ViewGroup {
             }
             requestLayout();
         }
-    }
-
-    public int getDrawerLockMode(int edgeGravity) {
-        return mLockMode;
     }
 
     @Override

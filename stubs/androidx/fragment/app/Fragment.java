@@ -37,7 +37,6 @@ public class Fragment implements LifecycleOwner {
     boolean mHidden;
     boolean mDetached;
     boolean mUserVisibleHint = true;
-    boolean mMenuVisible = true;
     boolean mCalled;
     private final int mContentLayoutId;
     private final LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
@@ -132,13 +131,6 @@ public class Fragment implements LifecycleOwner {
         return mLifecycle;
     }
 
-    public LifecycleOwner getViewLifecycleOwner() {
-        if (mView == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
-        }
-        return this;
-    }
-
     public final FragmentActivity getActivity() {
         return mHost;
     }
@@ -196,21 +188,7 @@ public class Fragment implements LifecycleOwner {
         return mArguments;
     }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
-    }
-
     public View getView() {
-        return mView;
-    }
-
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
         return mView;
     }
 
@@ -222,19 +200,8 @@ public class Fragment implements LifecycleOwner {
         return mContainerId;
     }
 
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
     @Deprecated
     public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return mFragmentManager;
     }
 
@@ -250,14 +217,6 @@ public class Fragment implements LifecycleOwner {
         return mHost != null && mAdded;
     }
 
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
     public final boolean isHidden() {
         return mHidden;
     }
@@ -271,10 +230,6 @@ public class Fragment implements LifecycleOwner {
                 && mView.getVisibility() == View.VISIBLE;
     }
 
-    public final boolean isStateSaved() {
-        return mFragmentManager != null && mFragmentManager.isStateSaved();
-    }
-
     @Deprecated
     public void setUserVisibleHint(boolean isVisibleToUser) {
         mUserVisibleHint = isVisibleToUser;
@@ -283,17 +238,6 @@ public class Fragment implements LifecycleOwner {
     @Deprecated
     public boolean getUserVisibleHint() {
         return mUserVisibleHint;
-    }
-
-    public void setMenuVisibility(boolean menuVisible) {
-        mMenuVisible = menuVisible;
-    }
-
-    public void setHasOptionsMenu(boolean hasMenu) {
-    }
-
-    @Deprecated
-    public void setRetainInstance(boolean retain) {
     }
 
     // ---- activities and permissions ----

@@ -40,11 +40,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    @Deprecated
-    public FragmentTransaction openTransaction() {
-        return beginTransaction();
-    }
-
     public List<Fragment> getFragments() {
         return Collections.unmodifiableList(new ArrayList<>(mAdded));
     }
@@ -61,25 +56,12 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
     public boolean isStateSaved() {
         return mStateSaved;
     }
 
     public boolean isDestroyed() {
         return mDestroyed;
-    }
-
-    public boolean executePendingTransactions() {
-        return execPendingActions();
     }
 
     void enqueue(FragmentTransaction transaction, boolean allowStateLoss) {

@@ -6,11 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentTransaction {
-    public static final int TRANSIT_NONE = 0;
-    public static final int TRANSIT_FRAGMENT_OPEN = 4097;
-    public static final int TRANSIT_FRAGMENT_CLOSE = 8194;
-    public static final int TRANSIT_FRAGMENT_FADE = 4099;
-
     private static final int OP_ADD = 1;
     private static final int OP_REPLACE = 2;
     private static final int OP_REMOVE = 3;
@@ -31,7 +26,6 @@ public class FragmentTransaction {
 
     private final FragmentManager mManager;
     private final List<Op> mOps = new ArrayList<>();
-    private final List<Runnable> mCommitRunnables = new ArrayList<>();
     private boolean mCommitted;
 
     FragmentTransaction(FragmentManager manager) {
@@ -103,46 +97,12 @@ public class FragmentTransaction {
         return this;
     }
 
-    public boolean isEmpty() {
-        return mOps.isEmpty();
-    }
-
-    public FragmentTransaction addToBackStack(String name) {
-        return this;
-    }
-
-    public FragmentTransaction setCustomAnimations(int enter, int exit) {
-        return this;
-    }
-
-    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
-        return this;
-    }
-
-    public FragmentTransaction setTransition(int transit) {
-        return this;
-    }
-
-    public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
-        return this;
-    }
-
-    public FragmentTransaction runOnCommit(Runnable runnable) {
-        mCommitRunnables.add(runnable);
-        return this;
-    }
-
     public int commit() {
         return commitInternal(false);
     }
 
     public int commitAllowingStateLoss() {
         return commitInternal(true);
-    }
-
-    public void commitNow() {
-        markCommitted(false);
-        mManager.execSingle(this);
     }
 
     public void commitNowAllowingStateLoss() {
@@ -212,9 +172,6 @@ public class FragmentTransaction {
         }
         for (Op op : visibility) {
             fm.setHidden(op.fragment, op.cmd == OP_HIDE);
-        }
-        for (Runnable r : mCommitRunnables) {
-            r.run();
         }
     }
 }

@@ -33,10 +33,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
-    public SpanSizeLookup getSpanSizeLookup() {
-        return mSpanSizeLookup;
-    }
-
     @Override
     int getSpanSizeAt(int position, int spanCount) {
         return mSpanSizeLookup.getSpanSize(position);
@@ -50,22 +46,6 @@ public class GridLayoutManager extends LinearLayoutManager {
     public abstract static class SpanSizeLookup {
         public abstract int getSpanSize(int position);
 
-        public int getSpanIndex(int position, int spanCount) {
-            int index = 0;
-            for (int i = 0; i < position; i++) {
-                int size = getSpanSize(i);
-                index += size;
-                if (index == spanCount) {
-                    index = 0;
-                } else if (index > spanCount) {
-                    index = size;
-                }
-            }
-            return index + getSpanSize(position) > spanCount ? 0 : index;
-        }
-
-        public void setSpanIndexCacheEnabled(boolean cacheSpanIndices) {
-        }
     }
 
     public static final class DefaultSpanSizeLookup extends SpanSizeLookup {

@@ -10,7 +10,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     int mOrientation;
     boolean mReverseLayout;
-    boolean mStackFromEnd;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -41,25 +40,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         mReverseLayout = reverseLayout;
         mStartAtEnd = reverseLayout;
         requestLayout();
-    }
-
-    public boolean getReverseLayout() {
-        return mReverseLayout;
-    }
-
-    public void setStackFromEnd(boolean stackFromEnd) {
-        mStackFromEnd = stackFromEnd;
-        requestLayout();
-    }
-
-    public boolean getStackFromEnd() {
-        return mStackFromEnd;
-    }
-
-    public void setSmoothScrollbarEnabled(boolean enabled) {
-    }
-
-    public void setInitialPrefetchItemCount(int itemCount) {
     }
 
     @Override
@@ -94,18 +74,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public int findFirstVisibleItemPosition() {
-        return findVisible(true, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
+        return findVisible(true);
     }
 
     public int findLastVisibleItemPosition() {
-        return findVisible(false, false);
+        return findVisible(false);
     }
 
-    public int findLastCompletelyVisibleItemPosition() {
-        return findVisible(false, true);
-    }
 }

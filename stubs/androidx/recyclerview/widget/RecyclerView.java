@@ -32,7 +32,6 @@ public class RecyclerView extends ViewGroup {
     private final List<OnScrollListener> mScrollListeners = new ArrayList<>();
     private OnScrollListener mScrollListener;
     private final List<OnChildAttachStateChangeListener> mAttachListeners = new ArrayList<>();
-    private ItemAnimator mItemAnimator;
     final State mState = new State();
     private boolean mBinding;
     private int mScrollState = SCROLL_STATE_IDLE;
@@ -100,10 +99,6 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
-    public void swapAdapter(Adapter adapter, boolean removeAndRecycleExistingViews) {
-        setAdapter(adapter);
-    }
-
     public Adapter getAdapter() {
         return mAdapter;
     }
@@ -128,32 +123,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-    }
-
-    public boolean hasFixedSize() {
-        return false;
-    }
-
-    public void setItemAnimator(ItemAnimator animator) {
-        mItemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return mItemAnimator;
-    }
-
-    public void setItemViewCacheSize(int size) {
-    }
-
-    public void setRecycledViewPool(RecycledViewPool pool) {
-    }
-
-    public RecycledViewPool getRecycledViewPool() {
-        return new RecycledViewPool();
-    }
-
-    public boolean isComputingLayout() {
-        return mBinding;
     }
 
     // ---- holders ----
@@ -333,13 +302,6 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public ViewHolder findContainingViewHolder(View view) {
-        while (view != null && view.getParent() != this) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view == null ? null : getChildViewHolder(view);
-    }
-
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder == null ? NO_POSITION : holder.getAdapterPosition();
@@ -355,18 +317,6 @@ public class RecyclerView extends ViewGroup {
 
     public ViewHolder findViewHolderForLayoutPosition(int position) {
         return findViewHolderForAdapterPosition(position);
-    }
-
-    public View findChildViewUnder(float x, float y) {
-        for (int i = getChildCount() - 1; i >= 0; i--) {
-            View child = getChildAt(i);
-            float cx = x + getScrollX();
-            float cy = y + getScrollY();
-            if (cx >= child.getLeft() && cx < child.getRight() && cy >= child.getTop() && cy < child.getBottom()) {
-                return child;
-            }
-        }
-        return null;
     }
 
     // ---- decorations and listeners ----
@@ -391,16 +341,8 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public void removeItemDecorationAt(int index) {
-        removeItemDecoration(mDecorations.get(index));
-    }
-
     public int getItemDecorationCount() {
         return mDecorations.size();
-    }
-
-    public ItemDecoration getItemDecorationAt(int index) {
-        return mDecorations.get(index);
     }
 
     public void addOnScrollListener(OnScrollListener listener) {
@@ -411,10 +353,6 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.remove(listener);
     }
 
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
-    }
-
     @Deprecated
     public void setOnScrollListener(OnScrollListener listener) {
         mScrollListener = listener;
@@ -422,14 +360,6 @@ public class RecyclerView extends ViewGroup {
 
     public void addOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
         mAttachListeners.add(listener);
-    }
-
-    public void removeOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
-        mAttachListeners.remove(listener);
-    }
-
-    public void clearOnChildAttachStateChangeListeners() {
-        mAttachListeners.clear();
     }
 
     // ---- scrolling ----
@@ -500,10 +430,6 @@ public class RecyclerView extends ViewGroup {
     @Override
     public void scrollTo(int x, int y) {
         // as in the library: a RecyclerView scrolls by positions or by deltas only
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
     }
 
     public void scrollToPosition(int position) {
@@ -587,8 +513,9 @@ public class RecyclerView extends ViewGroup {
         return getWidth() - getPaddingLeft() - getPaddingRight();
     }
 
-    public void stopScroll() {
-        setScrollState(SCROLL_STATE_IDLE);
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        return mLayout != null && mLayout.requestChildRectangleOnScreen(this, child, rect, immediate);
     }
 
     @Override
@@ -684,9 +611,6 @@ public class RecyclerView extends ViewGroup {
         } else {
             scrollContentTo(getScrollX(), getScrollY());
         }
-        if (mLayout != null) {
-            mLayout.onLayoutCompleted(mState);
-        }
     }
 
     @Override
@@ -756,12 +680,8 @@ public class RecyclerView extends ViewGroup {
             super((ViewGroup.MarginLayoutParams) source);
         }
 
-        public int getViewAdapterPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getAdapterPosition();
-        }
-
         public int getViewLayoutPosition() {
-            return getViewAdapterPosition();
+            return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
         }
     }
 
@@ -772,19 +692,11 @@ public class RecyclerView extends ViewGroup {
             return mItemCount;
         }
 
-        public boolean isPreLayout() {
-            return false;
-        }
-
-        public boolean willRunPredictiveAnimations() {
-            return false;
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
         RecyclerView mOwner;
-        Adapter mBindingAdapter;
         int mPosition = NO_POSITION;
         int mItemViewType = INVALID_TYPE;
         long mItemId = NO_ID;
@@ -817,20 +729,12 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
-        public final int getOldPosition() {
-            return NO_POSITION;
-        }
-
         public final long getItemId() {
             return mItemId;
         }
 
         public final int getItemViewType() {
             return mItemViewType;
-        }
-
-        public final Adapter getBindingAdapter() {
-            return mBindingAdapter;
         }
 
         public final void setIsRecyclable(boolean recyclable) {
@@ -892,7 +796,6 @@ public class RecyclerView extends ViewGroup {
 
         final void bindViewHolder(VH holder, int position, List<Object> payloads) {
             holder.mPosition = position;
-            holder.mBindingAdapter = this;
             if (mHasStableIds) {
                 holder.mItemId = getItemId(position);
             }
@@ -900,10 +803,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onViewRecycled(VH holder) {
-        }
-
-        public boolean onFailedToRecycleView(VH holder) {
-            return false;
         }
 
         public void onViewAttachedToWindow(VH holder) {
@@ -916,10 +815,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -1143,22 +1038,24 @@ public class RecyclerView extends ViewGroup {
             return vertical ? new int[] {crossTotal, main} : new int[] {main, crossTotal};
         }
 
-        public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
-            return new RecyclerView.LayoutParams(c, attrs);
+        public boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate) {
+            return requestChildRectangleOnScreen(parent, child, rect, immediate, false);
         }
 
-        public boolean isAutoMeasureEnabled() {
+        /** Scrolls the least distance that brings the rectangle (in the child's coordinates) into view. */
+        public boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate,
+                boolean focusedChildVisible) {
+            int left = child.getLeft() + rect.left - parent.getScrollX() - parent.getPaddingLeft();
+            int top = child.getTop() + rect.top - parent.getScrollY() - parent.getPaddingTop();
+            int right = left + rect.width() - (parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight());
+            int bottom = top + rect.height() - (parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom());
+            int dx = canScrollHorizontally() ? (left < 0 ? left : Math.max(0, right)) : 0;
+            int dy = canScrollVertically() ? (top < 0 ? top : Math.max(0, bottom)) : 0;
+            if (dx == 0 && dy == 0) {
+                return false;
+            }
+            parent.scrollBy(dx, dy);
             return true;
-        }
-
-        @Deprecated
-        public void setAutoMeasureEnabled(boolean enabled) {
-        }
-
-        public void setItemPrefetchEnabled(boolean enabled) {
-        }
-
-        public void onLayoutCompleted(State state) {
         }
 
         public void onScrollStateChanged(int state) {
@@ -1226,8 +1123,8 @@ public class RecyclerView extends ViewGroup {
             scrollToPosition(position);
         }
 
-        /** Positions of the first and last item that show, wholly or in part, in the viewport. */
-        final int findVisible(boolean first, boolean completely) {
+        /** Position of the first or last item that shows, wholly or in part, in the viewport. */
+        final int findVisible(boolean first) {
             RecyclerView rv = mRecyclerView;
             if (rv == null || rv.getChildCount() == 0) {
                 return NO_POSITION;
@@ -1241,7 +1138,7 @@ public class RecyclerView extends ViewGroup {
                 View child = rv.getChildAt(i);
                 int a = vertical ? child.getTop() : child.getLeft();
                 int b = vertical ? child.getBottom() : child.getRight();
-                boolean shows = completely ? a >= start && b <= end : b > start && a < end || a == b && a >= start && a <= end;
+                boolean shows = b > start && a < end || a == b && a >= start && a <= end;
                 if (end <= start) {
                     shows = i == 0;
                 }
@@ -1295,21 +1192,5 @@ public class RecyclerView extends ViewGroup {
         void onChildViewAttachedToWindow(View view);
 
         void onChildViewDetachedFromWindow(View view);
-    }
-
-    public interface OnItemTouchListener {
-        boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e);
-
-        void onTouchEvent(RecyclerView rv, MotionEvent e);
-
-        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
-    }
-
-    public abstract static class ItemAnimator {
-    }
-
-    public static class RecycledViewPool {
-        public void setMaxRecycledViews(int viewType, int max) {
-        }
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
-    public static final int GAP_HANDLING_NONE = 0;
-    public static final int GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS = 2;
 
     private int mSpanCount;
     private int mOrientation;
@@ -34,13 +32,6 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
     public int getOrientation() {
         return mOrientation;
-    }
-
-    public void setGapStrategy(int gapStrategy) {
-    }
-
-    public void invalidateSpanAssignments() {
-        requestLayout();
     }
 
     @Override
@@ -99,19 +90,4 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
         return vertical ? new int[] {crossTotal, main} : new int[] {main, crossTotal};
     }
 
-    public int[] findFirstVisibleItemPositions(int[] into) {
-        return fill(into, findVisible(true, false));
-    }
-
-    public int[] findLastVisibleItemPositions(int[] into) {
-        return fill(into, findVisible(false, false));
-    }
-
-    private int[] fill(int[] into, int position) {
-        if (into == null) {
-            into = new int[mSpanCount];
-        }
-        java.util.Arrays.fill(into, position);
-        return into;
-    }
 }

@@ -43,17 +43,6 @@ public abstract class PagerAdapter {
         return null;
     }
 
-    public float getPageWidth(int position) {
-        return 1f;
-    }
-
-    public Parcelable saveState() {
-        return null;
-    }
-
-    public void restoreState(Parcelable state, ClassLoader loader) {
-    }
-
     public void notifyDataSetChanged() {
         synchronized (this) {
             if (mViewPagerObserver != null) {

@@ -36,7 +36,6 @@ public class ViewPager extends ViewGroup {
     private final List<ItemInfo> mItems = new ArrayList<>();
     private final List<OnPageChangeListener> mListeners = new ArrayList<>();
     private OnPageChangeListener mOnPageChangeListener;
-    private final List<OnAdapterChangeListener> mAdapterChangeListeners = new ArrayList<>();
     private PageTransformer mPageTransformer;
     private boolean mPopulating;
     private final int mTouchSlop;
@@ -79,21 +78,10 @@ public class ViewPager extends ViewGroup {
             adapter.setViewPagerObserver(mObserver);
             populate();
         }
-        for (OnAdapterChangeListener l : new ArrayList<>(mAdapterChangeListeners)) {
-            l.onAdapterChanged(this, old, adapter);
-        }
     }
 
     public PagerAdapter getAdapter() {
         return mAdapter;
-    }
-
-    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        mAdapterChangeListeners.add(listener);
-    }
-
-    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
-        mAdapterChangeListeners.remove(listener);
     }
 
     public void setCurrentItem(int item) {
@@ -135,10 +123,6 @@ public class ViewPager extends ViewGroup {
         requestLayout();
     }
 
-    public int getPageMargin() {
-        return mPageMargin;
-    }
-
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         mPageTransformer = transformer;
         transformPages();
@@ -150,10 +134,6 @@ public class ViewPager extends ViewGroup {
 
     public void removeOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.remove(listener);
-    }
-
-    public void clearOnPageChangeListeners() {
-        mListeners.clear();
     }
 
     @Deprecated
@@ -475,9 +455,5 @@ public class ViewPager extends ViewGroup {
 
     public interface PageTransformer {
         void transformPage(View page, float position);
-    }
-
-    public interface OnAdapterChangeListener {
-        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
     }
 }

@@ -47,17 +47,9 @@ public class RoundedBitmapDrawable extends Drawable {
         invalidateSelf();
     }
 
-    public boolean isCircular() {
-        return mCircular;
-    }
-
     public void setCornerRadius(float cornerRadius) {
         mCornerRadius = cornerRadius;
         invalidateSelf();
-    }
-
-    public float getCornerRadius() {
-        return mCornerRadius;
     }
 
     @Override

@@ -29,10 +29,6 @@ public class AppBarLayout extends LinearLayout {
         }
     }
 
-    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
-        mListeners.remove(listener);
-    }
-
     /** Height of the children that would scroll away: all of them but the pinned ones, here all. */
     public final int getTotalScrollRange() {
         int range = 0;

@@ -26,7 +26,6 @@ import java.util.List;
 public class TabLayout extends HorizontalScrollView {
     public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
-    public static final int MODE_AUTO = 2;
 
     private final LinearLayout mTabStrip;
     private final List<Tab> mTabs = new ArrayList<>();
@@ -91,18 +90,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void removeTabAt(int position) {
-        Tab tab = mTabs.remove(position);
-        mTabStrip.removeView(tab.view);
-        renumber();
-        if (tab == mSelectedTab) {
-            mSelectedTab = null;
-            if (!mTabs.isEmpty()) {
-                selectTab(mTabs.get(Math.max(0, position - 1)));
-            }
-        }
-    }
-
     public void removeAllTabs() {
         mTabStrip.removeAllViews();
         for (Tab tab : mTabs) {
@@ -138,10 +125,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
         mListeners.remove(listener);
-    }
-
-    public void clearOnTabSelectedListeners() {
-        mListeners.clear();
     }
 
     @Deprecated
@@ -196,10 +179,6 @@ public class TabLayout extends HorizontalScrollView {
         applyMode();
     }
 
-    public int getTabMode() {
-        return mMode;
-    }
-
     private void applyMode() {
         setFillViewport(mMode != MODE_SCROLLABLE);
         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
@@ -224,10 +203,6 @@ public class TabLayout extends HorizontalScrollView {
         for (Tab t : mTabs) {
             t.view.update();
         }
-    }
-
-    public ColorStateList getTabTextColors() {
-        return mTabTextColors;
     }
 
     public void setSelectedTabIndicatorColor(int color) {
