@@ -270,7 +270,7 @@ public class Fragment implements LifecycleOwner {
         mFragmentManager = manager;
         mParentFragment = manager.mParent;
         mHost = manager.getActivity();
-        check(() -> onAttach(mHost), "onAttach");
+        check(() -> onAttach((Context) mHost), "onAttach");
         check(() -> onCreate(null), "onCreate");
         mState = CREATED;
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

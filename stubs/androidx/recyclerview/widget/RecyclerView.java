@@ -448,11 +448,15 @@ public class RecyclerView extends ViewGroup {
         if (position < 0 || position >= mHolders.size()) {
             return;
         }
-        if (isLayoutRequested() || getChildCount() > 0 && getChildAt(0).getWidth() == 0 && getChildAt(0).getHeight() == 0) {
+        if (isLayoutRequested() || !isLaidOut()) {
             mPendingPosition = position;
             mPendingOffset = offset;
             return;
         }
+        scrollToItem(position, offset);
+    }
+
+    private void scrollToItem(int position, int offset) {
         View view = mHolders.get(position).itemView;
         LayoutParams lp = (LayoutParams) view.getLayoutParams();
         int left = view.getLeft() - lp.leftMargin - lp.mDecorInsets.left - getPaddingLeft();
@@ -604,7 +608,9 @@ public class RecyclerView extends ViewGroup {
         if (mPendingPosition != NO_POSITION) {
             int position = mPendingPosition;
             mPendingPosition = NO_POSITION;
-            scrollToPositionWithOffset(position, mPendingOffset);
+            if (position < mHolders.size()) {
+                scrollToItem(position, mPendingOffset);
+            }
         } else if (reverse && mLayout.mStartAtEnd) {
             mLayout.mStartAtEnd = false;
             scrollContentTo(vertical ? 0 : maxScrollX(), vertical ? maxScrollY() : 0);
