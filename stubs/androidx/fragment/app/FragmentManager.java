@@ -100,7 +100,9 @@ public class FragmentManager {
         }
         mHostState = state;
         for (Fragment f : new ArrayList<>(mAdded)) {
-            moveToState(f, targetState(f));
+            if (mAdded.contains(f)) {
+                moveToState(f, targetState(f));
+            }
         }
     }
 
