@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
@@ -18,10 +17,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         setOrientation(orientation);
         setReverseLayout(reverseLayout);
-    }
-
-    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(context, VERTICAL, false);
     }
 
     public void setOrientation(int orientation) {
