@@ -29,10 +29,6 @@ public class V2TIMMessage implements Serializable {
         return elemType;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public V2TIMCustomElem getCustomElem() {
         return customElem;
     }

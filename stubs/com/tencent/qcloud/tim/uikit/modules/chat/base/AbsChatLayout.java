@@ -62,10 +62,6 @@ public abstract class AbsChatLayout extends LinearLayout {
         return chatManager;
     }
 
-    public ChatInfo getChatInfo() {
-        return chatInfo;
-    }
-
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
     }

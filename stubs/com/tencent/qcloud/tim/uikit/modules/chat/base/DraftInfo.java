@@ -4,9 +4,4 @@ package com.tencent.qcloud.tim.uikit.modules.chat.base;
 import java.io.Serializable;
 
 public class DraftInfo implements Serializable {
-    private String draftText;
-
-    public String getDraftText() {
-        return draftText;
-    }
 }

@@ -5,16 +5,8 @@ public class InputMoreActionUnit {
     private int iconResId;
     private int titleId;
 
-    public int getIconResId() {
-        return iconResId;
-    }
-
     public void setIconResId(int iconResId) {
         this.iconResId = iconResId;
-    }
-
-    public int getTitleId() {
-        return titleId;
     }
 
     public void setTitleId(int titleId) {
