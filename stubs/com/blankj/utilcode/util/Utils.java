@@ -1,22 +1,17 @@
-// Stand-in for AndroidUtilCode's Utils: holds the Application and tracks its activities.
+// Stand-in for AndroidUtilCode's Utils: holds the Application and counts its started activities.
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.util.LinkedList;
-
 public final class Utils {
     private static Application sApp;
-    private static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
     private static int sStarted;
 
     private static final Application.ActivityLifecycleCallbacks CALLBACKS = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            ACTIVITIES.remove(activity);
-            ACTIVITIES.addLast(activity);
         }
 
         @Override
@@ -26,8 +21,6 @@ public final class Utils {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            ACTIVITIES.remove(activity);
-            ACTIVITIES.addLast(activity);
         }
 
         @Override
@@ -47,7 +40,6 @@ public final class Utils {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            ACTIVITIES.remove(activity);
         }
     };
 
@@ -60,34 +52,22 @@ public final class Utils {
         }
         if (sApp != null) {
             sApp.unregisterActivityLifecycleCallbacks(CALLBACKS);
-            ACTIVITIES.clear();
             sStarted = 0;
         }
         sApp = app;
         app.registerActivityLifecycleCallbacks(CALLBACKS);
     }
 
+    /** The Application that init was given, or the running one when it has changed since. */
     public static Application getApp() {
-        if (sApp == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-                if (app instanceof Application) {
-                    init((Application) app);
-                }
-            } catch (ReflectiveOperationException ignored) {
+        try {
+            Object app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (app instanceof Application && app != sApp) {
+                init((Application) app);
             }
+        } catch (ReflectiveOperationException ignored) {
         }
         return sApp;
-    }
-
-    static Activity getTopActivity() {
-        for (int i = ACTIVITIES.size() - 1; i >= 0; i--) {
-            Activity activity = ACTIVITIES.get(i);
-            if (!activity.isFinishing() && !activity.isDestroyed()) {
-                return activity;
-            }
-        }
-        return null;
     }
 
     static boolean isForeground() {
