@@ -5,6 +5,8 @@ public class JZDataSource {
 
     public String url;
     public String title;
+    /** Whether the video starts again when it ends. */
+    public boolean looping;
 
     public JZDataSource(String url, String title) {
         this.url = url;

@@ -114,6 +114,10 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    public BaseIndicator getIndicator() {
+        return indicator;
+    }
+
     /** Leaves galleryItemMargin (dp) at each side, where the neighbouring pages would peek in. */
     public Banner setBannerGalleryMZ(int galleryItemMargin, float scale) {
         int margin = (int) (galleryItemMargin * getResources().getDisplayMetrics().density);

@@ -84,8 +84,15 @@ public class PictureSelectionModel {
         }
         List<LocalMedia> result = new ArrayList<>(selectionData);
         for (LocalMedia media : picked.subList(0, Math.min(picked.size(), Math.max(0, limit())))) {
+            String path = media.getPath();
             if (compress && media.getCompressPath() == null) {
-                media.setCompressPath(media.getPath());
+                media.setCompressPath(path);
+            }
+            if (media.getRealPath() == null) {
+                media.setRealPath(path);
+            }
+            if (media.getFileName() == null && path != null) {
+                media.setFileName(path.substring(path.lastIndexOf('/') + 1));
             }
             result.add(media);
         }

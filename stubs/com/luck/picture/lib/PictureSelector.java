@@ -109,6 +109,7 @@ public final class PictureSelector {
         media.setPath(path);
         media.setRealPath(path);
         media.setCompressPath(path);
+        media.setFileName(uri.getLastPathSegment());
         return media;
     }
 

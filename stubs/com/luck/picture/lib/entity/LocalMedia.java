@@ -8,6 +8,7 @@ public class LocalMedia implements Serializable {
     private String path;
     private String realPath;
     private String compressPath;
+    private String fileName;
 
     public String getPath() {
         return path;
@@ -17,8 +18,20 @@ public class LocalMedia implements Serializable {
         this.path = path;
     }
 
+    public String getRealPath() {
+        return realPath;
+    }
+
     public void setRealPath(String realPath) {
         this.realPath = realPath;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 
     public String getCompressPath() {
