@@ -1,0 +1,50 @@
+package com.caldalia.zhonghuei.bean;
+
+import java.util.List;
+
+public class BenchNoticeBean {
+
+    private String code;
+    private DataBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<DataBean.ListBean> list;
+
+        public List<DataBean.ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String banner;
+            private String createdAt;
+            private String detailURL;
+            private String title;
+
+            public String getBanner() {
+                return banner;
+            }
+
+            public String getCreatedAt() {
+                return createdAt;
+            }
+
+            public String getDetailURL() {
+                return detailURL;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+        }
+    }
+}

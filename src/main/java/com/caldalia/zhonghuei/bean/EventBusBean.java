@@ -1,0 +1,4 @@
+package com.caldalia.zhonghuei.bean;
+
+public class EventBusBean {
+}

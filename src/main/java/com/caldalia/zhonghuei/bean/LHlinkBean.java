@@ -1,0 +1,19 @@
+package com.caldalia.zhonghuei.bean;
+
+public class LHlinkBean {
+
+    private int imageId;
+    private String title;
+
+    public int getImageId() {
+        return imageId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,10 @@
+package com.caldalia.zhonghuei.bean;
+
+public class MessageEvent {
+
+    public String tag;
+
+    public MessageEvent(String tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,15 @@
+package com.caldalia.zhonghuei.bean;
+
+public class MsgBean {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
