@@ -25,7 +25,6 @@ import com.bm.ltlq.revision.model.vo.WorkLogVo
 import com.company.office.model.vo.DynamicVo
 import com.lib.base.vo.ResourceCountVO
 import com.lib.listener.RequestListener
-import com.lib.network.AbstractRequestFunc
 import com.lib.network.RequestServer
 import com.lib.presenter.BasePresenter
 import com.lib.provider.vo.LoginVo
@@ -33,13 +32,11 @@ import com.lib.provider.vo.TabVo
 import com.lib.vo.PageVo
 import com.taltarex.model.vo.AdvertisingVo
 
-import unnamed.LtNewApi
-
 /**
- * Each method builds a one-off AbstractRequestFunc whose callServerBack forwards its arguments
- * unchanged to the LtNewApi method of the same name. It then hands the object to the shared
- * RequestServer instance. No method returns a value: results and errors reach only the listener
- * passed in, or the empty one in readWaitCause.
+ * Each method builds the AbstractRequestFunc written for its LtNewApi call, with its listener wrapped
+ * in the matching RequestListener, and hands it to the shared RequestServer instance. No method
+ * returns a value: results and errors reach only the listener passed in, or the empty one in
+ * readWaitCause.
  */
 class LtNewPresenter(context: Context) : BasePresenter(context) {
 
@@ -47,15 +44,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取待处理案子列表
      */
     fun getWaitCauseList(isShowProgress: Boolean, page: Int, limit: Int, userId: String, readFlag: Int, processFlag: Int,noticeTypes:String, listener: RequestListener<PageVo<NoticeVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // The arguments must stay in the order of the LtNewApi signature. Several are
-                // String or Int side by side, so a swap would still compile. noticeTypes is passed
-                // through as given.
-                ltNewApi.getWaitCauseList(page, limit, userId, readFlag, processFlag,noticeTypes)
-            }
-
-        }
+        val func = LtNewPresenterGetWaitCauseListRequestFunc(page, limit, userId, readFlag, processFlag, noticeTypes, context, LtNewPresenterWaitCauseListListener(listener))
         // The flags are set before request() so the object is fully configured when it is handed
         // over. isShowProgress affects only this flag, not what is requested.
         func.setShowProgress(isShowProgress)
@@ -68,17 +57,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      */
     fun readWaitCause(id: String) {
         // 结果无需处理，使用空回调
-        val func = object : AbstractRequestFunc<LtNewApi>(context, object : RequestListener<Any> {
-            // This listener overrides only onSuccess, with an empty body, so a successful read is
-            // dropped. Any other RequestListener callback keeps its interface default, and the
-            // caller of readWaitCause gets no signal either way.
-            override fun onSuccess(data: Any) {}
-        }) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.readWaitCause(id)
-            }
-
-        }
+        val func = LtNewPresenterReadWaitCauseRequestFunc(id, context, LtNewPresenterReadWaitCauseListener())
         // The progress flag is hard-coded off here because the caller has no listener and no way
         // to pass isShowProgress.
         func.setShowProgress(false)
@@ -90,13 +69,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 我关注的法律人的动态信息显示
      */
     fun getFocusUserList(isShowProgress: Boolean, page: Int, limit: Int, listener: RequestListener<PageVo<DynamicVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // Only page and limit are sent, so the list cannot be filtered from this method.
-                ltNewApi.getFocusUserList(page,limit)
-            }
-
-        }
+        val func = FocusUserListRequestFunc(page, limit, context, FocusUserListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -106,14 +79,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 关注律师
      */
     fun focusLawyer(attentionType: String, businessId: String, listener: RequestListener<Any>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // attentionType and businessId go out in the same order as in focusLawyerCancel.
-                // Keep the two in step.
-                ltNewApi.focusLawyer(attentionType, businessId)
-            }
-
-        }
+        val func = FocusLawyerRequestFunc(attentionType, businessId, context, FocusLawyerRequestListener(listener))
         // setShowProgress is not called, so the progress setting is whatever AbstractRequestFunc
         // defaults to.
         func.setBindRxLifecycle(false)
@@ -124,12 +90,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 取消关注律师
      */
     fun focusLawyerCancel(attentionType: String, businessId: String, listener: RequestListener<Any>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.focusLawyerCancel(attentionType, businessId)
-            }
-
-        }
+        val func = FocusLawyerCancelRequestFunc(attentionType, businessId, context, FocusLawyerCancelRequestListener(listener))
         // As in focusLawyer, only the bind flag is set and the progress setting keeps its default.
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -139,12 +100,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取首页子菜单
      */
     fun getSubMenuList(isShowProgress: Boolean, menuId: String, listener: RequestListener<List<MenuVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getSubMenuList(menuId)
-            }
-
-        }
+        val func = LtNewPresenterGetSubMenuListRequestFunc(menuId, context, LtNewPresenterSubMenuListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -163,13 +119,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取服务类别列表
      */
     fun getServiceType(type: String?, listener: RequestListener<List<ServiceTypeVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // type may be null and is forwarded without a check or default.
-                ltNewApi.getServiceType(type)
-            }
-
-        }
+        val func = ServiceTypeRequestFunc(type, context, ServiceTypeRequestListener(listener))
         func.setShowProgress(false)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -178,14 +128,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 首页查询畅言工单类别列表
      */
     fun getServiceTypeToNl(type: String?, label: Int?, listener: RequestListener<List<ServiceTypeVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // Both type and label are nullable and go through unchanged. The presenter never
-                // fills in a default for either.
-                ltNewApi.getServiceTypeToNl(type, label)
-            }
-
-        }
+        val func = LtNewPresenterGetServiceTypeToNlRequestFunc(type, label, context, LtNewPresenterServiceTypeToNlListener(listener))
         func.setShowProgress(false)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -195,12 +138,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取推荐服务类别列表
      */
     fun getRecommendServiceType(listener: RequestListener<List<ServiceTypeVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getRecommendServiceType()
-            }
-
-        }
+        val func = RecommendServiceTypeRequestFunc(context, RecommendServiceTypeRequestListener(listener))
         func.setShowProgress(false)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -210,14 +148,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取人才分享列表
      */
     fun getTalentSharingList(isShowProgress: Boolean, page: Int, limit: Int, listener: RequestListener<PageVo<TalentShareVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // The first argument is fixed at 3, so callers choose only page and limit, never
-                // that value.
-                ltNewApi.getTalentSharingList(3, page, limit)
-            }
-
-        }
+        val func = LtNewPresenterGetTalentSharingListRequestFunc(page, limit, context, LtNewPresenterTalentSharingListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -227,12 +158,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 招商融资列表
      */
     fun getCapitalList(isShowProgress: Boolean, page: Int, limit: Int, listener: RequestListener<PageVo<BusinessProjectVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getCapitalList(page, limit)
-            }
-
-        }
+        val func = CapitalListRequestFunc(page, limit, context, CapitalListRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -242,12 +168,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 律所动态
      */
     fun getCompanyActivityList(isShowProgress: Boolean, page: Int, limit: Int, orgId: Int, listener: RequestListener<PageVo<CompanyActivityVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getCompanyActivityList(page, limit, orgId)
-            }
-
-        }
+        val func = CompanyActivityListRequestFunc(page, limit, orgId, context, CompanyActivityListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -257,12 +178,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 律所团队
      */
     fun getCompanyMemberList(isShowProgress: Boolean, page: Int, limit: Int, orgId: Int, listener: RequestListener<PageVo<CompanyMemberVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getCompanyMemberList(page, limit, orgId)
-            }
-
-        }
+        val func = CompanyMemberListRequestFunc(page, limit, orgId, context, CompanyMemberListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -272,12 +188,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取商品列表
      */
     fun getProductList(isShowProgress: Boolean, page: Int, limit: Int, type: Int, listener: RequestListener<PageVo<ProductVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getProductList(page, limit, type)
-            }
-
-        }
+        val func = ProductListRequestFunc(page, limit, type, context, ProductListRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -287,12 +198,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取生活商品级联菜单
      */
     fun getLifeCategoryList(isShowProgress: Boolean, type: Int, listener: RequestListener<List<LifeCategoryVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getLifeCategoryList(type)
-            }
-
-        }
+        val func = LifeCategoryListRequestFunc(type, context, LifeCategoryListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -311,12 +217,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 请求服务首页起始列表
      */
     fun getServiceTypeListByTypeLabel(isShowProgress: Boolean, type: Int, label: Int, listener: RequestListener<List<IconInfoVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getServiceTypeListByTypeLabel(type, label)
-            }
-
-        }
+        val func = ServiceTypeListByTypeLabelRequestFunc(type, label, context, ServiceTypeListByTypeLabelRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -326,12 +227,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 业务统计数据
      */
     fun getBusinessStatistics(isShowProgress: Boolean, listener: RequestListener<List<StatisticsVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getBusinessStatistics()
-            }
-
-        }
+        val func = BusinessStatisticsRequestFunc(context, BusinessStatisticsRequestListener(listener))
         // Unlike most methods here, setBindRxLifecycle(false) is not called, so the
         // AbstractRequestFunc default for that setting applies.
         func.setShowProgress(isShowProgress)
@@ -342,12 +238,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取业务列表
      */
     fun getBusinessList(page: Int, limit: Int, listener: RequestListener<PageVo<BusinessVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getBusinessList(page, limit)
-            }
-
-        }
+        val func = BusinessListRequestFunc(page, limit, context, BusinessListRequestListener(listener))
         // page and limit are forwarded unchanged, and progress is always off regardless of the
         // caller.
         func.setShowProgress(false)
@@ -359,12 +250,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 案件模板分类
      */
     fun getProjectTemplateTab(isShowProgress: Boolean, listener: RequestListener<List<TabVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getProjectTemplateTab()
-            }
-
-        }
+        val func = ProjectTemplateTabRequestFunc(context, ProjectTemplateTabRequestListener(listener))
         // setBindRxLifecycle is left at its default here, as in getBusinessStatistics.
         func.setShowProgress(isShowProgress)
         RequestServer.getInstance().request(func)
@@ -374,12 +260,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 案件模板列表
      */
     fun getProjectTemplateList(isShowProgress: Boolean, page: Int, limit: Int, cycleId: String, isProject: Boolean, listener: RequestListener<PageVo<TemplateVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getProjectTemplateList(page, limit, cycleId, isProject)
-            }
-
-        }
+        val func = ProjectTemplateListRequestFunc(page, limit, cycleId, isProject, context, ProjectTemplateListRequestListener(listener))
         // setBindRxLifecycle is left at its default. isProject is sent as a Boolean, not converted
         // to a number or string.
         func.setShowProgress(isShowProgress)
@@ -390,12 +271,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 案件列表
      */
     fun getProjectList(isShowProgress: Boolean, page: Int, limit: Int, status: String, listener: RequestListener<PageVo<ProjectVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getProjectList(page, limit, status)
-            }
-
-        }
+        val func = ProjectListRequestFunc(page, limit, status, context, ProjectListRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -405,12 +281,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 案件分类列表
      */
     fun getFileCategoryList(isShowProgress: Boolean, folderType: String, listener: RequestListener<List<FileCategoryVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getFileCategoryList(folderType)
-            }
-
-        }
+        val func = FileCategoryListRequestFunc(folderType, context, FileCategoryListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -420,14 +291,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 分类下案件列表
      */
     fun getFileProjectList(isShowProgress: Boolean, page: Int, limit: Int, nameOrNo: String, businessId: String, folderId: String, listener: RequestListener<PageVo<ProjectVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // Five values go out after page and limit: nameOrNo, businessId and folderId, all
-                // Strings in that order. Swapping any of them would still compile.
-                ltNewApi.getFileProjectList(page, limit, nameOrNo, businessId, folderId)
-            }
-
-        }
+        val func = FileProjectListRequestFunc(page, limit, nameOrNo, businessId, folderId, context, FileProjectListListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -437,12 +301,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取业务类型列表
      */
     fun getBusinessTypeList(isShowProgress: Boolean, folderType: String, listener: RequestListener<List<BusinessTypeVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getBusinessTypeList(folderType)
-            }
-
-        }
+        val func = BusinessTypeListRequestFunc(folderType, context, BusinessTypeListRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -452,14 +311,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 案件分类添加
      */
     fun addFolder(isShowProgress: Boolean, folderType: String, name: String, listener: RequestListener<Any>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // folderType and name are sent as given. Empty or duplicate names are not checked
-                // in this class.
-                ltNewApi.addFolder(folderType, name)
-            }
-
-        }
+        val func = AddFolderRequestFunc(folderType, name, context, AddFolderRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -469,14 +321,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 移动案件分类
      */
     fun moveFolder(isShowProgress: Boolean, folderType: String, folderId: String, objectId: String, listener: RequestListener<Any>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // folderId and objectId are both Strings and go out in this order after
-                // folderType.
-                ltNewApi.moveFolder(folderType, folderId, objectId)
-            }
-
-        }
+        val func = LtNewPresenterMoveFolderRequestFunc(folderType, folderId, objectId, context, LtNewPresenterMoveFolderListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -486,13 +331,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取文件夹信息
      */
     fun getFolderInfo(isShowProgress: Boolean, folderType: String, objectId: String, listener: RequestListener<FileCategoryVo>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // Delivers a single FileCategoryVo, not a list as in getFileCategoryList.
-                ltNewApi.getFolderInfo(folderType, objectId)
-            }
-
-        }
+        val func = FolderInfoRequestFunc(folderType, objectId, context, FolderInfoListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -502,14 +341,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 查询待面签案件数量
      */
     fun getPreInterviewNum(listener: RequestListener<Int>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // The count arrives as an Int through the listener. Progress is always off for
-                // this call.
-                ltNewApi.getPreInterviewNum()
-            }
-
-        }
+        val func = PreInterviewNumRequestFunc(context, PreInterviewNumRequestListener(listener))
         func.setShowProgress(false)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -519,12 +351,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取工作日志列表
      */
     fun getWorkLogList(isShowProgress: Boolean, page: Int, limit: Int, startDate: String, endDate: String, listener: RequestListener<PageVo<WorkLogVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getWorkLogList(page, limit, startDate, endDate)
-            }
-
-        }
+        val func = LtNewPresenterGetWorkLogListRequestFunc(page, limit, startDate, endDate, context, LtNewPresenterWorkLogListListener(listener))
         // setBindRxLifecycle is left at its default. startDate and endDate are passed as given, so
         // their format is not checked in this class.
         func.setShowProgress(isShowProgress)
@@ -535,13 +362,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取账单信息
      */
     fun getBillInfo(isShowProgress: Boolean, id: String, listener: RequestListener<BillVo>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // id is forwarded unchanged and the result is one BillVo.
-                ltNewApi.getBillInfo(id)
-            }
-
-        }
+        val func = BillInfoRequestFunc(id, context, BillInfoRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -552,12 +373,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取视频广告列表
      */
     fun getAdvertisingVideoList(isShowProgress: Boolean, page: Int, limit: Int, videoType: String, listener: RequestListener<PageVo<AdvertisingVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getAdvertisingVideoList(page, limit, videoType)
-            }
-
-        }
+        val func = AdvertisingVideoListRequestFunc(page, limit, videoType, context, AdvertisingVideoListRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -567,12 +383,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取首页广告信息
      */
     fun getHomeAdvertising(isShowProgress: Boolean, listener: RequestListener<AdvertisingVo>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getHomeAdvertising()
-            }
-
-        }
+        val func = HomeAdvertisingRequestFunc(context, HomeAdvertisingListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -582,12 +393,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取法律课堂信息
      */
     fun findTodayLawClassroom(isShowProgress: Boolean, listener: RequestListener<LawClassroomVo>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.findTodayLawClassroom()
-            }
-
-        }
+        val func = FindTodayLawClassroomRequestFunc(context, FindTodayLawClassroomRequestListener(listener))
         func.setShowProgress(isShowProgress)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -597,14 +403,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取生活事务首页数量
      */
     fun getLifeCauseHelpCount(listener: RequestListener<List<ResourceCountVO>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // No arguments are sent and progress is always off. The result is a list of
-                // ResourceCountVO.
-                ltNewApi.getLifeCauseHelpCount()
-            }
-
-        }
+        val func = LifeCauseHelpCountRequestFunc(context, LifeCauseHelpCountListener(listener))
         func.setShowProgress(false)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -614,13 +413,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 申报智能化首页数量
      */
     fun getServiceCount(source: String, listener: RequestListener<List<ResourceCountVO>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // source is the only argument, and progress is always off for this call.
-                ltNewApi.getServiceCount(source)
-            }
-
-        }
+        val func = ServiceCountRequestFunc(source, context, ServiceCountRequestListener(listener))
         func.setShowProgress(false)
         func.setBindRxLifecycle(false)
         RequestServer.getInstance().request(func)
@@ -630,12 +423,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 获取可选机构列表
      */
     fun getOrgList(isShowProgress: Boolean, webType: String, listener: RequestListener<List<LegalPersonVo>>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                ltNewApi.getOrgList(webType)
-            }
-
-        }
+        val func = OrgListRequestFunc(webType, context, OrgListRequestListener(listener))
         // setBindRxLifecycle is left at its default here.
         func.setShowProgress(isShowProgress)
         RequestServer.getInstance().request(func)
@@ -645,14 +433,7 @@ class LtNewPresenter(context: Context) : BasePresenter(context) {
      * 选择机构
      */
     fun selectOrg(orgId: String, webType: String, listener: RequestListener<LoginVo>) {
-        val func = object : AbstractRequestFunc<LtNewApi>(context, listener) {
-            override fun callServerBack(ltNewApi: LtNewApi) {
-                // The result is delivered as a LoginVo rather than a plain acknowledgement.
-                // Argument order is orgId, then webType.
-                ltNewApi.selectOrg(orgId,webType)
-            }
-
-        }
+        val func = LtNewPresenterSelectOrgRequestFunc(orgId, webType, context, LtNewPresenterSelectOrgListener(listener))
         // Neither setShowProgress nor setBindRxLifecycle is called, so both settings take the
         // AbstractRequestFunc defaults.
         RequestServer.getInstance().request(func)

@@ -9,12 +9,12 @@ import io.reactivex.Observable
 import unnamed.LtNewApi
 
 /**
- * Requests the org list filtered by webType alone. Results reach an OrgListListener.
+ * Requests the org list filtered by webType alone. Results reach an OrgListRequestListener.
  */
 class OrgListRequestFunc(
     private val webType: String,
     context: Context,
-    listener: OrgListListener
+    listener: OrgListRequestListener
 ): AbstractRequestFunc<LtNewApi>(context, listener) {
 
     override fun getRequestInterfaceClass(): Class<LtNewApi> {
