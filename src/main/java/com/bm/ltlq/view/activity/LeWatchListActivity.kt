@@ -70,7 +70,7 @@ class LeWatchListActivity : BaseListActivity<ActivityLeWatchListBinding>() {
             pageUtil.pageIndex,
             pageUtil.pageRows,
             menuId,
-            object : RequestListener<PageVo<ArticleVo>>() {
+            object : RequestListener<PageVo<ArticleVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<ArticleVo>>) {
                     // Page 1 covers the first load and every pull refresh, since onPullRefresh
                     // resets the index. Later pages never fetch a recommendation.
@@ -103,7 +103,7 @@ class LeWatchListActivity : BaseListActivity<ActivityLeWatchListBinding>() {
     }
 
     private fun getRecommendLawSecurity(){
-        presenter.getRecommendLawSecurity(false, menuId,object : RequestListener<List<ProductVo>>() {
+        presenter.getRecommendLawSecurity(false, menuId,object : RequestListener<List<ProductVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ProductVo>>) {
                 // This is the adapter's live list. Setting productVo changes an existing row in
                 // place, which is why notifyDataSetChanged is needed.

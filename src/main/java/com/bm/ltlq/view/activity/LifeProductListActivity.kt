@@ -131,7 +131,7 @@ class LifeProductListActivity : BaseListActivity<ActivityLifeProductListBinding>
         // the box at that moment.
         val keyword=viewBinding.searchET.text.toString().trim()
         presenter.getRecommendProductList(isShowProgress, pageUtil.pageIndex,pageUtil.pageRows,category,keyword,
-            object :RequestListener<PageVo<RecommendProductVo>>(){
+            object :RequestListener<PageVo<RecommendProductVo>>{
                 override fun onRequestSuccess(data: RequestResult<PageVo<RecommendProductVo>>) {
                     pageUtil.loadListSuccess(data.data.list)
                 }

@@ -64,7 +64,7 @@ class PublicLiveCourseActivity : BaseListActivity<ActivityPublicLiveCourseBindin
 
     private fun getData(isShowProgress: Boolean) {
         presenter.getArticleList(isShowProgress, pageUtil.pageIndex, pageUtil.pageRows, menuId,
-            object : RequestListener<PageVo<ArticleVo>>() {
+            object : RequestListener<PageVo<ArticleVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<ArticleVo>>) {
                     // The page list is handed to pageUtil as received, which handles appending and
                     // the empty view.

@@ -459,8 +459,8 @@ class CloudMainActivity : BaseActivity<ActivityMainCloudBinding>(), View.OnClick
 
     private fun getOrgList(userVo: UserVo){
         if (!UserManager.getInstance().isLogin()) return
-        presenter.getOrgList(false, "2", object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getOrgList(false, "2", object : RequestListener<List<LegalPersonVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<LegalPersonVo>>) {
                 val list = ArrayList<LegalPersonVo>()
 
                 // The first row is always the user's own entry, with id -1, built from the fetched

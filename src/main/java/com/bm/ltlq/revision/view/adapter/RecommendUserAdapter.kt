@@ -47,7 +47,7 @@ class RecommendUserAdapter : BaseQuickAdapter<LawyerVo, BaseViewHolder>(R.layout
         helper.getView<View>(R.id.focusIV).setOnClickListener {
             // On success the flag is toggled on the item itself, so later rebinds keep the new
             // state.
-            LtNewPresenter(mContext).focusLawyer("1", item.lawyerId,object :RequestListener<Any>(){
+            LtNewPresenter(mContext).focusLawyer("1", item.lawyerId,object :RequestListener<Any>{
                 override fun onRequestSuccess(data: RequestResult<Any>?) {
                     item.isAttention = !item.isAttention
                     if (item.isAttention) {
@@ -70,7 +70,7 @@ class RecommendUserAdapter : BaseQuickAdapter<LawyerVo, BaseViewHolder>(R.layout
         helper.getView<View>(R.id.alreadyFocusTV).setOnClickListener {
             // This mirrors the follow call, but cancels the follow, and also toggles the flag only
             // on success.
-            LtNewPresenter(mContext).focusLawyerCancel("1", item.lawyerId,object :RequestListener<Any>(){
+            LtNewPresenter(mContext).focusLawyerCancel("1", item.lawyerId,object :RequestListener<Any>{
                 override fun onRequestSuccess(data: RequestResult<Any>?) {
                     item.isAttention = !item.isAttention
                     if (item.isAttention) {

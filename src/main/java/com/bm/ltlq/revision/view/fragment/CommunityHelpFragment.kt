@@ -98,7 +98,7 @@ class CommunityHelpFragment
         // Each request asks for 100 items of the current applyType, starting from pageUtil's
         // current page index.
         presenter.getLifeResourceList(false, pageUtil.pageIndex, 100, applyType, "", "",
-                object : RequestListener<PageVo<LifeVo>>() {
+                object : RequestListener<PageVo<LifeVo>> {
                     override fun onRequestSuccess(data: RequestResult<PageVo<LifeVo>>) {
                         pageUtil.loadListSuccess(data.data.list)
                         // A first-page result means a refresh or tab switch, so any "no more"

@@ -134,7 +134,7 @@ class CompanyHomepageFragment : BaseFragment<FragmentCompanyHomepageBinding>(),
             3,
             12661,
             vo.orgId.toString(),
-            object : RequestListener<PageVo<ArticleVo>>() {
+            object : RequestListener<PageVo<ArticleVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<ArticleVo>>) {
                     // The empty view is chosen from the reported total, not from the list size.
                     // With total zero, the old items stay in the banner but it is hidden.
@@ -163,7 +163,7 @@ class CompanyHomepageFragment : BaseFragment<FragmentCompanyHomepageBinding>(),
             3,
             12664,
             vo.orgId.toString(),
-            object : RequestListener<PageVo<ArticleVo>>() {
+            object : RequestListener<PageVo<ArticleVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<ArticleVo>>) {
                     if (data.data.total > 0) {
                         newsDynamicAdapter.setNewData(data.data.list)
@@ -186,7 +186,7 @@ class CompanyHomepageFragment : BaseFragment<FragmentCompanyHomepageBinding>(),
         val vo = UserManager.getInstance().queryLoginUser()
         // The org id is passed as is here, while the article calls pass it as a string.
         presenter.getCompanyActivityList(false, 1, 1, vo.orgId,
-            object : RequestListener<PageVo<CompanyActivityVo>>() {
+            object : RequestListener<PageVo<CompanyActivityVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<CompanyActivityVo>>) {
                     if (data.data.total > 0) {
                         companyActivityAdapter.setNewData(data.data.list)
@@ -208,7 +208,7 @@ class CompanyHomepageFragment : BaseFragment<FragmentCompanyHomepageBinding>(),
     private fun getCompanyMemberList() {
         val vo = UserManager.getInstance().queryLoginUser()
         presenter.getCompanyMemberList(false, 1, 3, vo.orgId,
-            object : RequestListener<PageVo<CompanyMemberVo>>() {
+            object : RequestListener<PageVo<CompanyMemberVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<CompanyMemberVo>>) {
                     if (data.data.total > 0) {
                         companyMemberAdapter.setNewData(data.data.list)

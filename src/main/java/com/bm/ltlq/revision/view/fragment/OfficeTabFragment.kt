@@ -405,7 +405,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
     }
 
     private fun getUserInfo(isShowProgress: Boolean, userId: String, index: Int) {
-        officePresenter.getUserInfo(isShowProgress, userId, false, object : RequestListener<UserVo>() {
+        officePresenter.getUserInfo(isShowProgress, userId, false, object : RequestListener<UserVo> {
             override fun onRequestSuccess(data: RequestResult<UserVo>) {
                 viewBinding.swipeRefreshLayout.isRefreshing = false
                 // Index 0 fills the profile header. Index 1 turns the user into a single lawyer
@@ -441,7 +441,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         if (!UserManager.getInstance().isLogin) {
             return
         }
-        settingPresenter.getCollectList(false, UserManager.getInstance().userId, -1, object : RequestListener<Any>() {
+        settingPresenter.getCollectList(false, UserManager.getInstance().userId, -1, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 // The count is the size of the returned list; the items themselves are not used
                 // here.
@@ -460,7 +460,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
             return
         }
         val userId = UserManager.getInstance().userId
-        lawFirmPresenter.getPersonalAccountDetail(false, userId, object : RequestListener<PersonAccountVo>() {
+        lawFirmPresenter.getPersonalAccountDetail(false, userId, object : RequestListener<PersonAccountVo> {
             override fun onRequestSuccess(data: RequestResult<PersonAccountVo>) {
                 // A missing field aborts the rest of this block. Views set before the exception
                 // keep their new values, views after it keep their old ones, and nothing is
@@ -493,7 +493,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         val userId = UserManager.getInstance().userId
         // Requests page 1 with 4 items; the status list is passed through unchanged.
         ltNewPresenter.getWaitCauseList(false, 1, 4,
-            userId, 0, 0, "1,2,3,4,7", object : RequestListener<PageVo<NoticeVo>>() {
+            userId, 0, 0, "1,2,3,4,7", object : RequestListener<PageVo<NoticeVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<NoticeVo>>) {
                     try {
                         if (data.data.total > 0) {
@@ -554,7 +554,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         }
         // Page 1 with size 3: only the first three entries for the period are shown; moreWorkLogLL
         // opens the full list.
-        ltNewPresenter.getWorkLogList(isShowProgress, 1, 3, startDate, endDate, object : RequestListener<PageVo<WorkLogVo>>() {
+        ltNewPresenter.getWorkLogList(isShowProgress, 1, 3, startDate, endDate, object : RequestListener<PageVo<WorkLogVo>> {
             override fun onRequestSuccess(data: RequestResult<PageVo<WorkLogVo>>) {
                 if (data.data != null && data.data.total > 0) {
                     viewBinding.workLogRV.visibility = View.VISIBLE
@@ -574,7 +574,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
     }
 
     private fun getProjectTemplateTab() {
-        ltNewPresenter.getProjectTemplateTab(false, object : RequestListener<List<TabVo>>() {
+        ltNewPresenter.getProjectTemplateTab(false, object : RequestListener<List<TabVo>> {
             override fun onRequestSuccess(data: RequestResult<List<TabVo>>) {
                 val list = ArrayList<TabVo>()
                 if (data.data != null && data.data.isNotEmpty()) {
@@ -605,7 +605,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
 
     private fun getProjectTemplateList(isShowProgress: Boolean) {
         // Page size is 4; the "> 4" check and the arrow states below depend on this value.
-        ltNewPresenter.getProjectTemplateList(isShowProgress, currentPage, 4, currentCycleId, false, object : RequestListener<PageVo<TemplateVo>>() {
+        ltNewPresenter.getProjectTemplateList(isShowProgress, currentPage, 4, currentCycleId, false, object : RequestListener<PageVo<TemplateVo>> {
             override fun onRequestSuccess(data: RequestResult<PageVo<TemplateVo>>) {
                 // Takes the page number the server reports, or keeps the requested one when data
                 // is null, so the arrows and adapter follow the server's page.
@@ -652,7 +652,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
 
     private fun changeUserRole() {
         // The role value is passed as is, and nothing on this screen is updated on success.
-        lawFirmPresenter.changeUserRole(true, 4, object : RequestListener<Any>() {
+        lawFirmPresenter.changeUserRole(true, 4, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
             }
 
@@ -664,7 +664,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
 
     private fun getRecommendLawyer() {
         // Page 1 with size 3; moreTV appears only when the total exceeds the three shown.
-        OfficePresenter(context).getRecommendLawyer(false, 1, 3, 2, object : RequestListener<PageVo<LawyerVo>>() {
+        OfficePresenter(context).getRecommendLawyer(false, 1, 3, 2, object : RequestListener<PageVo<LawyerVo>> {
             override fun onRequestSuccess(data: RequestResult<PageVo<LawyerVo>>) {
                 hireLawyerAdapter.setNewData(data.data.list)
                 if (data.data.total > 3) {
@@ -684,7 +684,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         if (!UserManager.getInstance().isLogin) {
             return
         }
-        cloudVipPresenter.getVipLevel(object : RequestListener<CloudVipLevelVo>() {
+        cloudVipPresenter.getVipLevel(object : RequestListener<CloudVipLevelVo> {
             override fun onRequestSuccess(data: RequestResult<CloudVipLevelVo>) {
                 // Without a member type the user is treated as a non-member, whatever the other
                 // fields hold.
@@ -780,7 +780,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
     }
 
     private fun getDutyLawyer(showProgress: Boolean) {
-        lawFirmPresenter.getDutyLawyerByTypeNoLogin(showProgress, "1", object : RequestListener<List<com.bm.law.firm.mode.vo.LawyerVo>>() {
+        lawFirmPresenter.getDutyLawyerByTypeNoLogin(showProgress, "1", object : RequestListener<List<com.bm.law.firm.mode.vo.LawyerVo>> {
             override fun onRequestSuccess(data: RequestResult<List<com.bm.law.firm.mode.vo.LawyerVo>>?) {
                 // Only the first duty lawyer is shown. An empty list leaves the current banner as
                 // it is and shows a toast.
@@ -850,7 +850,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         } else {
             // Page 1 with size 1: only total is read, to decide whether the user has a lawyer and
             // how the two tabs are labelled.
-            officePresenter.getMyLawyer(isFirstLoading, 1, 1, false, UserManager.getInstance().userId, object : RequestListener<PageVo<LawyerVo>>() {
+            officePresenter.getMyLawyer(isFirstLoading, 1, 1, false, UserManager.getInstance().userId, object : RequestListener<PageVo<LawyerVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<LawyerVo>>) {
                     isFirstLoading = false
                     viewBinding.swipeRefreshLayout.isRefreshing = false
@@ -881,7 +881,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         if (!UserManager.getInstance().isLogin) {
             return
         }
-        officePresenter.getEnterpriseLawyer(showProgress, object : RequestListener<LawyerVo>() {
+        officePresenter.getEnterpriseLawyer(showProgress, object : RequestListener<LawyerVo> {
 
             override fun onRequestSuccess(data: RequestResult<LawyerVo>) {
                 // A null lawyer switches to the no-lawyer view instead of the banner.
