@@ -20,7 +20,7 @@ public class LawyerBindBean {
 
     public static class DataBean {
 
-        private String identity;
+        private int identity;
         private String lawyerHeadImg;
         private String lawyerId;
         private String lawyerName;
@@ -29,7 +29,7 @@ public class LawyerBindBean {
         private String telephone;
         private String token;
 
-        public String getIdentity() {
+        public int getIdentity() {
             return identity;
         }
 

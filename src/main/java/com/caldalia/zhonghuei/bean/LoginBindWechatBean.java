@@ -20,13 +20,13 @@ public class LoginBindWechatBean {
 
     public static class DataBean {
 
-        private String identity;
+        private int identity;
         private String telephone;
         private String token;
         private String userHeadImg;
         private String userId;
 
-        public String getIdentity() {
+        public int getIdentity() {
             return identity;
         }
 

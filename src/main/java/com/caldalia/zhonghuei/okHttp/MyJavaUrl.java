@@ -30,6 +30,10 @@ public class MyJavaUrl {
     public static final String javaScore = Uris.javaScore();
 
     /**
+     * 用户行为积分 记录积分（POST: integralCode, id, extra）
+     */
+    public static final String user_addScore = "/api/user/addscore";
+    /**
      * 用户行为积分 请求类别编码
      */
     public static final String user_regist = "CHQ001";//注册

@@ -2,7 +2,7 @@ package com.caldalia.zhonghuei.utils;
 
 import android.text.TextUtils;
 
-import com.caldalia.zhonghuei.view.IParser;
+import com.caldalia.ltlp.network.requestInner.IParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;

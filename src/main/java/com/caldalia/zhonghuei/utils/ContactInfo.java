@@ -1,5 +1,7 @@
 package com.caldalia.zhonghuei.utils;
 
+import com.caldalia.zhonghuei.letu.bean.PhoneInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -23,6 +23,10 @@ import android.util.DisplayMetrics;
 
 import androidx.core.app.ActivityCompat;
 
+import com.caldalia.zhonghuei.letu.bean.PhoneInfo;
+import com.caldalia.zhonghuei.letu.bean.ScreenInfo;
+import com.caldalia.zhonghuei.letu.bean.SimInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
