@@ -1,7 +1,7 @@
 package com.caldalia.ltlp.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;

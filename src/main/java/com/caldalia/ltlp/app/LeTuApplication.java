@@ -3,6 +3,7 @@ package com.caldalia.ltlp.app;
 import android.content.Context;
 import android.content.Intent;
 import android.support.multidex.MultiDex;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.caldalia.ltlp.activity.consultation.ConsultationDetailActivtity;
 import com.caldalia.ltlp.base.BaseApplication;
@@ -68,6 +69,27 @@ public class LeTuApplication extends BaseApplication {
 
     public static LeTuApplication getInstance() {
         return instance;
+    }
+
+    /**
+     * The app's Application is MyApplication; this part's state (this object, with its SDKs and
+     * image loader) is started on the app's context the first time one of its screens opens.
+     */
+    public static LeTuApplication start(Context context) {
+        if (instance == null) {
+            LeTuApplication application = new LeTuApplication();
+            application.attachBaseContext(context.getApplicationContext());
+            application.onCreate();
+        }
+        return instance;
+    }
+
+    /** After a registration: the web pages' cookie and the screens that wait for a login. */
+    public void refreshLoginState() {
+        configureCookieDomain();
+        Intent intent = new Intent("com.caldalia.ltlp.activity.LoginActivity");
+        intent.putExtra("LOGIN_RESULT", true);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public static void configureCookieDomain() {

@@ -57,7 +57,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements ApiCal
         setContentView(R.layout.activity_base_web_view);
         context=this;
         activity=this;
-        app = (LeTuApplication) getApplication();
+        app = LeTuApplication.getInstance();
     }
 
     private void initClients() {

@@ -110,7 +110,7 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
 
 
     @Override
-    public void onResult(int requestCode, int status, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int status, ApiResponse<?> response) {
         // The loading dialog is closed for every result, whatever the code.
         dismissLoading();
         if (response.getCode() == 10000) {
@@ -126,7 +126,7 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onError(int requestCode, int status, String errorMsg) {
+    public void onFailure(int requestCode, int status, String errorMsg) {
         dismissLoading();
         if (emptyView != null) {
             // Only system-busy and network errors change the empty view. Other statuses just close

@@ -66,7 +66,7 @@ public class LawyerTeamFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int serviceId, int flag, ApiResponse<?> result) {
+    public void onResponse(int serviceId, int flag, ApiResponse<?> result) {
         // Only responses with code 10000 for service 1028 are handled. Any other response is
         // ignored.
         if (result.getCode() == 10000) {
@@ -83,7 +83,7 @@ public class LawyerTeamFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFail(int serviceId, int flag, String message) {
+    public void onFailure(int serviceId, int flag, String message) {
 
     }
 

@@ -131,7 +131,7 @@ public class LifeMainFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onResult(int serviceId, int flag, ApiResponse<?> result) {
+    public void onResponse(int serviceId, int flag, ApiResponse<?> result) {
         // Only code 10000 responses for service 1056 are used. Anything else leaves the screen as
         // it is.
         if (result.getCode() == 10000) {
@@ -148,7 +148,7 @@ public class LifeMainFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFail(int serviceId, int flag, String message) {
+    public void onFailure(int serviceId, int flag, String message) {
         // Only network errors switch to the empty view. Other failures keep the current list.
         if (flag == ErrorCode.NETWORK_ERROR) {
             showEmpty();
@@ -186,7 +186,7 @@ public class LifeMainFragment extends Fragment implements ResponseCallback {
             // set again here, and an empty view set on the old adapter is dropped.
             adapter = new LifeMainAdapter(R.layout.item_seek_share_res, helpLists);
             if (type == 1) {
-                adapter.setSeekMode(true);
+                adapter.setShowCategory(true);
             }
             recyclerView.setAdapter(adapter);
             //自定义点击处理;

@@ -235,6 +235,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
                         // Dispatch is by the displayed label, so changing a string in optionNames
                         // needs the matching case changed too. An unmatched label falls to default
                         // and does nothing.
+                        Context b = context;
                         switch (optionName){
                             case "活动":
                                 Intent intent = new Intent(b, CampaignListActivity.class);
@@ -315,7 +316,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
 
     //回调
     @Override
-    public void onSuccess(int requestId, int statusCode, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
         // The refresh indicator is stopped for every index response, before the code is checked;
         // only code 10000 binds data.
         if (requestId == indexRequestId){

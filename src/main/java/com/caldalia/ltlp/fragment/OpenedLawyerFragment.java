@@ -172,7 +172,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
             case R.id.rl_TelConsultation: //本地律师通话
 
                 // The answer arrives through onResponse.
-                consultManager.requestTelConsultation(this);
+                consultManager.requestNimLawyer(this);
                 break;
             default:
                 break;
@@ -547,7 +547,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
             if (!TextUtils.isEmpty(AppConfig.deductValue)) {
 
 
-                consultManager.deductScore(mcId,
+                consultManager.requestDeduction(mcId,
                         AppConfig.deductKey,
                         AppConfig.deductValue,
                         this);

@@ -103,7 +103,7 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
     }
 
     @Override
-    public void onSuccess(int code, int status, ApiResponse<?> response) {
+    public void onResponse(int code, int status, ApiResponse<?> response) {
 
         int resultCode = response.getCode();
         response.getMsg();

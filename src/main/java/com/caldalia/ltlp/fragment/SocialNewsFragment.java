@@ -127,7 +127,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(int code, int status, ApiResponse<?> response) {
+    public void onResponse(int code, int status, ApiResponse<?> response) {
 
         // Responses carrying another request code are ignored.
         if (code == requestCode) {

@@ -153,7 +153,7 @@ public class TabFragment extends Fragment {
 
     private void refreshLoginTabs(boolean isLogin, boolean join) {
         if (fragmentTag == 0) {
-            List<Fragment> originFragments = getChildFragmentManager().getFragments();
+            List<Fragment> originFragments = (List) getChildFragmentManager().getFragments();
             if (originFragments == null || originFragments.size() <= 0) return;
             Fragment fragmentOne = originFragments.get(0);
             if (isLogin) {

@@ -425,7 +425,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      * Action 1004 is the logout request and 1012 the user-info request; other actions are ignored.
      */
     @Override
-    public void onSuccess(int action, int wat, String data) {
+    public void onRequestSuccess(int action, int wat, String data) {
         switch (action) {
             case 1004:
                 handleLogoutResponse(data);
@@ -442,7 +442,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      * is.
      */
     @Override
-    public void onFailure(int action, int errorNo, String data) {
+    public void onRequestFailed(int action, int errorNo, String data) {
         if (errorNo == ErrorCode.NETWORK_UNAVAILABLE) {
             showNetworkError();
         }

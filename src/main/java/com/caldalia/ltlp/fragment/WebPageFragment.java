@@ -57,7 +57,7 @@ public class WebPageFragment extends Fragment implements ApiCallback, WebErrorCa
         View view = inflater.inflate(R.layout.webpage_fragment, null);
         activity = getActivity();
         self = this;
-        app = (LeTuApplication) activity.getApplication();
+        app = LeTuApplication.getInstance();
         initialized = true;
 
         initViews(view);

@@ -342,7 +342,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
     private ConsultPopup consultPopup;
 
     @Override
-    public void onRequestSuccess(int requestCode, int sortRequestCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int sortRequestCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
 
@@ -384,7 +384,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onRequestFailed(int requestCode, int errorCode, String errorMsg) {
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
         // Only the no-network error is handled. The dialog is shown, then the last cached home
         // response, if one exists, is bound so the page is not blank. Every other failure is
         // ignored without a message.

@@ -69,7 +69,7 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
             etContent.setSelection(content.length());
 
         //获取付费地址和用户分数
-        consultationPresenter.requestAccessToken(this,this);
+        consultationPresenter.checkLogin(this,this);
         consultationPresenter.requestUserScore((ResponseCallback)activity);
     }
 
@@ -178,7 +178,7 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onError(int requestId, int flag, String content) {
+    public void onFailure(int requestId, int flag, String content) {
         // Only submit and update errors are shown; score and token failures pass silently.
         if(requestId == 1032 || requestId == 1033){
             if (flag == AppConfig.ErrorCode.NETWORK_ERROR) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -283,9 +283,9 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                 // "1" asks to follow and "0" to unfollow. The icon and collected only change once
                 // the request succeeds.
                 if(collected == 0){
-                    communityApi.followCommunity("" + communityId,"1",this);
+                    communityApi.collectCommunity("" + communityId,"1",this);
                 }else{
-                    communityApi.followCommunity("" + communityId,"0",this);
+                    communityApi.collectCommunity("" + communityId,"0",this);
                 }
                 break;
             case R.id.img_back:
@@ -329,7 +329,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onRequestResult(int resultType, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int resultType, int resultCode, ApiResponse<?> response) {
         int code = response.getCode();
         // 10000: 成功, 10001: 未登录
         if(code == 10000){
@@ -360,7 +360,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onRequestError(int resultType, int resultCode, String msg) {
+    public void onFailure(int resultType, int resultCode, String msg) {
 
     }
 
@@ -596,7 +596,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
         // 102 is the login screen's success result; the pending action is always a follow, because
         // only the follow request leads here.
         if(requestCode == loginRequestCode && resultCode == 102){
-            communityApi.followCommunity("" + communityId,"1",this);
+            communityApi.collectCommunity("" + communityId,"1",this);
         }else if(requestCode == JsBridge.closeRequestCode && resultCode == JsBridge.closeResultCode){
             if(data != null){
                 String action = data.getStringExtra("CLOSE_PARAMS");

@@ -193,7 +193,7 @@ public class ConsultationDetailActivtity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onError(int flag, int state, String msg) {
+    public void onFailure(int flag, int state, String msg) {
     }
 
     private void bindQuestion(ConsultQuestionBean bean) {

@@ -168,7 +168,7 @@ public class ConsultationRecordActivtity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onError(int flag, int state, String msg) {
+    public void onFailure(int flag, int state, String msg) {
     }
 
     private void bindQuestion(ConsultQuestionBean bean) {

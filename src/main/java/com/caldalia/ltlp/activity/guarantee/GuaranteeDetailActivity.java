@@ -64,7 +64,7 @@ public class GuaranteeDetailActivity extends BaseActivity implements ResponseCal
         lawType = intent.getIntExtra("LawType", 0);
 
         // The cast holds because activity is this, and this class implements ResponseCallback.
-        apiManager.loadGuaranteeDetail(lawType, (ResponseCallback) activity);
+        apiManager.loadMyGuaranteeDetail(lawType, (ResponseCallback) activity);
     }
 
     @Override

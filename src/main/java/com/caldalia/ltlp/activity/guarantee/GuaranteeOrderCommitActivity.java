@@ -201,7 +201,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
         } else if (requestCode == loginRequestCode && resultCode == 100) {
             activity.finish();
         } else if (requestCode == loginRequestCode && resultCode == 102) {
-            apiManager.loadUserInfo(this);
+            apiManager.checkLogin(this, this);
         }
     }
 

@@ -31,7 +31,7 @@ public class PayResultActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_result);
-        app = (LeTuApplication) getApplication();
+        app = LeTuApplication.getInstance();
         activity = this;
         planDetailView = (TextView) findViewById(R.id.tv_toPlanDetail);
         toolbar = (Toolbar) findViewById(R.id.toolbar);

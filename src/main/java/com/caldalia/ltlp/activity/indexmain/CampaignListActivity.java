@@ -95,7 +95,7 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
     }
 
     @Override
-    public void onSuccess(int requestCode, int httpCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int httpCode, ApiResponse<?> response) {
         // Replies that carry another request code are dropped.
         if (requestCode == this.requestCode) {
             List<ActiviesBean> activities = (List<ActiviesBean>) response.getData();
@@ -107,7 +107,7 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
     }
 
     @Override
-    public void onError(int requestCode, int errorType, String errorMsg) {
+    public void onFailure(int requestCode, int errorType, String errorMsg) {
         // Only network errors change the empty-state image and text. Other error types leave the
         // screen as it is.
         if (errorType == AppConfig.ErrorCode.NETWORK_ERROR) {

@@ -122,7 +122,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onResult(int requestCode, int callType, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int callType, ApiResponse<?> apiResponse) {
         int rspCode = apiResponse.getCode();
         String msg = apiResponse.getMessage();
         // Only code 10000 is acted on; for any other code the message is dropped and the user sees

@@ -110,7 +110,7 @@ public class UserOrderListActivity extends BaseActivity implements ResponseCallb
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
         // Only network errors change the empty view. Other error codes leave the screen as it was.
         if(errorCode == AppConfig.ErrorCode.NETWORK_ERROR){
             tvCenterEmptyMsg.setText("网络连接错误，请检查网络");

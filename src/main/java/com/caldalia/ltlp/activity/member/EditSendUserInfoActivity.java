@@ -121,7 +121,7 @@ public class EditSendUserInfoActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
     private void openOrderInfo(SendUserGuaranteeInfo sendUserGuaranteeInfo){

@@ -101,7 +101,7 @@ public class LawyerConsultActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
 

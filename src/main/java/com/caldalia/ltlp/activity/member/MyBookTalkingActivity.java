@@ -74,7 +74,7 @@ public class MyBookTalkingActivity extends BaseActivity implements ResponseCallb
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
 

@@ -76,7 +76,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
     }
 
     @Override
-    public void handleResponse(int requestCode, int stateCode, ApiResponse<?> responseData) {
+    public void onResponse(int requestCode, int stateCode, ApiResponse<?> responseData) {
         int code = responseData.getCode();
         String message = responseData.getMsg();
         // Code 10000 means success and 10001 opens login. Any other code shows the server message,
@@ -97,7 +97,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
     }
 
     @Override
-    public void handleError(int requestCode, int errorCode, String errorMsg) {
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
 
     }
 

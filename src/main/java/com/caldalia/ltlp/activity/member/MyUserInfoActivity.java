@@ -87,6 +87,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
      * result 102 reloads and any other result finishes this screen.
      */
     private int updateRequestCode = 1000;
+    private int PHOTO_REQUEST_CODE = 5004;
     private DataManager userManager;
     private ImageLoader imageLoader;
     private Context context;
@@ -218,7 +219,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void handleResponse(int requestCode, int stateCode, ApiResponse<?> responseData) {
+    public void onResponse(int requestCode, int stateCode, ApiResponse<?> responseData) {
         int code = responseData.getCode();
         String message = responseData.getMsg();
         if (code == 10000) {
@@ -240,7 +241,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void handleError(int requestCode, int errorCode, String errorMsg) {
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
         // Only REQUEST_FAILED errors are handled here. Other error codes are ignored.
         if (errorCode == AppConfig.ErrorCode.REQUEST_FAILED) {
             onRequestFailed();

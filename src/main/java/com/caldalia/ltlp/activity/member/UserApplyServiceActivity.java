@@ -113,11 +113,11 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
             }
 
             @Override
-            public void b(XTabLayout.Tab tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
             }
 
             @Override
-            public void c(XTabLayout.Tab tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
             }
         });
 
@@ -160,7 +160,7 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
     }
 
     @Override
-    public void onDataLoaded(int requestId, int pageFlag, ApiResponse<?> response) {
+    public void onResponse(int requestId, int pageFlag, ApiResponse<?> response) {
         //收到响应后隐藏内容为空布局
         contentLayout.setVisibility(View.GONE);
 
@@ -181,7 +181,7 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
     }
 
     @Override
-    public void onLoadFailed(int requestId, int tag, String msg) {
+    public void onFailure(int requestId, int tag, String msg) {
         // Only network errors show the error view; other failures change nothing on screen.
         if (tag == AppConfig.ErrorCode.NETWORK_ERROR) {
             //网络错误时显示主内容区，显示主内容为空布局

@@ -82,7 +82,7 @@ public class UserDetailActivity extends BaseActivity implements ResponseCallback
     }
 
     @Override
-    public void onDataLoaded(int requestId, int pageFlag, ApiResponse<?> response) {
+    public void onResponse(int requestId, int pageFlag, ApiResponse<?> response) {
         int resultCode = response.getCode();
         String resultMsg = response.getMessage();
         if(resultCode == 10000){
@@ -101,7 +101,7 @@ public class UserDetailActivity extends BaseActivity implements ResponseCallback
      * Load failures are ignored and the page keeps its layout defaults.
      */
     @Override
-    public void onLoadFailed(int requestId, int tag, String msg) {
+    public void onFailure(int requestId, int tag, String msg) {
 
     }
 

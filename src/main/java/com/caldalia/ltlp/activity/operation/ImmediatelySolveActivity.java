@@ -108,7 +108,7 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onDataLoaded(int requestId, int pageFlag, ApiResponse<?> response) {
+    public void onResponse(int requestId, int pageFlag, ApiResponse<?> response) {
         int resultCode = response.getCode();
         String resultMsg = response.getMessage();
         if (resultCode == 10000) {
@@ -151,7 +151,7 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onLoadFailed(int requestId, int tag, String msg) {
+    public void onFailure(int requestId, int tag, String msg) {
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -321,7 +321,7 @@ public class LawyerOfficeActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
 

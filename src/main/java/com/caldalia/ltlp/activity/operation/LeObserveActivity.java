@@ -146,7 +146,7 @@ public class LeObserveActivity extends BaseActivity implements ResponseCallback 
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
 }

@@ -163,7 +163,7 @@ public class LifeAndCauseSeekActivity extends BaseActivity implements ResponseCa
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
 
@@ -213,7 +213,7 @@ public class LifeAndCauseSeekActivity extends BaseActivity implements ResponseCa
             // image is hidden. With exactly one, the static image is shown and opens that banner's
             // URL. With none, neither view is changed.
             if (banners.size()>1){
-                bannerView.setImageResources(descList, imageUrlList, listener);
+                bannerView.setImageResources((ArrayList<String>) descList, (ArrayList<String>) imageUrlList, listener);
                 bannerView.resumeAutoPlay();
                 imgBanner.setVisibility(View.GONE);
             } else if (banners.size() == 1){

@@ -177,7 +177,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
         }
     }
     @Override
-    public void onRequestSuccess(int resultCode, int value, ApiResponse<?> response) {
+    public void onResponse(int resultCode, int value, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // 10000 is treated as success. Only the booking request, 1039, opens the success page and
@@ -198,7 +198,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onRequestFailed(int resultCode, int value, String message) {
+    public void onFailure(int resultCode, int value, String message) {
 
     }
 

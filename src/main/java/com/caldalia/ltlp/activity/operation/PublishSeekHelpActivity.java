@@ -347,7 +347,7 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
 
 
     @Override
-    public void onResult(int type,int successCode,BaseResponse<?> data) {
+    public void onResponse(int type,int successCode,com.caldalia.ltlp.base.ApiResponse<?> data) {
         // Code 10000 marks success. Only a successful reply of type 1051 (the publish) opens the
         // result page. Other successful replies, such as the info loaded in onCreate, are ignored.
         // data must not be null.

@@ -102,7 +102,7 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
      * unchanged.
      */
     @Override
-    public void onDataResult(int requestCode, int statusCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         // 10000 表示请求成功
         if (response.getCode() == 10000) {
             switch (requestCode) {
@@ -137,7 +137,7 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onDataError(int requestCode, int statusCode, String errorMsg) {
+    public void onFailure(int requestCode, int statusCode, String errorMsg) {
 
     }
 

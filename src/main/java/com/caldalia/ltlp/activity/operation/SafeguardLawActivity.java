@@ -179,7 +179,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onDataResult(int requestCode, int statusCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         // Only case 1013 checks the code here; the other two handlers check it themselves.
         switch (requestCode) {
             case 1010:
@@ -198,7 +198,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onDataError(int i, int i1, String s) {
+    public void onFailure(int i, int i1, String s) {
 
     }
 
@@ -273,7 +273,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
         DialogUtils.showConfirmDialog(context, "提示信息", text, new DialogUtils.ConfirmListener() {
             @Override
             public void onConfirm() {
-                appHelper.payGuarantee(lawType, "", "", (ResponseCallback) SafeguardLawActivity.this.context);
+                appHelper.createOrder(lawType, "", "", (ResponseCallback) SafeguardLawActivity.this.context);
             }
         });
 

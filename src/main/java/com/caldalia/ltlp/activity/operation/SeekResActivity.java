@@ -124,7 +124,7 @@ public class SeekResActivity extends BaseActivity implements ResponseCallback {
     }
 
     @Override
-    public void onError(int requestType, int taskID, String message) {
+    public void onFailure(int requestType, int taskID, String message) {
 
     }
 

@@ -186,7 +186,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
 
 
     @Override
-    public void onError(int requestType, int taskId, String message) {
+    public void onFailure(int requestType, int taskId, String message) {
 
     }
 

@@ -37,7 +37,7 @@ public class PublishAffairResultActivity extends BaseActivity implements View.On
         affairId = getIntent().getIntExtra("AFFAIR_ID",0);
         publishSuccess = getIntent().getBooleanExtra("PublishResult",false);
         initViews();
-        dataManager.bind(this,this);
+        dataManager.checkLogin(this,this);
     }
 
     private void initViews() {

@@ -73,7 +73,7 @@ public class PublishSpecialAffairActivity extends BaseActivity implements View.O
         initViews();
         // This must run after initViews, because toolbar is assigned there.
         initToolbar(toolbar);
-        dataManager.bind(this, this);
+        dataManager.checkLogin(this, this);
 
     }
 

@@ -70,7 +70,7 @@ public class SpecialAffairDetailActivity extends BaseActivity implements View.On
         evaluateLayout.setOnClickListener(this);
         // The request is sent only after every view is looked up, because bindDetail writes into
         // them.
-        dataManager.request(1,affairId,this);
+        dataManager.requestRightsDetail(1,affairId,this);
 
     }
 

@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         setContentView(R.layout.activity_login);
         activity = this;
         context=this;
-        app = (LeTuApplication) activity.getApplication();
+        app = LeTuApplication.getInstance();
         userService = DataManager.getInstance();
         resources = activity.getResources();
         userManager = AppStateManager.getInstance(context);

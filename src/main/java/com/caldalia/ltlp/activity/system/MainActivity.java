@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         registerLoginReceiver();
 
         userService.fetchVersionInfo(context, (ResponseCallback) activity);
-        userService.fetchUserInfo((ResponseCallback) activity);
+        userService.checkLogin(context, (ResponseCallback) activity);
 
         // performClick runs onClick, so this opens tab 2 with SHOW_USERCENTER and tab 1 otherwise.
         showUserCenter = getIntent().getBooleanExtra("SHOW_USERCENTER", false);
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onDataLoaded(int actionCode, int responseCode, ApiResponse<?> apiResponse) {
+    public void onResponse(int actionCode, int responseCode, ApiResponse<?> apiResponse) {
         // Responses whose code is not 10000 are ignored for every action.
         if (apiResponse.getCode() == 10000) {
             switch (actionCode) {
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onApiError(int requestCode, int errorCode, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
     }
 
     /**

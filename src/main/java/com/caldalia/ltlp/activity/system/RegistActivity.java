@@ -73,7 +73,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_regist);
         activity = RegistActivity.this;
         context = activity;
-	    application = (LeTuApplication) activity.getApplication();
+	    application = LeTuApplication.getInstance();
         accountController = DataManager.getInstance();
         sendCodeTimer = new SendCodeTimer(59 * 1000, 1 * 1000);
         initViews();
@@ -210,7 +210,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 		    return;
 	    }
         
-        accountController.sendVerifyCode(phone,"",(RequestCallback) activity);
+        accountController.requestValidateCode(phone,"",(RequestCallback) activity);
 	    codeInput.requestFocus();
     }
 

@@ -204,7 +204,7 @@ public class RegistInValidateActivity extends BaseActivity implements View.OnCli
 			String mobile=registParams.getMobile();
 			if(!TextUtils.isEmpty(mobile))
 			{
-				accountController.sendVerifyCode(mobile,"",(RequestCallback)activity);
+				accountController.requestValidateCode(mobile,"",(RequestCallback)activity);
 				resendTimer.start();
 			}
 		}

@@ -115,7 +115,7 @@ public class SelectPersonalLawyerActivity extends BaseActivity
     }
 
     @Override
-    public void onError(int requestCode, int errorCode, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
     }
 
     @Override

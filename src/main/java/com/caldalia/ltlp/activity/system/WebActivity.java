@@ -73,6 +73,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     private IWXAPI wxApi;
     private FrameLayout contentLayout;
     private int wxPayResult = -1;
+    private com.caldalia.ltlp.web.WebViewHelper shareHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +82,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
         activity2 = this;
         initViews();
         initWebView();
+        shareHelper = pluginHandler;
         initClients();
         appManager = DataManager.getInstance();
 

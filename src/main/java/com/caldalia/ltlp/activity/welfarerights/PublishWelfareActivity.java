@@ -147,7 +147,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResponse(int type, int status, BaseResponse<?> response) {
+    public void onResponse(int type, int status, com.caldalia.ltlp.base.ApiResponse<?> response) {
         int resultCode = response.getCode();
         String message = response.getMessage();
         // On success, only request type 1063 acts. A 10000 code for any other type does nothing
@@ -179,7 +179,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     private void showIssueTypePicker() {
         pickerDialog.show(context, issueTypeOptions, new OptionPicker.OnOptionSelectedListener() {
             @Override
-            public void onSelected(String curSelectedOption) {
+            public void onOptionSelected(String curSelectedOption) {
                 if (!TextUtils.isEmpty(curSelectedOption)) {
                     specialTypeText.setText(curSelectedOption);
                     // The labels must match issueTypeOptions exactly. An unmatched label keeps the
@@ -235,7 +235,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     private void showExperiencePicker() {
         pickerDialog.show(context, experienceOptions, new OptionPicker.OnOptionSelectedListener() {
             @Override
-            public void onSelected(String curSelectedOption) {
+            public void onOptionSelected(String curSelectedOption) {
                 if (!TextUtils.isEmpty(curSelectedOption)) {
                     lawyerTypeText.setText(curSelectedOption);
                     // A lawyerType of 0 means nothing was picked, and submit rejects it. Every

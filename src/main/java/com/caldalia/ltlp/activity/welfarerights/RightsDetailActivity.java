@@ -16,7 +16,7 @@ import com.caldalia.ltlp.http.callback.ResponseCallback;
 import com.caldalia.ltlp.app.AppUtils;
 import com.caldalia.ltlp.app.DataManager;
 import com.caldalia.ltlp.base.BaseActivity;
-import com.caldalia.ltlp.base.BaseResponse;
+import com.caldalia.ltlp.base.ApiResponse;
 import com.caldalia.ltlp.bean.RightsDetailInfo;
 
 /**
@@ -98,7 +98,7 @@ public class RightsDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onResponse(int type, int status, BaseResponse<?> response) {
+    public void onResponse(int type, int status, ApiResponse<?> response) {
         int resultCode = response.getCode();
         String message = response.getMessage();
         if (resultCode == 10000) {

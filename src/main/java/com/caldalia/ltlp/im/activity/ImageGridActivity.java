@@ -3,7 +3,7 @@ package com.caldalia.ltlp.im.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.caldalia.ltlp.im.fragment.ImageGridFragment;
 
