@@ -1,0 +1,43 @@
+package com.lib.base.view.widget.shapeView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * 可设置填充色、描边和圆角的 TextView
+ */
+public class ShapeTextView extends TextView {
+
+    private ShapeAttrs shape;
+
+    public ShapeTextView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shape = new ShapeAttrs(this, context, attrs);
+    }
+
+    public ShapeTextView setShapeSolidColor(int color) {
+        shape.solidColor = color;
+        return this;
+    }
+
+    public ShapeTextView setShapeStrokeColor(int color) {
+        shape.strokeColor = color;
+        return this;
+    }
+
+    //描边宽度，单位 dp
+    public ShapeTextView setShapeStrokeWidth(int width) {
+        shape.strokeWidth = (int) (width * getResources().getDisplayMetrics().density + 0.5f);
+        return this;
+    }
+
+    //按当前设置生成背景
+    public void setUseShape() {
+        shape.apply(this);
+    }
+}
