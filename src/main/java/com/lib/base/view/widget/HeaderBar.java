@@ -29,8 +29,8 @@ public class HeaderBar extends FrameLayout {
         binding = ViewHeaderBarBinding.inflate(LayoutInflater.from(context), this, true);
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeaderBar);
-            String title = array.getString(R.styleable.HeaderBar_titleText);
-            String rightText = array.getString(R.styleable.HeaderBar_rightText);
+            String title = array.getString(R.styleable.HeaderBar_hb_title);
+            String rightText = array.getString(R.styleable.HeaderBar_hb_rightText);
             array.recycle();
             if (title != null) {
                 binding.titleTV.setText(title);

@@ -33,9 +33,9 @@ public class UtilityView extends LinearLayout {
         boolean isInput = false;
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.UtilityView);
-            title = array.getString(R.styleable.UtilityView_titleText);
-            hint = array.getString(R.styleable.UtilityView_contentHint);
-            isInput = array.getBoolean(R.styleable.UtilityView_isInput, false);
+            title = array.getString(R.styleable.UtilityView_uv_title);
+            hint = array.getString(R.styleable.UtilityView_uv_hint);
+            isInput = array.getBoolean(R.styleable.UtilityView_uv_isInput, false);
             array.recycle();
         }
         titleTextView = new TextView(context);
