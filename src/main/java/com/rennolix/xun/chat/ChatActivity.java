@@ -3,7 +3,6 @@ package com.rennolix.xun.chat;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.StringUtils;
 import com.rennolix.xun.R;
 import com.rennolix.xun.databinding.ChatActivityBinding;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -29,7 +28,7 @@ public class ChatActivity extends BaseActivity {
             finish();
             return;
         }
-        binding.titleTV.setText(StringUtils.isTrimEmpty(chatInfo.getChatName()) ? chatInfo.getId() : chatInfo.getChatName());
+        binding.titleTV.setText(chatInfo.getId());
 
         ChatFragment fragment = new ChatFragment();
         Bundle bundle = new Bundle();
