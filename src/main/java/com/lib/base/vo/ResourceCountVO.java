@@ -1,0 +1,40 @@
+package com.lib.base.vo;
+
+import java.io.Serializable;
+
+/**
+ * 各类资源的数量
+ */
+public class ResourceCountVO implements Serializable {
+
+    //资源类型
+    private String type;
+    //名称
+    private String name;
+    //数量
+    private int count;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}
