@@ -397,7 +397,7 @@ public class ImagePagerActivity extends FragmentActivity {
                 Request request = new Request.Builder().url(mLocal + uploadUrl)
                         .post(requestBody).build();
                 Call call = okHttpClient.newCall(request);
-                call.enqueue(new Callback() {
+                call.enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e("fail", e.getMessage());
