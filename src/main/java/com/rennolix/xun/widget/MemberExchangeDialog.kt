@@ -67,7 +67,7 @@ class MemberExchangeDialog(context: Context, val type:Int, val lawyerVo: LawyerV
     }
 
     private fun getData() {
-        presenter.getExchangeType(singleCall = false, type, object:RequestListener<ExchangeTypeVo?> {
+        presenter.getExchangeType(false, type, object:RequestListener<ExchangeTypeVo?> {
             override fun onRequestSuccess(data: RequestResult<ExchangeTypeVo?>?) {
                 val vo = data?.data
                 residueAmount = vo?.residueAmount ?: 0
@@ -183,7 +183,7 @@ class MemberExchangeDialog(context: Context, val type:Int, val lawyerVo: LawyerV
     }
 
     private fun exchangeEquity(integral: Int) {
-        presenter.exchangeEquity(singleCall = false, integral, object:RequestListener<Boolean?> {
+        presenter.exchangeEquity(false, integral, object:RequestListener<Boolean?> {
             override fun onRequestSuccess(data: RequestResult<Boolean?>?) {
                 ToastUtils.showShort("兑换成功")
                 // Refetches so the remaining count and point balance reflect the exchange.
