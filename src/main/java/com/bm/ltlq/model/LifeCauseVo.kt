@@ -4,17 +4,17 @@ package com.bm.ltlq.model
  * 我发布/我申请的生活帮、事业帮记录. mainStatus.name is PUBLISHED, TO_BE_REVIEWED or REJECTED, and
  * mainStatus.msg its text; tightness is the urgency.
  */
-data class LifeCauseVo(var id: String,
-                       var title: String?,
-                       var image: String?,
-                       var province: AreaVo,
-                       var city: AreaVo,
-                       var tightness: TightnessVo?,
-                       var mainStatus: StatusVo?) {
+data class LifeCauseVo(val id: String,
+                       val title: String?,
+                       val image: String?,
+                       val province: AreaVo,
+                       val city: AreaVo,
+                       val tightness: TightnessVo?,
+                       val mainStatus: StatusVo?) {
 
-    data class AreaVo(var value: String?)
+    data class AreaVo(val value: String?)
 
-    data class TightnessVo(var desc: String?)
+    data class TightnessVo(val desc: String?)
 
-    data class StatusVo(var name: String?, var msg: String?)
+    data class StatusVo(val name: String?, val msg: String?)
 }

@@ -165,15 +165,15 @@ class LifeCauseTabFragment : BaseFragment<FragmentLifeCauseTabBinding>(), View.O
 
             R.id.consultIV -> {
                 // One tap logs two analytics events before the consult call.
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "咨询")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "咨询"))
                 //用于友盟统计
-                UmengManager.onEventObject(context, "zhls_mainBtn", "platform", "cloud",
-                    "entrance", "合同起草")
+                UmengManager.onEventObject(context, "zhls_mainBtn", arrayOf("platform", "cloud",
+                    "entrance", "合同起草"))
                 AppUtil.callConsult(context)
             }
 
             R.id.leWatchLL -> {
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "乐观察")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "乐观察"))
                 ARouter.getInstance().build("/ltlq/LeWatchListActivity")
                     .withInt("menuId", if ("CAUSE" == type) 12414 else 12403)
                     .navigation()
@@ -181,10 +181,10 @@ class LifeCauseTabFragment : BaseFragment<FragmentLifeCauseTabBinding>(), View.O
 
             R.id.familyLawyerLL -> {
                 if ("LIFE" == type) {
-                    UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "家庭律师")
+                    UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "家庭律师"))
                     ARouter.getInstance().build("/app/FamilyLawyerActivity").navigation()
                 } else {
-                    UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "云端创业")
+                    UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "云端创业"))
                     ARouter.getInstance().build("/app/CloudCauseActivity").navigation()
                 }
             }
@@ -196,14 +196,14 @@ class LifeCauseTabFragment : BaseFragment<FragmentLifeCauseTabBinding>(), View.O
 
             R.id.lifeHelpIconLL, R.id.moreLifeHelpLL -> {
                 val title = if ("CAUSE" == type) "事业帮" else "生活帮"
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", title)
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", title))
                 ARouter.getInstance().build("/community/LifeActivity")
                     .withString("title", title)
                     .navigation()
             }
 
             R.id.lpProductIconLL, R.id.moreLeProductLL -> {
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "乐优选")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "乐优选"))
                 val category = if ("CAUSE" == type) "PRODUCT_CAREER" else "PRODUCT_LIFE"
                 ARouter.getInstance().build("/ltlq/LifeProductListActivity").withString("category", category)
                     .navigation()

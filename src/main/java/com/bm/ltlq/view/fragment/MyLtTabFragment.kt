@@ -172,22 +172,22 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
         when (v?.id) {
 
             R.id.settingIV -> { // 设置
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "设置")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "设置"))
                 ARouter.getInstance().build("/app/VersionUserSettingActivity").withBoolean("isService", true).navigation()
             }
 
             R.id.enterOfficeLL -> { // 进入办公室
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "进入办公室")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "进入办公室"))
                 ARouter.getInstance().build("/CloudOfficeRoute/PersonSpaceActivity").navigation()
             }
 
             R.id.scoreLL -> { // 公益积分
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "公益积分")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "公益积分"))
                 ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/office/publicActivities/public-integral-rule").navigation()
             }
 
             R.id.couponLL -> { // 优惠券
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "优惠券")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "优惠券"))
                 // Logged-out users are sent to the login screen instead of the target page. The
                 // same check guards the other entries below that test isLogin.
                 if (UserManager.getInstance().isLogin) {
@@ -198,7 +198,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             }
 
             R.id.myAccountLL -> { // 我的账户
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "我的账户")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "我的账户"))
                 if (UserManager.getInstance().isLogin) {
                     ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/office/integral-center?userId=" + UserManager.getInstance().userId + "&roleType=4").navigation()
                 } else {
@@ -207,7 +207,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             }
 
             R.id.lifeRecordsRL, R.id.lifeRecordsLL -> { // 生活记录
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "生活记录")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "生活记录"))
                 if (UserManager.getInstance().isLogin) {
                     ARouter.getInstance().build("/ltlq/LifeCauseRecordActivity").withString("type", "LIFE").navigation()
                 } else {
@@ -216,7 +216,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             }
 
             R.id.causeRecordsRL, R.id.causeRecordsLL -> { // 事业记录
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "事业记录")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "事业记录"))
                 if (UserManager.getInstance().isLogin) {
                     ARouter.getInstance().build("/ltlq/LifeCauseRecordActivity").withString("type", "CAUSE").navigation()
                 } else {
@@ -225,12 +225,12 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             }
 
             R.id.welfareRecordsRL, R.id.welfareRecordsLL -> { // 公益记录
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "公益记录")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "公益记录"))
                 ARouter.getInstance().build("/ltlq/WelfareRecordsActivity").navigation()
             }
 
             R.id.myWorkRL, R.id.myWorkLL -> { // 我的工作
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "我的工作")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "我的工作"))
                 if (UserManager.getInstance().isLogin) {
                     ARouter.getInstance().build("/CloudCompanyRoute/WorkManageList").withInt("workListType", 1).navigation()
                 } else {
@@ -239,7 +239,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             }
 
             R.id.communityAdviserLL -> { // 社区顾问
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "社区顾问")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "社区顾问"))
                 if (UserManager.getInstance().isLogin) {
                     // lawyerVo is filled asynchronously by getDutyLaw() and is only requested for
                     // logged-in users.
@@ -255,7 +255,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             }
 
             R.id.inviteFriendRL, R.id.inviteFriendLL -> { // 邀请好友
-                UmengManager.onEventObject(context, "ltsq_mainBtn", "entrance", "邀请好友")
+                UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "邀请好友"))
                 ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/office/invite-index").navigation()
             }
 
