@@ -67,7 +67,7 @@ class SelectFolderAdapter(projectId: String?,var close: () -> Unit) :
         }
         val presenter = LtNewPresenter(mContext)
         // isTrimEmpty returns true for null, so projectId is non-null here.
-        presenter.moveFolder(trueTypeFalseProject = true, moreTypeProject = "PROJECT", folderId = folderId, binderId = projectId!!, requestListener = object : RequestListener<Any>{
+        presenter.moveFolder(isShowProgress = true, folderType = "PROJECT", folderId = folderId, objectId = projectId!!, listener = object : RequestListener<Any>{
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("操作成功")
                 EventBus.getDefault().post(EventBusVo("刷新项目列表数据"))
