@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bm.ltlq.revision.databinding.ActivitySelectOrgBinding
+import com.bm.ltlq.revision.model.vo.LegalPersonVo
 import com.bm.ltlq.revision.presenter.LtNewPresenter
 import com.bm.ltlq.revision.view.adapter.SelectOrgAdapter
 import com.lib.base.app.BaseApplication
@@ -38,8 +39,8 @@ class SelectOrgActivity : BaseActivity<ActivitySelectOrgBinding>() {
     }
 
     private fun getOrgList() {
-        presenter.getOrgList(true, "2", object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getOrgList(true, "2", object : RequestListener<List<LegalPersonVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<LegalPersonVo>>) {
                 // The payload is assumed to be a list. A null or empty result replaces the list
                 // with an empty one rather than keeping old rows.
                 if (data.data != null && (data.data as Collection<*>).isNotEmpty()) {

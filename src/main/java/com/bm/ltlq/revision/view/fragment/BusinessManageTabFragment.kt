@@ -395,8 +395,8 @@ class BusinessManageTabFragment : BaseFragment<FragmentBusinessManageTabBinding>
     private fun getBusinessStatistics() {
         ltNewPresenter.getBusinessStatistics(
             false,
-            object : RequestListener<java.util.ArrayList<StatisticsVo>> {
-                override fun onRequestSuccess(data: RequestResult<java.util.ArrayList<StatisticsVo>>) {
+            object : RequestListener<List<StatisticsVo>> {
+                override fun onRequestSuccess(data: RequestResult<List<StatisticsVo>>) {
                     // Only this request stops the pull-to-refresh spinner, on success and on
                     // failure. The other loads started by loadData do not touch it.
                     viewBinding.swipeRefreshLayout.isRefreshing = false
@@ -535,8 +535,8 @@ class BusinessManageTabFragment : BaseFragment<FragmentBusinessManageTabBinding>
      * 获取项目模板tab
      * */
     private fun getProjectTemplateTab() {
-        ltNewPresenter.getProjectTemplateTab(false, object : RequestListener<ArrayList<TabVo>> {
-            override fun onRequestSuccess(data: RequestResult<ArrayList<TabVo>>) {
+        ltNewPresenter.getProjectTemplateTab(false, object : RequestListener<List<TabVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<TabVo>>) {
                 val list = mutableListOf<TabVo>()
                 if (data.data != null) {
                     if (data.data.isNotEmpty()) {

@@ -242,8 +242,8 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
 
     //获取事业分类
     private fun getLifeCategoryList() {
-        ltNewPresenter.getLifeCategoryList(isFirstLoading, 2, object : RequestListener<MutableList<LifeCategoryVo>> {
-            override fun onRequestSuccess(data: RequestResult<MutableList<LifeCategoryVo>>) {
+        ltNewPresenter.getLifeCategoryList(isFirstLoading, 2, object : RequestListener<List<LifeCategoryVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<LifeCategoryVo>>) {
                 // Marks the first load as done; getLifeCategoryList passes this flag to the
                 // presenter on every call.
                 isFirstLoading = false

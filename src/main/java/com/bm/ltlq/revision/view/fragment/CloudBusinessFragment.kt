@@ -18,6 +18,7 @@ import com.bm.law.firm.mode.vo.LawyerVo
 import com.bm.law.firm.presenter.LawFirmPresenter
 import com.bm.ltlq.revision.R
 import com.bm.ltlq.revision.databinding.FragmentBusinessBinding
+import com.bm.ltlq.revision.model.vo.ServiceTypeVo
 import com.bm.ltlq.revision.presenter.LtNewPresenter
 import com.bm.ltlq.revision.view.adapter.NewActivityAdapter
 import com.bm.ltlq.revision.view.adapter.ServiceTypeBannerAdapter
@@ -312,8 +313,8 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
      * 服务类型列表
      */
     private fun getServiceType() {
-        presenter.getServiceType(object : RequestListener<Any> {
-            override fun onRequestSuccess(datas: RequestResult<Any>) {
+        presenter.getServiceType(object : RequestListener<List<ServiceTypeVo>> {
+            override fun onRequestSuccess(datas: RequestResult<List<ServiceTypeVo>>) {
                 try {
                     // A payload that is not a list throws here. The exception is caught and
                     // logged, and the banner keeps its current data.

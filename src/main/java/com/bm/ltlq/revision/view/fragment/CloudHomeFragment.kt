@@ -25,6 +25,7 @@ import com.bm.law.firm.presenter.LawFirmPresenter
 import com.bm.ltlq.revision.R
 import com.bm.ltlq.revision.databinding.FragmentCloudHomeBinding
 import com.bm.ltlq.revision.model.vo.IconInfoVo
+import com.bm.ltlq.revision.model.vo.ServiceTypeVo
 import com.bm.ltlq.revision.presenter.CloudVipPresenter
 import com.bm.ltlq.revision.presenter.LtNewPresenter
 import com.bm.ltlq.revision.view.adapter.HomeIconInfoAdapter
@@ -751,8 +752,8 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
     }
 
     private fun getServiceType() {
-        presenter.getServiceType(object : RequestListener<MutableList<Any>> {
-            override fun onRequestSuccess(data: RequestResult<MutableList<Any>>) {
+        presenter.getServiceType(object : RequestListener<List<ServiceTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 try {
                     val dataList = data.data
                     if (dataList == null || dataList.isEmpty()) {

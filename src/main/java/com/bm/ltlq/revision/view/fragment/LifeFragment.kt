@@ -260,8 +260,8 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
      * 获取生活帮的分类列表
      */
     private fun getLifeCategoryList() {
-        ltNewPresenter.getLifeCategoryList(isFirstLoading, 1, object : RequestListener<Any?> {
-            override fun onRequestSuccess(data: RequestResult<Any?>) {
+        ltNewPresenter.getLifeCategoryList(isFirstLoading, 1, object : RequestListener<List<LifeCategoryVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<LifeCategoryVo>>) {
                 isFirstLoading = false
                 selectCategoryIndex = 0
                 val list: MutableList<LifeCategoryVo> = ArrayList()

@@ -13,6 +13,7 @@ import com.bm.law.firm.mode.vo.LastServiceVo
 import com.bm.law.firm.mode.vo.VipLevelVo
 import com.bm.law.firm.presenter.LawFirmPresenter
 import com.bm.ltlq.revision.R
+import com.bm.ltlq.revision.model.vo.ServiceTypeVo
 import com.bm.ltlq.revision.databinding.FragmentMyLtBinding
 import com.bm.ltlq.revision.presenter.LifeCauseServicePresenter
 import com.bm.ltlq.revision.presenter.LtNewPresenter
@@ -305,12 +306,10 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
 
 
     private fun getServiceType() {
-        ltNewPresenter.getRecommendServiceType(object : RequestListener<Any?> {
-            override fun onRequestSuccess(data: RequestResult<Any?>) {
+        ltNewPresenter.getRecommendServiceType(object : RequestListener<List<ServiceTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 try {
-                    // The generic cast is unchecked. A payload that is not a list throws, and the
-                    // catch logs it and leaves the views unchanged.
-                    val list = data.data as List<ResourceCountVO?>?
+                    val list = data.data
                     if (list == null || list.isEmpty()) {
                         viewBinding.serviceTypeContainerLL.visibility = View.GONE
                         return
@@ -342,12 +341,10 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
             return
         }
         // Counts are requested for the PERSON source type.
-        ltNewPresenter.getServiceCount("PERSON", object : RequestListener<Any?> {
-            override fun onRequestSuccess(data: RequestResult<Any?>) {
+        ltNewPresenter.getServiceCount("PERSON", object : RequestListener<List<ResourceCountVO>> {
+            override fun onRequestSuccess(data: RequestResult<List<ResourceCountVO>>) {
                 try {
                     var count = 0
-                    // The same unchecked list cast as in getServiceType, so a wrong payload type
-                    // is logged by the catch.
                     val list = data.data as List<ResourceCountVO?>?
                     list?.let {
                         // The loop needs at least two entries. Each element's status picks a slot:

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bm.burial.point.BurialPointModule
 import com.bm.burial.point.BurialPointUtils
+import com.bm.law.firm.mode.vo.ChangeRoleVo
 import com.bm.law.firm.mode.vo.CloudVipLevelVo
 import com.bm.law.firm.mode.vo.PersonAccountVo
 import com.bm.law.firm.presenter.LawFirmPresenter
@@ -652,8 +653,8 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
 
     private fun changeUserRole() {
         // The role value is passed as is, and nothing on this screen is updated on success.
-        lawFirmPresenter.changeUserRole(true, 4, object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        lawFirmPresenter.changeUserRole(true, 4, object : RequestListener<ChangeRoleVo> {
+            override fun onRequestSuccess(data: RequestResult<ChangeRoleVo>) {
             }
 
             override fun onRequestFailure(error: String?, e: Throwable?) {

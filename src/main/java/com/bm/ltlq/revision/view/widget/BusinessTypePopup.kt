@@ -39,8 +39,8 @@ class BusinessTypePopup(context: Context, var selectBusinessTypeVo: BusinessType
 
     private fun getBusinessTypeList() {
         val ltNewPresenter = LtNewPresenter(context)
-        ltNewPresenter.getBusinessTypeList(true, "PROJECT", object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        ltNewPresenter.getBusinessTypeList(true, "PROJECT", object : RequestListener<List<BusinessTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<BusinessTypeVo>>) {
                 val businessTypeVoList: MutableList<BusinessTypeVo> = ArrayList()
                 val allDataVo = BusinessTypeVo("", "全部", false)
                 businessTypeVoList.add(allDataVo)

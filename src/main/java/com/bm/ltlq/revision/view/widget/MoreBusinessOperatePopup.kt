@@ -139,8 +139,8 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
      * 获取PROJECT类型的文件夹列表
      */
     private fun getFileCategoryList() {
-        LtNewPresenter(context).getFileCategoryList(false, "PROJECT", object : RequestListener<Any> {
-                override fun onRequestSuccess(data: RequestResult<Any>) {
+        LtNewPresenter(context).getFileCategoryList(false, "PROJECT", object : RequestListener<List<FileCategoryVo>> {
+                override fun onRequestSuccess(data: RequestResult<List<FileCategoryVo>>) {
                     // With exactly one folder the project joins it without asking. With zero or
                     // several folders, the event hands projectId on so a folder can be chosen
                     // elsewhere.

@@ -49,8 +49,8 @@ class SelectFolderPopup(var projectId: String, var folderId: String, context: Co
      * 获取PROJECT类型的文件夹列表
      */
     internal fun getFileCategoryList() {
-        LtNewPresenter(context).getFileCategoryList(true, "PROJECT", object : RequestListener<Any> {
-                override fun onRequestSuccess(data: RequestResult<Any>) {
+        LtNewPresenter(context).getFileCategoryList(true, "PROJECT", object : RequestListener<List<FileCategoryVo>> {
+                override fun onRequestSuccess(data: RequestResult<List<FileCategoryVo>>) {
                     // Checks only the folder whose id equals folderId and clears the rest. With a
                     // blank folderId or an empty or null list, items keep the checked state they
                     // arrived with.
