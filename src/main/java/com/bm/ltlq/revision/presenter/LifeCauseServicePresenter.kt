@@ -33,8 +33,8 @@ class LifeCauseServicePresenter {
         if (ltNewPresenter == null) {
             ltNewPresenter = LtNewPresenter(context)
         }
-        ltNewPresenter!!.getServiceTypeListByTypeLabel(false, 4, label, object : RequestListener {
-            override fun onRequestSuccess(data: RequestResult) {
+        ltNewPresenter!!.getServiceTypeListByTypeLabel(false, 4, label, object : RequestListener<List<IconInfoVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<IconInfoVo>>) {
                 try {
                     // Clearing first means a repeat call rebuilds the grid instead of adding a
                     // second set of rows.
