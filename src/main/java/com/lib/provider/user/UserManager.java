@@ -112,8 +112,8 @@ public class UserManager {
         }
     }
 
-    //获取缓存的是否已经登录
-    public int getIsLogin() {
+    //获取缓存的是否已经登录 (private: Kotlin reads isLogin as the boolean isLogin())
+    private int getIsLogin() {
         // Returns 0 when no user can be loaded.
         return loginUser == null ? (queryLoginUser() == null ? 0 : (loginUser = queryLoginUser()).getIsLogin()) : loginUser.getIsLogin();
     }
