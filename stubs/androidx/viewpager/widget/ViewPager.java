@@ -38,6 +38,7 @@ public class ViewPager extends ViewGroup {
     private OnPageChangeListener mOnPageChangeListener;
     private PageTransformer mPageTransformer;
     private boolean mPopulating;
+    private boolean mPopulatePending;
     private final int mTouchSlop;
     private float mDownX;
     private float mDownY;
@@ -170,6 +171,13 @@ public class ViewPager extends ViewGroup {
         if (mAdapter == null || mPopulating) {
             return;
         }
+        if (!isAttachedToWindow()) {
+            // As ViewPager does, pages are made once the pager is in a window: a fragment page's
+            // container must be found from its fragment manager's host.
+            mPopulatePending = true;
+            return;
+        }
+        mPopulatePending = false;
         mPopulating = true;
         try {
             int count = mAdapter.getCount();
@@ -294,6 +302,15 @@ public class ViewPager extends ViewGroup {
             View child = getChildAt(i);
             float position = (float) (child.getLeft() - getPaddingLeft() - getScrollX()) / width;
             mPageTransformer.transformPage(child, position);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mPopulatePending) {
+            populate();
+            scrollToCurrent();
         }
     }
 
