@@ -26,7 +26,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
 
     fun getLawyerInfo(id: String, listener: RequestListener<LawyerInfoVo>) {
         RequestServer.getInstance().request(
-            GetLawyerInfoRequestFunc(id, context, GetLawyerInfoListener(listener)).apply {
+            LawyerInfoRequestFunc(id, context, LawyerInfoRequestListener(listener)).apply {
                 // Progress is always hidden for lawyer info, since this method gives the caller no
                 // choice.
                 isShowProgress = false
@@ -43,7 +43,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         // GetUserInfoRequestFunc takes isCompany before userId, the reverse of this method's
         // parameter order.
         RequestServer.getInstance().request(
-            GetUserInfoRequestFunc(isCompany,userId, context, GetUserInfoListener(listener)).apply {
+            OfficePresenterGetUserInfoRequestFunc1(isCompany,userId, context, OfficePresenterGetUserInfoRequestFunc2(listener)).apply {
                 // `this.` is required here. Inside apply, the bare name resolves to the Boolean
                 // parameter, which is a val, so the assignment would not compile. The same applies
                 // in every method that takes an isShowProgress parameter.
@@ -58,7 +58,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
                        map:  Map<String, Any>,
                        listener: RequestListener<Any>) {
         RequestServer.getInstance().request(
-            UpdateUserInfoRequestFunc(isCompany,map, context, UpdateUserInfoListener(listener)).apply {
+            UpdateUserInfoRequestFunc(isCompany,map, context, UpdateUserInfoRequestListener(listener)).apply {
                 this.isShowProgress = isShowProgress
                 isBindRxLifecycle = false
             }
@@ -70,7 +70,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
                          isCompany: Boolean,
                          listener: RequestListener<List<TagVo>>) {
         RequestServer.getInstance().request(
-            GetSystemTagListRequestFunc(isCompany,context, GetSystemTagListListener(listener)).apply {
+            OfficePresenterGetSystemTagListRequestFunc1(isCompany,context, OfficePresenterGetSystemTagListRequestFunc2(listener)).apply {
                 this.isShowProgress = isShowProgress
                 isBindRxLifecycle = false
             }
@@ -81,7 +81,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     fun getThemeList(isShowProgress: Boolean,
                      listener: RequestListener<List<ThemeVo>>) {
         RequestServer.getInstance().request(
-            GetThemeListRequestFunc(context, GetThemeListListener(listener)).apply {
+            OfficePresenterGetThemeListRequestFunc1(context, OfficePresenterGetThemeListRequestFunc2(listener)).apply {
                 this.isShowProgress = isShowProgress
                 isBindRxLifecycle = false
             }
@@ -103,7 +103,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     //保存专长
     fun saveUserProfessional(ids:List<String>,isCompany: Boolean, listener: RequestListener<Any>) {
         RequestServer.getInstance().request(
-            SaveUserProfessionalRequestFunc(ids,isCompany, context, SaveUserProfessionalListener(listener)).apply {
+            OfficePresenterSaveUserProfessionalRequestFunc1(ids,isCompany, context, OfficePresenterSaveUserProfessionalRequestFunc2(listener)).apply {
                 isBindRxLifecycle = false
             }
         )
@@ -119,8 +119,8 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     fun publishDynamic(moduleType: String,dynamicType: String, title: String, content: String,
                        images: List<String>, listener: RequestListener<Any>) {
         RequestServer.getInstance().request(
-            PublishDynamicRequestFunc(moduleType,dynamicType, title, content,
-                images, context, PublishDynamicListener(listener))
+            OfficePresenterPublishDynamicRequestFunc1(moduleType,dynamicType, title, content,
+                images, context, OfficePresenterPublishDynamicRequestFunc2(listener))
                 .apply {
                     isBindRxLifecycle = false
                 })
@@ -136,7 +136,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         RequestServer.getInstance().request(
             UpdateDynamicRequestFunc(
                 id, moduleType, dynamicType, title, content, images,
-                context, UpdateDynamicListener(listener)
+                context, UpdateDynamicRequestListener(listener)
             ).apply {
                 isBindRxLifecycle = false
             })
@@ -154,9 +154,9 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         // userId first. All three are Strings, so a misordered argument still compiles.
         // dynamicType is also passed to the listener wrapper, not only to the request.
         RequestServer.getInstance().request(
-            GetDynamicListRequestFunc(
+            DynamicListRequestFunc(
                 page, limit, moduleType,dynamicType, userId,
-                context, GetDynamicListListener(dynamicType, listener)
+                context, DynamicListRequestListener(dynamicType, listener)
             ).apply {
                 this.isShowProgress = isShowProgress
                 isBindRxLifecycle = false
@@ -176,7 +176,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     //置顶动态 id 动态ID
     fun topDynamic(id: String, listener: RequestListener<Any>) {
         RequestServer.getInstance().request(
-            TopDynamicRequestFunc(id, context, TopDynamicListener(listener)).apply {
+            OfficePresenterTopDynamicRequestFunc1(id, context, OfficePresenterTopDynamicRequestFunc2(listener)).apply {
                 isBindRxLifecycle = false
             })
     }
@@ -211,7 +211,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
                           title: String,
                           type: String, listener: RequestListener<Any>) {
         RequestServer.getInstance()
-            .request(UpdateParentIntroRequestFunc(id, title, type, context, UpdateParentIntroListener(listener)).apply {
+            .request(UpdateParentIntroRequestFunc(id, title, type, context, UpdateParentIntroRequestListener(listener)).apply {
                 isBindRxLifecycle = false
             })
     }
@@ -235,7 +235,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     //修改分支 pid 大纲ID, id 分支id
     fun updateChildIntro(pid: String, id: String, title: String, type: String, listener: RequestListener<Any>) {
         RequestServer.getInstance()
-            .request(UpdateChildIntroRequestFunc(pid, id, title, type, context, UpdateChildIntroListener(listener)).apply {
+            .request(OfficePresenterUpdateChildIntroRequestFunc1(pid, id, title, type, context, OfficePresenterUpdateChildIntroRequestFunc2(listener)).apply {
                 // Of the outline and branch calls, only updating a branch hides progress
                 // explicitly. The others keep the request func's default.
                 isShowProgress = false
@@ -265,7 +265,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
      */
     fun unFollow(attentionType:Int, businessId: String,listener: RequestListener<Any>) {
         RequestServer.getInstance()
-            .request(UnFollowRequestFunc(attentionType, businessId, context, UnFollowListener(listener)).apply {
+            .request(OfficePresenterUnFollowRequestFunc1(attentionType, businessId, context, OfficePresenterUnFollowRequestFunc2(listener)).apply {
                 isBindRxLifecycle = false
             })
     }
@@ -292,7 +292,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     fun unLike(bizId: String, bizType: String) {
         // Like doLike, this is fire-and-forget, with progress hidden and no listener from the
         // caller.
-        RequestServer.getInstance().request(UnLikeRequestFunc(bizId,bizType,context,UnLikeListener()).apply {
+        RequestServer.getInstance().request(OfficePresenterUnLikeRequestFunc1(bizId,bizType,context,OfficePresenterUnLikeRequestFunc2()).apply {
             isShowProgress = false
             isBindRxLifecycle = false
         })
@@ -303,7 +303,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         // The request func takes moduleType before userId, the reverse of this method's
         // parameters. Both are Strings, so swapping them is not caught by the compiler.
         RequestServer.getInstance()
-            .request(GetDynamicTotalRequestFunc(moduleType, userId, context, GetDynamicTotalListener(listener)).apply {
+            .request(DynamicTotalRequestFunc(moduleType, userId, context, DynamicTotalRequestListener(listener)).apply {
                 isShowProgress = false
                 isBindRxLifecycle = false
             })
@@ -315,7 +315,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         page: Int, limit: Int, opType: Int , listener: RequestListener<PageVo<CollectVo>>
     ) {
         RequestServer.getInstance().request(
-            GetMyCollectRequestFunc(page, limit,opType, context, GetMyCollectListener(listener))
+            MyCollectRequestFunc(page, limit,opType, context, MyCollectRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
@@ -328,7 +328,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         page: Int, limit: Int,lawServiceProductType:Int,listener: RequestListener<PageVo<LawyerVo>>
     ) {
         RequestServer.getInstance().request(
-            GetRecommendLawyerRequestFunc(page, limit, context, GetRecommendLawyerListener(listener))
+            RecommendLawyerRequestFunc(page, limit, context, RecommendLawyerRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
@@ -339,7 +339,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     // userId 需要查看用户（企业）的安全性评估概览 ；isShowProgress ： 是否显示进度提示
     fun getSecurityOverview(isShowProgress: Boolean, page: Int, limit: Int, userId: String, listener: RequestListener<SecurityPageVo>){
         RequestServer.getInstance().request(
-            GetSecurityOverviewRequestFunc(page, limit, userId, context, GetSecurityOverviewListener(listener))
+            SecurityOverviewRequestFunc(page, limit, userId, context, OfficePresenterGetSecurityOverviewRequestFunc2(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
@@ -400,7 +400,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         listener: RequestListener<PageVo<LawyerVo>>
     ) {
         RequestServer.getInstance().request(
-            GetMyLawyerRequestFunc(page, limit,isCompany,userOrgId,orderModel, context, GetMyLawyerListener(listener))
+            MyLawyerRequestFunc(page, limit,isCompany,userOrgId,orderModel, context, MyLawyerRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
@@ -411,7 +411,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     fun getEnterpriseLawyer(isShowProgress: Boolean,
                             listener: RequestListener<LawyerVo>) {
         RequestServer.getInstance().request(
-            GetEnterpriseLawyerRequestFunc(context, GetEnterpriseLawyerListener(listener))
+            EnterpriseLawyerRequestFunc(context, EnterpriseLawyerRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
@@ -424,11 +424,11 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
                       limit: Int,
                       listener: RequestListener<PageVo<LawyerVo>>) {
         RequestServer.getInstance().request(
-            GetTeamLawyerRequestFunc(
+            OfficePresenterGetTeamLawyerRequestFunc1(
                 page,
                 limit,
                 context,
-                GetTeamLawyerListener(listener)
+                OfficePresenterGetTeamLawyerRequestFunc2(listener)
             )
                 .apply {
                     this.isShowProgress = isShowProgress
@@ -439,7 +439,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     // userId 需要查看信息用户的id isShowProgress ：是否显示进度提示
     fun getLawyerLevel(isShowProgress: Boolean, userId: String, listener: RequestListener<LawyerLevelVo>){
         RequestServer.getInstance().request(
-            GetLawyerLevelRequestFunc(userId, context, GetLawyerLevelListener(listener))
+            LawyerLevelRequestFunc(userId, context, LawyerLevelRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
@@ -450,7 +450,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     fun getMyMemberLawyerNew(isShowProgress: Boolean,
                           listener: RequestListener<LawyerVo>) {
         RequestServer.getInstance().request(
-            GetMyMemberLawyerNewRequestFunc(context, GetMyMemberLawyerNewListener(listener))
+            MyMemberLawyerNewRequestFunc(context, MyMemberLawyerNewRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false

@@ -8,7 +8,7 @@ import com.lib.network.AbstractRequestFunc
 import io.reactivex.Observable
 
 class SecurityOverviewRequestFunc(private val page: Int, private val limit: Int, private val userId: String,
-                                  context: Context, listener: SecurityOverviewRequestListener) : AbstractRequestFunc<OfficeApi>(context, listener) {
+                                  context: Context, listener: OfficePresenterGetSecurityOverviewRequestFunc2) : AbstractRequestFunc<OfficeApi>(context, listener) {
 
     override fun getObservable(iRequestServer: OfficeApi): Observable<*> {
         // Map values are non-null here. userId is always sent under userId, with no orgId branch
