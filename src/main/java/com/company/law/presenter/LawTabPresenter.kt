@@ -47,7 +47,7 @@ class LawTabPresenter(context: Context) : BasePresenter(context) {
             override fun getRequestInterfaceClass(): Class<LawApi> {
                 return LawApi::class.java
             }
-        }.also { it.showProgress = false })
+        }.also { it.isShowProgress = false })
     }
 
     /**
@@ -94,7 +94,7 @@ class LawTabPresenter(context: Context) : BasePresenter(context) {
             override fun getRequestInterfaceClass(): Class<LawApi> {
                 return LawApi::class.java
             }
-        }.also { it.showProgress = isShowProgress })
+        }.also { it.isShowProgress = isShowProgress })
     }
 
 }

@@ -28,7 +28,7 @@ class CheckChatStatusPresenter(context: Context?) :
     fun isConsultTeamMember(userId: String?,imUsername: String?, tabIndex: Int) {
         // A team member can chat directly. Otherwise the online consult status decides between
         // opening chat and opening the product page.
-        kitPresenter.isConsultTeamMember(false, userId, null,object : RequestListener<Boolean>() {
+        kitPresenter.isConsultTeamMember(false, userId, null,object : RequestListener<Boolean> {
                 override fun onRequestSuccess(data: RequestResult<Boolean>) {
                     if (data.data) {
                         ChatManager.getInstance().startChatActivity(context, imUsername)
@@ -55,7 +55,7 @@ class CheckChatStatusPresenter(context: Context?) :
         if (userId == null) {
             return
         }
-        kitPresenter.getOnlineConsultStatus(true, userId, object : RequestListener<Boolean>() {
+        kitPresenter.getOnlineConsultStatus(true, userId, object : RequestListener<Boolean> {
                 override fun onRequestSuccess(data: RequestResult<Boolean>) {
                     if (data.data) {
                         ChatManager.getInstance().startChatActivity(context, imUsername)

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  *个人空间
  */
-@Route(path = "/CloudOfficeRoute/PersonSpaceActivity")
+@Route(path = "/CloudOfficeRoute/PersonSpaceDetailActivity")
 class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>(),
     View.OnClickListener, NestedScrollView.OnScrollChangeListener {
     var userVo: UserVo? = null
@@ -844,7 +844,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
      */
     private fun shareWeiXin() {
         // This builds an off-screen lawyer card for sharing. Fields are filled first, then the
-        // card is handed to ShareWeiXinTarget once the avatar bitmap has loaded.
+        // card is handed to PersonSpaceDetailShareWeiXinTarget once the avatar bitmap has loaded.
         val view = View.inflate(context, R.layout.view_share_lawyer_card, null)
         val shareUserHeaderIV = view.findViewById<ImageView>(R.id.shareUserHeaderIV)
         val shareUserNameTV = view.findViewById<TextView>(R.id.shareUserNameTV)
@@ -867,7 +867,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
         }
         shareConceptTV?.text = "擅长：" + personalField
         Glide.with(context).asBitmap().load(userVo?.avatar).into(
-            ShareWeiXinTarget(
+            PersonSpaceDetailShareWeiXinTarget(
                 shareUserHeaderIV,
                 this,
                 view,
@@ -882,7 +882,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
     private fun shareWeiXinWithCompany() {
         // This builds the company share card. The subtitle follows the same contacts/position
         // joining rule as the header. The fixed blue background is loaded into
-        // ShareWeiXinCompanyTarget.
+        // PersonSpaceDetailCompanyBgTarget.
         val view = View.inflate(context,R.layout.view_share_person_space_company,null)
         val shareBgIV = view.findViewById<ImageView>(R.id.shareBgIV)
         val shareUserHeaderIV = view.findViewById<ImageView>(R.id.shareUserHeaderIV)
@@ -904,7 +904,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
         }
         shareConceptTV.setText(userVo?.orgExtendInfo?.signature)
         Glide.with(context).asBitmap().load(R.drawable.icon_space_bg_blue).into(
-            ShareWeiXinCompanyTarget(
+            PersonSpaceDetailCompanyBgTarget(
                 shareBgIV,
                 this,
                 shareUserHeaderIV,

@@ -371,10 +371,10 @@ class LifeCareerFragment : BaseListFragment<FragmnetLifeCareerBinding>(), View.O
     private fun getTitle():String{
         when(activity){
             is PersonSpaceDetailActivity ->(activity as PersonSpaceDetailActivity).let {
-              return   it.tileTvTitle
+              return   it.getTileTvTitle()
             }
             is LawyerSpaceActivity ->(activity as LawyerSpaceActivity).let {
-              return   it.tileTvTitle
+              return   it.getTileTvTitle()
             }  else -> {
                 return ""
         }

@@ -129,7 +129,7 @@ class ProjectListFragment : BaseListFragment<FragmentBaseListBinding>(), View.On
             status,
             searchStr,
             projectSearchVo,
-            object : RequestListener<PageVo<ProjectVo>>() {
+            object : RequestListener<PageVo<ProjectVo>> {
                 override fun onRequestSuccess(data: RequestResult<PageVo<ProjectVo>>) {
                     pageUtil.loadListSuccess(data.data.list)
                 }

@@ -131,7 +131,7 @@ class ServiceListFragment : BaseListFragment<FragmentBaseListBinding>(), View.On
         val pageRows = pageUtil.pageRows
         val searchStr = searchET?.text.toString().trim()
 
-        presenter.getMyServiceList(isShowProgress, index, pageRows, status, searchStr, serviceSearchVo, object : RequestListener<PageVo<MyServiceVo>>() {
+        presenter.getMyServiceList(isShowProgress, index, pageRows, status, searchStr, serviceSearchVo, object : RequestListener<PageVo<MyServiceVo>> {
 
             override fun onRequestSuccess(data: RequestResult<PageVo<MyServiceVo>>) {
                 pageUtil.loadListSuccess(data.data.list)
