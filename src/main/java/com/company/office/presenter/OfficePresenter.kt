@@ -55,7 +55,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
 
     //修改用户详情
     fun updateUserInfo(isShowProgress:Boolean,isCompany:Boolean,
-                       map:  Map<String, Any>,
+                       map:  Map<String, Any?>,
                        listener: RequestListener<Any>) {
         RequestServer.getInstance().request(
             UpdateUserInfoRequestFunc(isCompany,map, context, UpdateUserInfoRequestListener(listener)).apply {
@@ -299,7 +299,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
     }
 
     //获取动态总数
-    fun getDynamicTotal(userId: String, moduleType: String, listener: RequestListener<List<DynamicCountVo>>) {
+    fun getDynamicTotal(userId: String, moduleType: String, listener: RequestListener<MutableList<DynamicCountVo>>) {
         // The request func takes moduleType before userId, the reverse of this method's
         // parameters. Both are Strings, so swapping them is not caught by the compiler.
         RequestServer.getInstance()

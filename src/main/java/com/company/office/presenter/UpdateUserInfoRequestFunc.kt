@@ -8,7 +8,7 @@ import io.reactivex.Observable
 
 class UpdateUserInfoRequestFunc(
     private val isCompany: Boolean,
-    private val map: Map<String, Any>,
+    private val map: Map<String, Any?>,
     context: Context,
     listener: RequestListener<Any>
 ) : AbstractRequestFunc<OfficeApi>(context, listener) {

@@ -345,7 +345,7 @@ class WorkbenchPresenter(context: Context) : BasePresenter(context) {
     /**
      * 获取项目详情
      */
-    fun getProjectDetail(isShowProgress:Boolean,projectId:String,listener: RequestListener<ProjectVo>){
+    fun getProjectDetail(isShowProgress:Boolean,projectId:String?,listener: RequestListener<ProjectVo>){
         val func = object : AbstractRequestFunc<WorkbenchApi>(context,listener) {
 
             override fun getObservable(iRequestServer: WorkbenchApi): Observable<*> {
@@ -366,7 +366,7 @@ class WorkbenchPresenter(context: Context) : BasePresenter(context) {
     /**
      * 获取任务执行记录
      */
-    fun getWorkRecord(isShowProgress:Boolean,workId:String,listener: RequestListener<WorkRecordVo>){
+    fun getWorkRecord(isShowProgress:Boolean,workId:String?,listener: RequestListener<WorkRecordVo>){
         val func = object : AbstractRequestFunc<WorkbenchApi>(context,listener) {
 
             override fun getObservable(iRequestServer: WorkbenchApi): Observable<*> {

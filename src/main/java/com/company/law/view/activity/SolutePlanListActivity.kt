@@ -70,7 +70,7 @@ class SolutePlanListActivity : BaseListActivity<ActivityBaseListBinding>() {
                         dataList[i / 5].add(list[i])
                     }
 
-                    adapter.setNewData(dataList)
+                    adapter.setNewData(dataList as List<List<ArticleVo>>)
                 } catch (e: Exception) {
                     LogUtils.e(e)
                 }

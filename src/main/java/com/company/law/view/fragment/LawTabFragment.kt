@@ -22,6 +22,7 @@ import com.bm.law.firm.view.adapter.LpProductAdapter
 import com.company.law.R
 import com.company.law.databinding.FragmentTabLawBinding
 import com.company.law.presenter.LawTabPresenter
+import com.company.law.model.vo.SpecialServiceVo
 import com.company.law.view.activity.LawSecurityListActivity
 import com.company.law.view.activity.SolutePlanListActivity
 import com.company.law.view.adapter.SolutePlanAdapter
@@ -231,7 +232,7 @@ class LawTabFragment : BaseFragment<FragmentTabLawBinding>(), View.OnClickListen
                             }
                             planList[i / 5].add(solutePlanList[i])
                         }
-                        solutePlanAdapter.setNewData(planList)
+                        solutePlanAdapter.setNewData(planList as List<List<ArticleVo>>)
                     } catch (e: Exception) {
                         LogUtils.e(e)
                     }
@@ -251,8 +252,8 @@ class LawTabFragment : BaseFragment<FragmentTabLawBinding>(), View.OnClickListen
     }
 
     private fun getSpecialService() {
-        lawTabPresenter.getSpecialService(object : RequestListener<Any?> {
-            override fun onRequestSuccess(data: RequestResult<Any?>) {
+        lawTabPresenter.getSpecialService(object : RequestListener<List<SpecialServiceVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<SpecialServiceVo>>) {
                 try {
                     // The response is untyped. A payload that is not a list throws inside the try
                     // and is only logged, so the banner keeps its old pages.

@@ -105,7 +105,7 @@ class EditBasicInfoActivity : BaseActivity<ActivityEditBasicInfoBinding>(), View
         if (!StringUtils.isTrimEmpty(orgId)) {
             data["orgId"] = orgId
         }
-        officePresenter.updateUserInfo(true, isCompany, data, object : RequestListener<Any> {
+        officePresenter.updateUserInfo(true, isCompany, data as Map<String, Any?>, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>?) {
                 ToastUtils.showShort("保存成功")
                 // The screen closes only on success; on failure the typed text stays for another

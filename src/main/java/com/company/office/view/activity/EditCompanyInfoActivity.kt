@@ -328,7 +328,7 @@ class EditCompanyInfoActivity : BaseActivity<ActivityEditCompanyInfoBinding>(), 
     }
 
     private fun getUserInfo(isNeedDialog: Boolean) {
-        officePresenter.getUserInfo(isNeedDialog, orgId, true, object : RequestListener<UserVo> {
+        officePresenter.getUserInfo(isNeedDialog, orgId ?: "", true, object : RequestListener<UserVo> {
             override fun onRequestSuccess(data: RequestResult<UserVo>) {
                 // This is stored before binding so the row click handlers pass the latest server
                 // values to the editors. When data is null, every editor opens with a null value.

@@ -12,7 +12,7 @@ class `LawyerSpaceActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as LawyerSpaceActivity
         // userId becomes null when the extra is absent.
-        substitute.userId = substitute.intent.extras?.getString("userId")
+        substitute.userId = substitute.intent.extras?.getString("userId") ?: substitute.userId
         // tabIndex, userIdentity and isCompany keep their current values when the extra or the
         // bundle is missing.
         substitute.tabIndex = substitute.intent.extras?.getInt("tabIndex", substitute.tabIndex) ?: substitute.tabIndex

@@ -63,8 +63,8 @@ class ThemeListActivity : BaseActivity<ActivityThemeListBinding>(),
     }
 
     private fun getThemeList() {
-        officePresenter.getThemeList(true, object : RequestListener<List<ThemeVo?>> {
-            override fun onRequestSuccess(data: RequestResult<List<ThemeVo?>>) {
+        officePresenter.getThemeList(true, object : RequestListener<List<ThemeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<ThemeVo>>) {
                 // A null or empty list shows the empty view in place of the grid.
                 if (data.data == null || data.data.isEmpty()) {
                     viewBinding.view.emptyView.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.lib.provider.vo.LawyerVo
 import android.view.View
 import android.widget.ImageView
 
-class MyLawyerAdapter  : BaseQuickAdapter<LawyerVo?, BaseViewHolder?>(R.layout.adapter_my_lawyer) {
+class MyLawyerAdapter  : BaseQuickAdapter<LawyerVo, BaseViewHolder>(R.layout.adapter_my_lawyer) {
     override fun convert(helper: BaseViewHolder, item: LawyerVo) {
         val headIV = helper.getView<ImageView>(R.id.headerIV)
         GlideUtil.loadImage(mContext, item.avatar, headIV,R.drawable.icon_logo_circle_gray)

@@ -69,7 +69,7 @@ class LifeCareerFragment : BaseListFragment<FragmnetLifeCareerBinding>(), View.O
         isCompany = arguments?.getBoolean("isCompany") ?: false
         isRed = arguments?.getBoolean("isRed") ?: false
         adapter.userId=userId
-        adapter.red =isRed
+        adapter.isRed =isRed
         presenter = OfficePresenter(context)
         // The empty view is shown by pageUtil when a load returns no items.
         pageUtil = PageUtil(adapter, null, viewBinding.emptyView)
@@ -252,7 +252,7 @@ class LifeCareerFragment : BaseListFragment<FragmnetLifeCareerBinding>(), View.O
                     // The event content is taken as an adapter position and cast to Int. getItem
                     // is null-checked, so an unknown position changes nothing. A null collectNum
                     // counts as 0, so the first collect shows 1.
-                    adapter.getItem(it)?.bottom?.collect=true
+                    adapter.getItem(it)?.bottom?.isCollect=true
                     adapter.getItem(it)?.bottom?.collectNum= (adapter.getItem(it)?.bottom?.collectNum?:0)+1
                     adapter.notifyItemChanged(it)
                 }
@@ -290,8 +290,8 @@ class LifeCareerFragment : BaseListFragment<FragmnetLifeCareerBinding>(), View.O
      */
     private fun getDynamicTotal() {
         presenter.getDynamicTotal(userId, moduleType,
-            object : RequestListener<Any> {
-                override fun onRequestSuccess(data: RequestResult<Any>) {
+            object : RequestListener<MutableList<DynamicCountVo>> {
+                override fun onRequestSuccess(data: RequestResult<MutableList<DynamicCountVo>>) {
 
                     // The counts response is cast unchecked to a list of DynamicCountVo. Each tab
                     // label gets a shortened count: 0 shows the bare label, 1–999 the exact
@@ -336,7 +336,7 @@ class LifeCareerFragment : BaseListFragment<FragmnetLifeCareerBinding>(), View.O
                 val user = UserManager.getInstance().queryLoginUser()
 
                 adapter.adminId=data.data.adminId
-                adapter.company=isCompany
+                adapter.isCompany=isCompany
 
                 // The publish button is only hidden, never shown again. For a company space it
                 // stays only for the admin returned by the request. For a personal space it stays

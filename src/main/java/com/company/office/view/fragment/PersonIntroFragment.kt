@@ -19,7 +19,7 @@ class PersonIntroFragment : BaseFragment<FragmentPersonIntroBinding>() {
         // isRed falls back to false when there are no arguments or the key is missing. It is
         // handed to the adapter once, here, and never changed afterwards.
         isRed = arguments?.getBoolean("isRed") ?: false
-        adapter.setRed(isRed)
+        adapter.isRed = isRed
     }
 
     /**

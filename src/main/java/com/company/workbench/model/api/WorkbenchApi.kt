@@ -39,7 +39,7 @@ interface WorkbenchApi {
      */
     @GET("api/zhApiProject/company/page")
     fun getMyServiceList(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): Observable<RequestResult<PageVo<MyServiceVo>>>
 
 
@@ -64,7 +64,7 @@ interface WorkbenchApi {
      */
     @GET("api/zhApiProject/work/myWaiting")
     fun getWaitMyWork(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, Any?>
     ): Observable<RequestResult<PageVo<WorkVo>>>
 
 
@@ -72,14 +72,14 @@ interface WorkbenchApi {
      * 获取等待工作列表
      */
     @GET("api/zhApiProject/company/notice/page")
-    fun getWaitWorkList(@QueryMap map: Map<String, Any>): Observable<RequestResult<PageVo<MyServiceVo>>>
+    fun getWaitWorkList(@QueryMap map: Map<String, Any?>): Observable<RequestResult<PageVo<MyServiceVo>>>
 
 
     /**
      * 获取项目分数
      */
     @GET("api/zhApiProject/lawyer/unit/score/getScore")
-    fun getScore(@QueryMap map: Map<String, Any>): Observable<RequestResult<Int>>
+    fun getScore(@QueryMap map: Map<String, Any?>): Observable<RequestResult<Int>>
 
 
     /**
@@ -123,14 +123,14 @@ interface WorkbenchApi {
      * 获取项目列表
      */
     @GET("api/zhApiProject/project/list")
-    fun getProjectList(@QueryMap map: Map<String, Any>): Observable<RequestResult<PageVo<ProjectVo>>>
+    fun getProjectList(@QueryMap map: Map<String, Any?>): Observable<RequestResult<PageVo<ProjectVo>>>
 
 
     /**
      * 获取项目详情
      */
     @GET("api/zhApiProject/project/details")
-    fun getProjectDetail(@QueryMap map: Map<String, Any>): Observable<RequestResult<ProjectVo>>
+    fun getProjectDetail(@QueryMap map: Map<String, Any?>): Observable<RequestResult<ProjectVo>>
 
 
     /**
@@ -145,13 +145,13 @@ interface WorkbenchApi {
      * 获取项目阶段列表
      */
     @GET("api/zhApiProject/sys/cycle/stage/getList")
-    fun getProjectStageList(@QueryMap map: Map<String, Any>): Observable<RequestResult<List<ProjectCycleVo>>>
+    fun getProjectStageList(@QueryMap map: Map<String, Any?>): Observable<RequestResult<List<ProjectCycleVo>>>
 
 
     /**
      * 获取工作列表
      */
     @GET("api/zhApiProject/work/workListByUser")
-    fun getWorkList(@QueryMap map: Map<String, Any>): Observable<RequestResult<PageVo<WorkVo>>>
+    fun getWorkList(@QueryMap map: Map<String, Any?>): Observable<RequestResult<PageVo<WorkVo>>>
 
 }

@@ -98,7 +98,7 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
     private fun initAttr() {
         viewBinding.workFileRV.layoutManager = LinearLayoutManager(context)
         attrInfoAdapter = AttrInfoAdapter()
-        attrInfoAdapter.setShowDelete(true)
+        attrInfoAdapter.showDelete = true
         viewBinding.workFileRV.adapter = attrInfoAdapter
     }
 
@@ -506,8 +506,8 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
      * There is no retry. On failure the list stays null and the cycle tap does nothing.
      */
     private fun getProjectCycleList() {
-        presenter.getProjectCycleList(object : RequestListener<List<ProjectCycleVo>> {
-            override fun onRequestSuccess(data: RequestResult<List<ProjectCycleVo>>) {
+        presenter.getProjectCycleList(object : RequestListener<MutableList<ProjectCycleVo>> {
+            override fun onRequestSuccess(data: RequestResult<MutableList<ProjectCycleVo>>) {
                 projectCycleList = data.data
             }
 
@@ -519,8 +519,8 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
 
     private fun getProjectStageList() {
         presenter.getProjectStageList(workVo?.cycleId.toString(),
-            object : RequestListener<List<ProjectCycleVo>> {
-                override fun onRequestSuccess(data: RequestResult<List<ProjectCycleVo>>) {
+            object : RequestListener<MutableList<ProjectCycleVo>> {
+                override fun onRequestSuccess(data: RequestResult<MutableList<ProjectCycleVo>>) {
                     val stageList: ArrayList<String> = ArrayList()
                     val list: List<ProjectCycleVo> = data.data!!
                     for (item in list) {
@@ -550,8 +550,8 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
             trusteeId,
             entrustId,
             standardTime,
-            object : RequestListener<Int?> {
-                override fun onRequestSuccess(data: RequestResult<Int?>?) {
+            object : RequestListener<Int> {
+                override fun onRequestSuccess(data: RequestResult<Int>?) {
                     // The score result is stored on workVo so it goes out with the save.
                     workVo?.integral = data?.data.toString()
                     val list = attrInfoAdapter.data

@@ -54,7 +54,7 @@ class CouponDetailActivity : BaseActivity<ActivityCouponDetailBinding>(),
 
     // 获取优惠券信息
     private fun getCouponDetail() {
-        presenter.getCouponDetail(couponId, object : RequestListener<CouponVo> {
+        presenter.getCouponDetail(couponId ?: "", object : RequestListener<CouponVo> {
             override fun onRequestSuccess(data: RequestResult<CouponVo>?) {
                 couponVo = data?.data
                 //加载优惠券图片
@@ -138,7 +138,7 @@ class CouponDetailActivity : BaseActivity<ActivityCouponDetailBinding>(),
         when (v?.id) {
             R.id.goUseTV -> {
                 //去使用
-                VerifyDialog(context, couponId).apply {
+                VerifyDialog(context, couponId ?: "").apply {
                     show()
                 }
             }

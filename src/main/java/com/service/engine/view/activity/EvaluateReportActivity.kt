@@ -56,8 +56,8 @@ class EvaluateReportActivity : BaseActivity<ActivityEvaluateReportBinding>() {
 
     private fun getEvaluateReport() {
         presenter.getEvaluateReport(
-            serviceId,
-            evaluationId,
+            serviceId ?: "",
+            evaluationId ?: "",
             object : RequestListener<ServiceInfoAndReportVo> {
                 override fun onRequestSuccess(data: RequestResult<ServiceInfoAndReportVo>?) {
                     // When the service info is null, this whole block is skipped. The evaluation

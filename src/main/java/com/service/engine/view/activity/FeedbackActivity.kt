@@ -41,8 +41,8 @@ class FeedbackActivity : BaseActivity<ActivityServiceFeedbackServiceBinding>(), 
     }
 
     private fun getFeedbackType() {
-        presenter.getFeedbackType(object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getFeedbackType(object : RequestListener<List<FeedbackTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<FeedbackTypeVo>>) {
                 // The response body is cast unchecked to a list of FeedbackTypeVo.
                 feedbackAdapter.setNewData(data.data as MutableList<FeedbackTypeVo>?)
             }

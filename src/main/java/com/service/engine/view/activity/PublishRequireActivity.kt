@@ -123,8 +123,8 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
 
     //获取发布来源
     private fun getPublishResource() {
-        presenter.getPublishResource(object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getPublishResource(object : RequestListener<List<ServiceTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 publishSourceList = data.data as List<ServiceTypeVo>?
             }
 
@@ -136,8 +136,8 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
 
     //获取服务类型
     private fun getServiceTypeList() {
-        presenter.getServiceTypeList(object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getServiceTypeList(object : RequestListener<List<ServiceTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 serviceTypeList = data.data as List<ServiceTypeVo>?
             }
 
@@ -149,8 +149,8 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
 
     //获取业务领域
     private fun getBusinessFieldList() {
-        presenter.getBusinessFieldList(object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getBusinessFieldList(object : RequestListener<List<BusinessFieldVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<BusinessFieldVo>>) {
                 businessFieldList = data.data as List<BusinessFieldVo>?
             }
 
@@ -463,7 +463,7 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
      * 发布需求
      *
      */
-    private fun publishRequire(map: Map<String, Any>) {
+    private fun publishRequire(map: MutableMap<String, Any>) {
         presenter.publishRequire(map, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("发布成功")
@@ -481,7 +481,7 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
      * 变更需求
      *
      */
-    private fun changeRequire(map: Map<String, Any>) {
+    private fun changeRequire(map: MutableMap<String, Any>) {
         presenter.changeRequire(map, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("变更成功")
