@@ -383,7 +383,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
             }
             R.id.tab2LL -> {
                 // The event is posted before the tab is switched.
-                EventBus.getDefault().post(EventBusVo("切换生活tab"))
+                EventBus.getDefault().post(EventBusVo<Any>("切换生活tab"))
                 switchTab(1)
 
                 BurialPointUtils.button(
@@ -395,7 +395,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
                 )
             }
             R.id.tab3LL -> {
-                EventBus.getDefault().post(EventBusVo("切换事业tab"))
+                EventBus.getDefault().post(EventBusVo<Any>("切换事业tab"))
                 switchTab(2)
 
                 BurialPointUtils.button(

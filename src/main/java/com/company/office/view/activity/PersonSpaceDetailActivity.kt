@@ -419,7 +419,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
                     )
                 }
                 // The tab-switch event is posted before switchTab shows the new fragment.
-                EventBus.getDefault().post(EventBusVo("切换生活tab"))
+                EventBus.getDefault().post(EventBusVo<Any>("切换生活tab"))
                 switchTab(1)
             }
 
@@ -441,7 +441,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
                         viewBinding.titleTV.text.toString()
                     )
                 }
-                EventBus.getDefault().post(EventBusVo("切换事业tab"))
+                EventBus.getDefault().post(EventBusVo<Any>("切换事业tab"))
                 switchTab(2)
             }
 

@@ -168,7 +168,7 @@ class WriteInfoActivity : BaseActivity<ActivityWriteInfoBinding>(),
                 } else {
                     // This lets other screens reload the edited profile. On failure the page stays
                     // open so the user can retry.
-                    EventBus.getDefault().post(EventBusVo("编辑用户"))
+                    EventBus.getDefault().post(EventBusVo<Any>("编辑用户"))
                     ToastUtils.showShort("保存成功")
                     finish()
                 }

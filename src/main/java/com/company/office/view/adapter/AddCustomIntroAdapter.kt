@@ -176,7 +176,7 @@ class AddCustomIntroAdapter(var type :String) : BaseQuickAdapter<CustomIntroVo, 
         object :RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 //刷新用户列表
-                EventBus.getDefault().post(EventBusVo("刷新用户"))
+                EventBus.getDefault().post(EventBusVo<Any>("刷新用户"))
                 ToastUtils.showShort("删除成功")
             }
             override fun onRequestFailure(error: String, e: Throwable) {

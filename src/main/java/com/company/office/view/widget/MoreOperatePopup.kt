@@ -150,7 +150,7 @@ class MoreOperatePopup(context: Context, var dynamicId: String, var dynamicTitle
         val officePresenter = OfficePresenter(context)
         officePresenter.deleteDynamic(dynamicId, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
-                EventBus.getDefault().post(EventBusVo("刷新动态"))
+                EventBus.getDefault().post(EventBusVo<Any>("刷新动态"))
                 ToastUtils.showShort("删除成功")
                 dismiss()
             }
@@ -169,7 +169,7 @@ class MoreOperatePopup(context: Context, var dynamicId: String, var dynamicTitle
         val officePresenter = OfficePresenter(context)
         officePresenter.topDynamic(dynamicId, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
-                EventBus.getDefault().post(EventBusVo("刷新动态"))
+                EventBus.getDefault().post(EventBusVo<Any>("刷新动态"))
                 ToastUtils.showShort("置顶成功")
                 dismiss()
             }
@@ -186,7 +186,7 @@ class MoreOperatePopup(context: Context, var dynamicId: String, var dynamicTitle
         val officePresenter = OfficePresenter(context)
         officePresenter.cancelTopDynamic(dynamicId, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
-                EventBus.getDefault().post(EventBusVo("刷新动态"))
+                EventBus.getDefault().post(EventBusVo<Any>("刷新动态"))
                 ToastUtils.showShort("取消置顶")
                 dismiss()
             }

@@ -61,9 +61,9 @@ class SelectAccountNameActivity : BaseListActivity<ActivitySelectAccountNameBind
         presenter.getAccountName(
             publishSource,
             searchText,
-            object : RequestListener {
+            object : RequestListener<List<AccountNameVo>> {
                 @Suppress("UNCHECKED_CAST")
-                override fun onRequestSuccess(data: RequestResult) {
+                override fun onRequestSuccess(data: RequestResult<List<AccountNameVo>>) {
                     // The cast is unchecked; a null or empty result is handled the same as no
                     // matches.
                     val voList = data.data as List<AccountNameVo>?

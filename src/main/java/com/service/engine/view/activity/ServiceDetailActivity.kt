@@ -74,7 +74,7 @@ class ServiceDetailActivity : BaseActivity<ActivityServiceDetailBinding>(), View
     }
 
     private fun getServiceInfo() {
-        presenter.getServiceInfo(serviceId, object : RequestListener<ServiceEngineVo> {
+        presenter.getServiceInfo(serviceId ?: "", object : RequestListener<ServiceEngineVo> {
             override fun onRequestSuccess(data: RequestResult<ServiceEngineVo>) {
                 // Every status button is hidden first, so a button from a previous status cannot
                 // stay visible after a refresh.
@@ -211,7 +211,7 @@ class ServiceDetailActivity : BaseActivity<ActivityServiceDetailBinding>(), View
      * 终止服务
      */
     private fun stopService(stopReason: String) {
-        presenter.stopService(serviceId, stopReason, object : RequestListener<Any> {
+        presenter.stopService(serviceId ?: "", stopReason, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("服务已终止")
                 //刷新数据
@@ -229,7 +229,7 @@ class ServiceDetailActivity : BaseActivity<ActivityServiceDetailBinding>(), View
      * 驳回需求
      */
     private fun rejectingService(rejectReason: String, stopFlag: Boolean) {
-        presenter.rejectingService(serviceId, rejectReason, stopFlag, object : RequestListener<Any> {
+        presenter.rejectingService(serviceId ?: "", rejectReason, stopFlag, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("服务需求已驳回")
                 //刷新数据
@@ -247,7 +247,7 @@ class ServiceDetailActivity : BaseActivity<ActivityServiceDetailBinding>(), View
      * 确认服务需求
      */
     private fun confirmingService() {
-        presenter.confirmingService(serviceId, object : RequestListener<Any> {
+        presenter.confirmingService(serviceId ?: "", object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("服务需求已确认")
                 //刷新数据

@@ -64,7 +64,7 @@ class ServiceFeedbackActivity : BaseActivity<ActivityServiceFeedbackBinding>(), 
         // Feedback type options are shown in two columns.
         viewBinding.feedbackTypeRV.layoutManager = GridLayoutManager(context, 2)
         feedbackAdapter = FeedbackAdapter()
-        feedbackAdapter.setService(true)
+        feedbackAdapter.isService = true
         viewBinding.feedbackTypeRV.adapter = feedbackAdapter
 
         getFeedbackType()
@@ -83,8 +83,8 @@ class ServiceFeedbackActivity : BaseActivity<ActivityServiceFeedbackBinding>(), 
      * because ratings 1 and 2 cannot be submitted without a type.
      */
     private fun getFeedbackType() {
-        presenter.getServiceFeedbackType(object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getServiceFeedbackType(object : RequestListener<List<FeedbackTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<FeedbackTypeVo>>) {
                 feedbackAdapter.setNewData(data.data as MutableList<FeedbackTypeVo>)
             }
             override fun onRequestFailure(error: String?, e: Throwable?) {

@@ -17,7 +17,7 @@ class AskAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_ask
             // that have moved since binding.
             remove(helper.adapterPosition)
             // Subscribers are told the list changed so they can react to the removal.
-            EventBus.getDefault().post(EventBusVo("检测样式"))
+            EventBus.getDefault().post(EventBusVo<Any>("检测样式"))
         }
     }
 }

@@ -513,12 +513,12 @@ class ServiceTimeLineAdapter :
         // dialog click.
         EnginePresenter(mContext).sendServiceEvaluateReport(
             serviceId,
-            evaluationId,
+            evaluationId ?: "",
             object : RequestListener<Any> {
                 override fun onRequestSuccess(data: RequestResult<Any>) {
                     // This event asks the hosting screen to reload. The adapter never changes its
                     // own data after a send.
-                    EventBus.getDefault().post(EventBusVo("刷新数据"))
+                    EventBus.getDefault().post(EventBusVo<Any>("刷新数据"))
                     ToastUtils.showShort("已发送评估报告")
                 }
 
@@ -531,9 +531,9 @@ class ServiceTimeLineAdapter :
 
     private fun sureSendService(serviceId: String, evaluationId: String?) {
         EnginePresenter(mContext)
-            .sureSendService(serviceId, evaluationId, object : RequestListener<Any> {
+            .sureSendService(serviceId, evaluationId ?: "", object : RequestListener<Any> {
                 override fun onRequestSuccess(data: RequestResult<Any>) {
-                    EventBus.getDefault().post(EventBusVo("刷新数据"))
+                    EventBus.getDefault().post(EventBusVo<Any>("刷新数据"))
                     ToastUtils.showShort("确认发送服务工作")
                 }
 

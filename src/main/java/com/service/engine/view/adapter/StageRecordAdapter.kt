@@ -47,9 +47,9 @@ class StageRecordAdapter : BaseQuickAdapter<StageRecordVo, BaseViewHolder>(R.lay
         }
 
         //设置是否最后阶段
-        adapter.setLastStage(helper.adapterPosition == data.size - 1)
+        adapter.isLastStage = helper.adapterPosition == data.size - 1
         //设置是否第一阶段
-        adapter.setFirstStage(helper.adapterPosition == 0)
+        adapter.isFirstStage = helper.adapterPosition == 0
 
         adapter.setNewData(item?.list)
         // Only the first stage is drawn in blue with its top connector hidden; all later stages

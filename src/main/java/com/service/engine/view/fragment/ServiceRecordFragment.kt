@@ -11,6 +11,7 @@ import com.lib.network.RequestResult
 import com.lib.provider.vo.EventBusVo
 import com.service.engine.databinding.FragmentServiceRecordBinding
 import com.service.engine.model.vo.ServiceEngineVo
+import com.service.engine.model.vo.ServiceTimeLineContainerVo
 import com.service.engine.model.vo.StageRecordVo
 import com.service.engine.presenter.EnginePresenter
 import com.service.engine.view.adapter.StageRecordAdapter
@@ -90,9 +91,9 @@ class ServiceRecordFragment : BaseFragment<FragmentServiceRecordBinding>() {
 
 
     private fun getServiceStageInfo() {
-        presenter.getServiceStageInfo(serviceId, object : RequestListener<Any> {
+        presenter.getServiceStageInfo(serviceId, object : RequestListener<List<StageRecordVo>> {
 
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+            override fun onRequestSuccess(data: RequestResult<List<StageRecordVo>>) {
                 try {
                     data.data!!.let {
                         // Null data or an unexpected type ends up in the empty catch; each stage
@@ -119,8 +120,8 @@ class ServiceRecordFragment : BaseFragment<FragmentServiceRecordBinding>() {
         presenter.getServiceInfo(serviceId, object : RequestListener<ServiceEngineVo> {
 
             override fun onRequestSuccess(data: RequestResult<ServiceEngineVo>) {
-                stageRecordAdapter.setServiceEngineVo(data.data)
-                stageRecordAdapter.setType(type)
+                stageRecordAdapter.serviceEngineVo = data.data
+                stageRecordAdapter.type = type
                 stageRecordAdapter.setTopTimeline(isTopTimeLine, serviceId)
                 stageRecordAdapter.notifyDataSetChanged()
             }
@@ -139,12 +140,12 @@ class ServiceRecordFragment : BaseFragment<FragmentServiceRecordBinding>() {
     private fun getServiceStageDetailInfo(dataList: List<StageRecordVo>, stageRecordVo: StageRecordVo) {
         presenter.getServiceStageDetailInfo(
             serviceId, stageRecordVo.code,
-            object : RequestListener<Any> {
+            object : RequestListener<List<ServiceTimeLineContainerVo>> {
 
-                override fun onRequestSuccess(data: RequestResult<Any>) {
+                override fun onRequestSuccess(data: RequestResult<List<ServiceTimeLineContainerVo>>) {
                     try {
                         data.data!!.let {
-                            var list = (it as List<StageRecordVo>)
+                            var list = (it as List<ServiceTimeLineContainerVo>)
 
                             // In top-timeline mode the first two records are kept, or one if only
                             // one exists.

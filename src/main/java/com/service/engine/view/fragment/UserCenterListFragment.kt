@@ -232,8 +232,8 @@ class UserCenterListFragment : BaseListFragment<FragmentUserCenterListBinding>()
     }
 
     private fun getServiceTypeList() {
-        presenter.getServiceTypeList(object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        presenter.getServiceTypeList(object : RequestListener<List<ServiceTypeVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 // This is an unchecked cast. The list stays null until this request succeeds, and
                 // it keeps the service-type picker closed until then.
                 serviceTypeList = data.data as List<ServiceTypeVo>?

@@ -41,7 +41,7 @@ class VerifyDialog(
                     override fun onRequestSuccess(data: RequestResult<Any?>) {
                         ToastUtils.showShort("核销成功")
                         // 通知核销成功
-                        EventBus.getDefault().post(EventBusVo("核销成功"))
+                        EventBus.getDefault().post(EventBusVo<Any>("核销成功"))
                     }
 
                     // The error text is shown as given, with no fallback message.
