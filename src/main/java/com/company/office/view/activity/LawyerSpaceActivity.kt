@@ -969,7 +969,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
                 val personalProfiles = ArrayList<CustomIntroVo>()
                 val infoIntroVoNew = CustomIntroVo()
                 infoIntroVoNew.title = "基本信息"
-                infoIntroVoNew.basicInfo = true
+                infoIntroVoNew.isBasicInfo = true
                 val details = java.util.ArrayList<CustomIntroVo>()
                 if (!StringUtils.isTrimEmpty(it.summary)) {
                     val detailsVo = CustomIntroVo()
@@ -1058,7 +1058,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
                 val personalProfiles = userVo?.personalProfiles ?: ArrayList()
                 val infoIntroVoNew = CustomIntroVo()
                 infoIntroVoNew.title = "基本信息"
-                infoIntroVoNew.basicInfo = true
+                infoIntroVoNew.isBasicInfo = true
                 val details = java.util.ArrayList<CustomIntroVo>()
                 if (!StringUtils.isTrimEmpty(userVo?.introduction)) {
                     val detailsVo = CustomIntroVo()
