@@ -80,6 +80,16 @@ public class RequestBuilder<TranscodeType> {
         return this;
     }
 
+    public RequestBuilder<TranscodeType> error(int resourceId) {
+        errorId = resourceId;
+        return this;
+    }
+
+    /** Accepted and ignored: nothing is kept in memory between requests. */
+    public RequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return this;
+    }
+
     public RequestBuilder<TranscodeType> centerCrop() {
         return transform(new CenterCrop());
     }
