@@ -20,7 +20,7 @@ class AddFolderRequestFunc constructor(
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
         // Capacity 4 holds both entries without resizing, since the default 0.75 load factor only
         // resizes once the map has more than three entries.
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["folderType"] = folderType
         map["name"] = name
         // folderType and name go under these exact key names; each call builds a fresh map from

@@ -24,7 +24,7 @@ class AdvertisingVideoListRequestFunc constructor(
      */
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
         // Three entries fit capacity 4 without a resize.
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["page"] = page
         map["limit"] = limit
         map["videoType"] = videoType

@@ -18,7 +18,7 @@ class BusinessListRequestFunc constructor(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["page"] = page
         map["limit"] = limit
         // Status is fixed to PUBLISHED; callers choose only page and limit, never the status.

@@ -20,7 +20,7 @@ class BusinessTypeListRequestFunc constructor(
      * Sends only folderType, the same key name AddFolderRequestFunc uses.
      */
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["folderType"] = folderType
         return iRequestServer.getBusinessTypeList(map)
     }

@@ -18,7 +18,7 @@ class CapitalListRequestFunc constructor(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["page"] = page
         map["limit"] = limit
         // enable, capitalType and status are fixed filters; only page and limit come from the

@@ -27,7 +27,7 @@ class CompanyActivityListRequestFunc(
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
         // These keys go to getCompanyActivityList unchanged, so their spelling must match what
         // that call expects.
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         param["page"] = page
         param["limit"] = limit
         param["orgId"] = orgId

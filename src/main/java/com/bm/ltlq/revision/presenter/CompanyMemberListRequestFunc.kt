@@ -25,7 +25,7 @@ class CompanyMemberListRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         param["page"] = page
         param["limit"] = limit
         param["orgId"] = orgId

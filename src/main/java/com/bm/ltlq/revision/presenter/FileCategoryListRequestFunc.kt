@@ -23,7 +23,7 @@ class FileCategoryListRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         // folderType is the only parameter sent.
         param["folderType"] = folderType
         return iRequestServer.getFileCategoryList(param)

@@ -27,7 +27,7 @@ class FileProjectListRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         param["page"] = page
         param["limit"] = limit
         // An empty filter is still put into the map rather than left out.

@@ -22,7 +22,7 @@ class FocusLawyerCancelRequestFunc constructor(
      * cancel uses the attentionType and businessId of the follow it undoes.
      */
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["attentionType"] = attentionType
         map["businessId"] = businessId
         return iRequestServer.focusLawyerCancel(map)

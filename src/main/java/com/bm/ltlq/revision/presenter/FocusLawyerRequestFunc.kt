@@ -22,7 +22,7 @@ class FocusLawyerRequestFunc constructor(
      * same pair, so renaming one means renaming both.
      */
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["attentionType"] = attentionType
         map["businessId"] = businessId
         return iRequestServer.focusLawyer(map)

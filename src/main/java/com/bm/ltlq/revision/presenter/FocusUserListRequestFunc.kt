@@ -23,7 +23,7 @@ class FocusUserListRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         param["page"] = page
         param["limit"] = limit
         // Neither value is range-checked before sending.

@@ -24,7 +24,7 @@ class FolderInfoRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         param["folderType"] = folderType
         param["objectId"] = objectId
         // Both keys are always present in the request.

@@ -22,7 +22,7 @@ class HomeAdvertisingRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         // Read every time the observable is built, not once when this object is constructed.
         val uniqueDeviceId = DeviceUtils.getUniqueDeviceId()
         param["deviceCode"] = uniqueDeviceId

@@ -31,7 +31,7 @@ class LifeCauseServicePresenter {
         // The presenter is created once, with the first context passed in, and reused on later
         // calls even if a different context is given.
         if (ltNewPresenter == null) {
-            ltNewPresenter = LtNewPresenter(context)
+            ltNewPresenter = LtNewPresenter(context!!)
         }
         ltNewPresenter!!.getServiceTypeListByTypeLabel(false, 4, label, object : RequestListener<List<IconInfoVo>> {
             override fun onRequestSuccess(data: RequestResult<List<IconInfoVo>>) {

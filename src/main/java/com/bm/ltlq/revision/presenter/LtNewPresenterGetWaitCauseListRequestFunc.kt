@@ -19,7 +19,7 @@ class LtNewPresenterGetWaitCauseListRequestFunc(private val page: Int,
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
         // Six entries go into a map with initial capacity 4. HashMap grows as needed, so the size
         // is only a hint.
-        val params = HashMap<String, Any>(4)
+        val params = HashMap<String, Any?>(4)
         params["page"] = page
         params["limit"] = limit
         // The constructor's userId is sent under the key beNoticedUserId. Rename one side and the

@@ -19,7 +19,7 @@ class LtNewPresenterGetWorkLogListRequestFunc(private val page: Int,
                                                context: Context,
                                                listener: LtNewPresenterWorkLogListListener) : AbstractRequestFunc<LtNewApi>(context, listener) {
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val params = HashMap<String, Any>(4)
+        val params = HashMap<String, Any?>(4)
         params["page"] = page
         params["limit"] = limit
         params["startDate"] = startDate

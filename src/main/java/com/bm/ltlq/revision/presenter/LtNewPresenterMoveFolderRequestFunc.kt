@@ -15,7 +15,7 @@ class LtNewPresenterMoveFolderRequestFunc(private val folderType: String,
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
         // All three values are required and sent unchecked, so an empty string reaches the server
         // as an empty value.
-        val params = HashMap<String, Any>(4)
+        val params = HashMap<String, Any?>(4)
         params["folderType"] = folderType
         params["folderId"] = folderId
         params["objectId"] = objectId

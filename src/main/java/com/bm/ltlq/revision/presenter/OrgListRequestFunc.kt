@@ -22,7 +22,7 @@ class OrgListRequestFunc(
     }
 
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val param = HashMap<String, Any>(4)
+        val param = HashMap<String, Any?>(4)
         // webType is the only parameter sent.
         param["webType"] = webType
         return iRequestServer.getOrgList(param)

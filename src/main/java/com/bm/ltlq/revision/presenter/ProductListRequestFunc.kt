@@ -11,7 +11,7 @@ import unnamed.LtNewApi
 class ProductListRequestFunc(private val page: Int, private val limit: Int, private val type: Int, context: Context, listener: ProductListRequestListener) : AbstractRequestFunc<LtNewApi>(context, listener) {
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
         // Capacity 4 matches the four keys put in below.
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["page"] = page
         map["limit"] = limit
         map["type"] = type

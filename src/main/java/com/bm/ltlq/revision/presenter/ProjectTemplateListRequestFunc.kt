@@ -11,7 +11,7 @@ import unnamed.LtNewApi
 
 class ProjectTemplateListRequestFunc(private val page: Int, private val limit: Int, private val cycleId: String, private val isProject: Boolean, context: Context, listener: ProjectTemplateListRequestListener) : AbstractRequestFunc<LtNewApi>(context, listener) {
     override fun getObservable(iRequestServer: LtNewApi): Observable<*> {
-        val map = HashMap<String, Any>(4)
+        val map = HashMap<String, Any?>(4)
         map["page"] = page
         map["limit"] = limit
         // cycleId is left out when empty or only whitespace, so "  " sends just page and limit.
