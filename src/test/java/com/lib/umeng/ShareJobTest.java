@@ -1,0 +1,75 @@
+package com.lib.umeng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.lib.base.app.BaseApplication;
+import com.lib.provider.user.UserManager;
+import com.taltarex.R;
+import com.taltarex.view.widget.ShareCodePopup;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ServerRule;
+
+/**
+ * Sharing: an article is shared with the details the server gives for the id in its address (the
+ * share board is the Umeng stand-in), and the share card shows a QR code of the given path.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ShareJobTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().deleteAllUser();
+    }
+
+    @Test
+    public void articleShareFetchesTheArticleOfTheAddressId() {
+        server.answer("/api/sys/notice/get/77", "{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"普法讲座\",\"classify\":\"活动\",\"pictureUrl\":\"\"}}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?id=77&token=abc");
+
+        server.awaitRequest("/api/sys/notice/get/77");
+    }
+
+    @Test
+    public void failedArticleShowsTheServerMessageAndAnAddressWithoutIdAsksNothing() {
+        server.answer("/api/sys/notice/get/78", "{\"code\":500,\"msg\":\"文章已下架\"}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?name=x");
+        UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?id=78");
+
+        server.waitFor(() -> "文章已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.requests().size());
+    }
+
+    @Test
+    public void shareCardShowsTheQrCodeOfThePath() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareCodePopup popup = new ShareCodePopup(activity, "https://h5.example/#/pages/register/cloudRegister?inviter=u1");
+        popup.showBottom(new LinearLayout(activity));
+
+        ImageView qrCodeIV = popup.getContentView().findViewById(R.id.qrCodeIV);
+        assertTrue(qrCodeIV.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(((BitmapDrawable) qrCodeIV.getDrawable()).getBitmap());
+    }
+}
