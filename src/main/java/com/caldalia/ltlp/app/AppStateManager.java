@@ -17,17 +17,14 @@ public class AppStateManager {
 
     private static AppStateManager instance;
 
-    private final Context context;
+    private Context context;
     private CurrentUserInfo currentUser;
-
-    private AppStateManager(Context context) {
-        this.context = context.getApplicationContext();
-    }
 
     public static synchronized AppStateManager getInstance(Context context) {
         if (instance == null) {
-            instance = new AppStateManager(context);
+            instance = new AppStateManager();
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 

@@ -73,10 +73,11 @@ public class LeTuApplication extends BaseApplication {
 
     /**
      * The app's Application is MyApplication; this part's state (this object, with its SDKs and
-     * image loader) is started on the app's context the first time one of its screens opens.
+     * image loader) is started on the app's context the first time one of its screens opens, and
+     * again for a new app context.
      */
     public static LeTuApplication start(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.getBaseContext() != context.getApplicationContext()) {
             LeTuApplication application = new LeTuApplication();
             application.attachBaseContext(context.getApplicationContext());
             application.onCreate();
