@@ -170,9 +170,7 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
         emptyView.setEmptyBtnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The retry passes the host activity as callback, so its result goes to the
-                // activity instead of this fragment.
-                dataManager.loadConsultList(tabType, (ResponseCallback) activity);
+                dataManager.loadConsultList(tabType, ConsultationFragment.this);
             }
         });
     }
