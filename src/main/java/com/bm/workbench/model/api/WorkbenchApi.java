@@ -177,6 +177,14 @@ public interface WorkbenchApi {
     Observable<RequestResult<List<LawyerVo>>> getLawyerList(@QueryMap Map<String, Object> map);
 
     /**
+     * 根据姓名查询本机构人员
+     * @param map
+     * @return
+     */
+    @GET("api/sys/user/getUserByOrg")
+    Observable<RequestResult<List<PersonVo>>> getPersonList(@QueryMap Map<String, Object> map);
+
+    /**
      * 提交阶段小结
      * @param list
      * @return

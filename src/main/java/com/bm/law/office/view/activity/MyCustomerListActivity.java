@@ -86,9 +86,9 @@ public class MyCustomerListActivity extends BaseListActivity<ActivityBaseListBin
         presenter.getCustomerList(showProgress, pageUtil.getPageIndex(), pageUtil.getPageRows(), new RequestListener<PageVo<CustomerVo>>() {
             @Override
             public void onRequestSuccess(RequestResult<PageVo<CustomerVo>> result) {
-                // The page's records go to PageUtil, which updates the adapter, refresh state and
+                // The page's list goes to PageUtil, which updates the adapter, refresh state and
                 // empty view.
-                pageUtil.loadListSuccess(result.getData().getRecords());
+                pageUtil.loadListSuccess(result.getData().getList());
             }
 
             @Override
