@@ -30,6 +30,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    public void setViewPager(ViewPager viewPager) {
+        int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        String[] titles = new String[count];
+        for (int i = 0; i < count; i++) {
+            CharSequence title = viewPager.getAdapter().getPageTitle(i);
+            titles[i] = title == null ? "" : title.toString();
+        }
+        setViewPager(viewPager, titles);
+    }
+
     public void setViewPager(ViewPager viewPager, String[] titles) {
         this.viewPager = viewPager;
         tabsContainer.removeAllViews();

@@ -68,9 +68,9 @@ class CouponPresenter(context: Context) : BasePresenter(context) {
     /**
      * 获取优惠券信息
      */
-    fun getCouponDetail(couponId: String, listener: RequestListener<CouponVo>) {
-        val requestListener = object : RequestListener<CouponVo> {
-            override fun onRequestSuccess(data: RequestResult<CouponVo>) {
+    fun getCouponDetail(couponId: String?, listener: RequestListener<CouponVo?>) {
+        val requestListener = object : RequestListener<CouponVo?> {
+            override fun onRequestSuccess(data: RequestResult<CouponVo?>) {
                 listener.onRequestSuccess(data)
             }
 
@@ -89,7 +89,7 @@ class CouponPresenter(context: Context) : BasePresenter(context) {
                 // The detail request sends the coupon under "id", while sendCoupon sends it under
                 // "couponId". These are the keys each endpoint receives, so they should not be
                 // unified.
-                params["id"] = couponId
+                params["id"] = couponId ?: ""
                 return iRequestServer.getCouponDetail(params)
             }
         }
@@ -100,7 +100,7 @@ class CouponPresenter(context: Context) : BasePresenter(context) {
     /**
      * 发送优惠券给用户
      */
-    fun sendCoupon(imUserName: String, couponId: String, listener: RequestListener<Any>) {
+    fun sendCoupon(imUserName: String?, couponId: String?, listener: RequestListener<Any>) {
         val requestListener = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
@@ -118,8 +118,8 @@ class CouponPresenter(context: Context) : BasePresenter(context) {
 
             override fun getObservable(iRequestServer: CouponApi): Observable<*> {
                 val params = HashMap<String, Any>(4)
-                params["imUserName"] = imUserName
-                params["couponId"] = couponId
+                params["imUserName"] = imUserName ?: ""
+                params["couponId"] = couponId ?: ""
                 return iRequestServer.sendCoupon(params)
             }
         }
@@ -130,9 +130,9 @@ class CouponPresenter(context: Context) : BasePresenter(context) {
     /**
      * 兑换优惠卷
      */
-    fun exchangeCoupon(exchangeCode: String, listener: RequestListener<CouponVo>) {
-        val requestListener = object : RequestListener<CouponVo> {
-            override fun onRequestSuccess(data: RequestResult<CouponVo>) {
+    fun exchangeCoupon(exchangeCode: String, listener: RequestListener<CouponVo?>) {
+        val requestListener = object : RequestListener<CouponVo?> {
+            override fun onRequestSuccess(data: RequestResult<CouponVo?>) {
                 listener.onRequestSuccess(data)
             }
 
