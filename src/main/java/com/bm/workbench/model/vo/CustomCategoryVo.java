@@ -3,25 +3,22 @@ package com.bm.workbench.model.vo;
 import com.lib.provider.vo.BaseVo;
 
 /**
- * 客户类别
+ * A customer category picked on CustomTypeActivity, sent with the EventBus tag "选择客户类别".
  */
 public class CustomCategoryVo extends BaseVo {
     private String id;
     private String categoryName;
 
+    public CustomCategoryVo(String id, String categoryName) {
+        this.id = id;
+        this.categoryName = categoryName;
+    }
+
     public String getId() {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getCategoryName() {
         return categoryName;
-    }
-
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
     }
 }
