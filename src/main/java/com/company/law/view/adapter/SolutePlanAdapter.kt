@@ -68,7 +68,7 @@ class SolutePlanAdapter : BaseQuickAdapter<List<ArticleVo>, BaseViewHolder>(R.la
         solutePlanLL1.setOnClickListener {
             // Uses the same event key as the special service entrances, with the article title as
             // the entrance value.
-            UmengManager.onEventObject(mContext, "zhls_mainBtn", "platform", "cloud", "entrance", item[0].title)
+            UmengManager.onEventObject(mContext, "zhls_mainBtn", arrayOf("platform", "cloud", "entrance", item[0].title))
             ARouter.getInstance()
                     .build("/app/ArticleWebActivity")
                     .withString("title", item[0].title)
@@ -77,7 +77,7 @@ class SolutePlanAdapter : BaseQuickAdapter<List<ArticleVo>, BaseViewHolder>(R.la
         }
 
         solutePlanLL2.setOnClickListener {
-            UmengManager.onEventObject(mContext, "zhls_mainBtn", "platform", "cloud", "entrance", item[1].title)
+            UmengManager.onEventObject(mContext, "zhls_mainBtn", arrayOf("platform", "cloud", "entrance", item[1].title))
             ARouter.getInstance()
                     .build("/app/ArticleWebActivity")
                     .withString("title", item[1].title)
@@ -86,7 +86,7 @@ class SolutePlanAdapter : BaseQuickAdapter<List<ArticleVo>, BaseViewHolder>(R.la
         }
 
         solutePlanLL3.setOnClickListener {
-            UmengManager.onEventObject(mContext, "zhls_mainBtn", "platform", "cloud", "entrance", item[2].title)
+            UmengManager.onEventObject(mContext, "zhls_mainBtn", arrayOf("platform", "cloud", "entrance", item[2].title))
             ARouter.getInstance()
                     .build("/app/ArticleWebActivity")
                     .withString("title", item[2].title)
@@ -95,7 +95,7 @@ class SolutePlanAdapter : BaseQuickAdapter<List<ArticleVo>, BaseViewHolder>(R.la
         }
 
         solutePlanLL4.setOnClickListener {
-            UmengManager.onEventObject(mContext, "zhls_mainBtn", "platform", "cloud", "entrance", item[3].title)
+            UmengManager.onEventObject(mContext, "zhls_mainBtn", arrayOf("platform", "cloud", "entrance", item[3].title))
             ARouter.getInstance()
                     .build("/app/ArticleWebActivity")
                     .withString("title", item[3].title)
@@ -104,7 +104,7 @@ class SolutePlanAdapter : BaseQuickAdapter<List<ArticleVo>, BaseViewHolder>(R.la
         }
 
         solutePlanLL5.setOnClickListener {
-            UmengManager.onEventObject(mContext, "zhls_mainBtn", "platform", "cloud", "entrance", item[4].title)
+            UmengManager.onEventObject(mContext, "zhls_mainBtn", arrayOf("platform", "cloud", "entrance", item[4].title))
             ARouter.getInstance()
                     .build("/app/ArticleWebActivity")
                     .withString("title", item[4].title)

@@ -23,7 +23,7 @@ class SpecialServiceAdapter : BaseQuickAdapter<SpecialServiceVo, BaseViewHolder>
         helper.setText(R.id.specialDescTV, item.remark)
 
         helper.getView<View>(R.id.childItemLL).setOnClickListener {
-            UmengManager.onEventObject(mContext, "zhls_mainBtn", "platform", "cloud", "entrance", item.data)
+            UmengManager.onEventObject(mContext, "zhls_mainBtn", arrayOf("platform", "cloud", "entrance", item.data))
             // The user id is read when the item is clicked, not when it is bound, so it reflects
             // the current login.
             ARouter.getInstance().build("/app/CloudWebViewActivity")

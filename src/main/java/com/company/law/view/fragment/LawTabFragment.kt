@@ -292,8 +292,8 @@ class LawTabFragment : BaseFragment<FragmentTabLawBinding>(), View.OnClickListen
                 UmengManager.onEventObject(
                     context,
                     "zhls_bannerClick",
-                    "title",
-                    securityBanner!!.title
+                    arrayOf("title",
+                    securityBanner!!.title)
                 )
                 AppUtil.startArticleWithUrl(
                     securityBanner!!.title,
@@ -376,8 +376,8 @@ class LawTabFragment : BaseFragment<FragmentTabLawBinding>(), View.OnClickListen
                     UmengManager.onEventObject(
                         context,
                         "zhls_mainBtn",
-                        "platform", "cloud",
-                        "entrance", title
+                        arrayOf("platform", "cloud",
+                        "entrance", title)
                     )
                     ARouter.getInstance()
                         .build("/app/CloudWebViewActivity")
