@@ -37,6 +37,10 @@ public class UserVo extends BaseVo {
     private String introduction;
     //地址
     private String address;
+    //生日
+    private String birthday;
+    //性别 1 男 2 女
+    private String gender;
     //管理员id
     private String adminId;
     //管理员 IM 账号
@@ -240,6 +244,14 @@ public class UserVo extends BaseVo {
         this.address = address;
     }
 
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
     public String getAdminId() {
         return adminId;
     }
@@ -376,6 +388,8 @@ public class UserVo extends BaseVo {
         private String companyName;
         //执业年限
         private String workYears;
+        //执业证号
+        private String workNo;
         //专业领域
         private List<String> professionalFields;
         //服务客户数
@@ -393,6 +407,10 @@ public class UserVo extends BaseVo {
 
         public void setCompanyName(String companyName) {
             this.companyName = companyName;
+        }
+
+        public String getWorkNo() {
+            return workNo;
         }
 
         public String getWorkYears() {
