@@ -9,6 +9,10 @@ public class LHlinkBean {
         return imageId;
     }
 
+    public void setImageId(int imageId) {
+        this.imageId = imageId;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -12,10 +12,33 @@ public class PersonHomeYHPJBean {
 
     public static class DataBean {
 
-        private List<String> content;
+        private List<ContentBean> content;
 
-        public List<String> getContent() {
+        public List<ContentBean> getContent() {
             return content;
+        }
+
+        public static class ContentBean {
+            private String name;
+            private String content;
+            private String create_time;
+            private String avatar;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
         }
     }
 }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.caldalia.zhonghuei.activity.CooperationActivity;
 import com.caldalia.zhonghuei.bean.CommunityHelpBean;
+import com.caldalia.zhonghuei.adapter.UserFragmentCommunitySearchAdapter;
 import com.caldalia.zhonghuei.bean.NewCommunityHelpBean;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;

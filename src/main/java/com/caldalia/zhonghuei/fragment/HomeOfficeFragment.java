@@ -111,6 +111,8 @@ public class HomeOfficeFragment extends Fragment{
     TextView titleBarBack;
     @BindView(R.id.title_bar_view)
     LinearLayout titleBarView;
+    @BindView(R.id.home_lawyer_bar)
+    LinearLayout homeLawyerBar;
 
     @BindView(R.id.home_lawyer_morerl)
     RelativeLayout lawyerMoreRl;

@@ -69,6 +69,8 @@ public class UserVo extends BaseVo {
     private MoneyVo usableMoney;
     //是否已关注
     private boolean isFollowFlag;
+    //积分
+    private Long integral;
 
     public UserVo() {
     }
@@ -350,6 +352,10 @@ public class UserVo extends BaseVo {
 
     public void setOrgExtendInfo(OrgExtendInfo orgExtendInfo) {
         this.orgExtendInfo = orgExtendInfo;
+    }
+
+    public Long getIntegral() {
+        return integral;
     }
 
     public MoneyVo getUsableMoney() {
