@@ -43,6 +43,11 @@ public class TabVo implements Serializable {
         return checked;
     }
 
+    /** Kotlin callers read it as checked as well as isChecked. */
+    public boolean getChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }

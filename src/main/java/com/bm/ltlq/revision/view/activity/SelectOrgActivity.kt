@@ -44,7 +44,7 @@ class SelectOrgActivity : BaseActivity<ActivitySelectOrgBinding>() {
                 // The payload is assumed to be a list. A null or empty result replaces the list
                 // with an empty one rather than keeping old rows.
                 if (data.data != null && (data.data as Collection<*>).isNotEmpty()) {
-                    adapter.setNewData(data.data as MutableList<Any>)
+                    adapter.setNewData(data.data as MutableList<LegalPersonVo>)
                 } else {
                     adapter.setNewData(mutableListOf())
                 }

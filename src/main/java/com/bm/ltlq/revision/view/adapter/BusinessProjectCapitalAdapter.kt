@@ -53,7 +53,7 @@ class BusinessProjectCapitalAdapter : BaseQuickAdapter<BusinessProjectVo, BaseVi
             statusTV.text = "已结束"
             statusTV.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_gray))
             statusTV.setShapeSolidColor(Color.parseColor("#F5F5F5")).setUseShape()
-        } else if (item.isApply() == 1) {
+        } else if (item.isApply == 1) {
             statusTV.text = "已支持"
             statusTV.setTextColor(ContextCompat.getColor(mContext, R.color.theme_color_red))
             statusTV.setShapeSolidColor(Color.parseColor("#FFF1F1")).setUseShape()

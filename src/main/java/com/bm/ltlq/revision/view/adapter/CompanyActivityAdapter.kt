@@ -47,7 +47,7 @@ class CompanyActivityAdapter : BaseQuickAdapter<CompanyActivityVo, BaseViewHolde
             pointTV.setShapeSolidColor(Color.parseColor("#666666")).setUseShape()
         } else {
             pointTV.setShapeSolidColor(ContextCompat.getColor(mContext, R.color.theme_color_cloud)).setUseShape()
-            if (item.isRegister() == 1) {
+            if (item.isRegister == 1) {
                 statusTV.text = "已报名"
                 statusTV.setTextColor(ContextCompat.getColor(mContext, R.color.theme_color_cloud))
                 statusTV.setShapeSolidColor(Color.parseColor("#F1F4FF")).setUseShape()

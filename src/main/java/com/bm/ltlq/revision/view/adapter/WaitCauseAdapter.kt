@@ -78,8 +78,8 @@ class WaitCauseAdapter : BaseQuickAdapter<NoticeVo, BaseViewHolder>(R.layout.ada
 
                 7  //帐单
                 -> LtNewPresenter(mContext).getBillInfo(true, item.objectId,
-                    object : RequestListener<BillVo?> {
-                        override fun onRequestSuccess(result: RequestResult<BillVo?>?) {
+                    object : RequestListener<BillVo> {
+                        override fun onRequestSuccess(result: RequestResult<BillVo>?) {
                             ARouter.getInstance().build("/app/CloudWebViewActivity").withString(
                                 "h5Url", EnvConfig.getH5MainCloud() + "/#/pages/office/performance-reporting?dateTime=" + result?.data?.billDate
                             ).navigation()

@@ -86,9 +86,9 @@ class ArticleListFragment :
         adapter.menuId = menuId
         adapter1.menuId = menuId
         adapter2.menuId = menuId
-        adapter3.menuId = menuId
+        adapter3.setMenuId(menuId)
         adapter4.menuId = menuId
-        adapter5.menuId = menuId
+        adapter5.setMenuId(menuId)
 
         refreshData()
     }

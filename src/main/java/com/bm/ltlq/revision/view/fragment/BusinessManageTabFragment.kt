@@ -453,8 +453,8 @@ class BusinessManageTabFragment : BaseFragment<FragmentBusinessManageTabBinding>
         ltNewPresenter.getFileCategoryList(
             isFirstLoading,
             "PROJECT",
-            object : RequestListener<ArrayList<FileCategoryVo>> {
-                override fun onRequestSuccess(data: RequestResult<ArrayList<FileCategoryVo>>) {
+            object : RequestListener<List<FileCategoryVo>> {
+                override fun onRequestSuccess(data: RequestResult<List<FileCategoryVo>>) {
                     isFirstLoading = false
                     val categoryList = mutableListOf<FileCategoryVo>()
                     // A synthetic "全部" entry is put in front of the folders and checked, so index

@@ -782,8 +782,8 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
             1,
             1,
             "INDEX",
-            object : RequestListener<PageVo<AdvertisingVo>?> {
-                override fun onRequestSuccess(data: RequestResult<PageVo<AdvertisingVo>?>) {
+            object : RequestListener<PageVo<AdvertisingVo>> {
+                override fun onRequestSuccess(data: RequestResult<PageVo<AdvertisingVo>>) {
                     // The second floor is only pullable when at least one advertising video came
                     // back. An empty result or a failure disables it.
                     if (data.data != null && data.data!!.list != null && data.data!!.list!!.size > 0) {

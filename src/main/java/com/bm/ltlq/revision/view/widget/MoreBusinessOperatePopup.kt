@@ -170,7 +170,7 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
             return
         }
 
-        LtNewPresenter(context).moveFolder(true, "PROJECT", folderId, projectId!!, object : RequestListener<Any> {
+        LtNewPresenter(context).moveFolder(true, "PROJECT", folderId!!, projectId!!, object : RequestListener<Any> {
                 override fun onRequestSuccess(data: RequestResult<Any>) {
                     ToastUtils.showShort("操作成功")
 
