@@ -165,7 +165,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
         // of up to six items.
         viewBinding.lawCenterBanner.addBannerLifecycleObserver(this)
             .setBannerGalleryMZ(15, 1f)
-            .setAdapter(ServiceTypeBannerAdapter(context!!, mutableListOf<Any>()))
+            .setAdapter(ServiceTypeBannerAdapter(context!!, mutableListOf()))
             .setIndicator(CircleIndicator(context))
         getServiceType()
     }
