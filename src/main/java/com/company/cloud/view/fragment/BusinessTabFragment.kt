@@ -209,7 +209,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
                 ARouter.getInstance()
                     .build("/app/ArticleWebActivity")
                     .withString("title", it.title)
-                    .withString("url", EnvConfig.h5Main + "/pages/contentpage/contentpage?id=" + it.id)
+                    .withString("url", EnvConfig.getH5Main() + "/pages/contentpage/contentpage?id=" + it.id)
                     .navigation()
             }
         }
@@ -522,7 +522,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
                 ARouter.getInstance()
                     .build("/app/CloudWebViewActivity")
                     .withString("h5Url",
-                        EnvConfig.h5MainCloud+"/#/pages/entrepreneurial-gang/" +
+                        EnvConfig.getH5MainCloud()+"/#/pages/entrepreneurial-gang/" +
                         "entrepreneur?bannerVal=1"+"&userId="+ UserManager.getInstance().userId)
                     .navigation()
             }
@@ -530,7 +530,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
                 ARouter.getInstance()
                     .build("/app/CloudWebViewActivity")
                     .withString("h5Url",
-                        EnvConfig.h5MainCloud+"/#/pages/entrepreneurial-park/" +
+                        EnvConfig.getH5MainCloud()+"/#/pages/entrepreneurial-park/" +
                                 "entrepreneur?bannerVal=0&headlineType=12118&userId="+ UserManager.getInstance().userId)
                     .navigation()
             }
@@ -538,7 +538,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
                 ARouter.getInstance()
                     .build("/app/CloudWebViewActivity")
                     .withString("h5Url",
-                        EnvConfig.h5MainCloud+"/#/pages/entrepreneurial-park/" +
+                        EnvConfig.getH5MainCloud()+"/#/pages/entrepreneurial-park/" +
                                 "entrepreneur?bannerVal=1&headlineType=12120&userId="+ UserManager.getInstance().userId)
                     .navigation()
             }
@@ -546,7 +546,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
                 ARouter.getInstance()
                     .build("/app/CloudWebViewActivity")
                     .withString("h5Url",
-                        EnvConfig.h5MainCloud+"/#/pages/entrepreneurial-gang/" +
+                        EnvConfig.getH5MainCloud()+"/#/pages/entrepreneurial-gang/" +
                                 "entrepreneur?bannerVal=0&userId="+ UserManager.getInstance().userId)
                     .navigation()
             }
@@ -577,7 +577,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
                 val user = UserManager.getInstance().queryLoginUser()
                 ARouter.getInstance()
                         .build("/app/CloudWebViewActivity")
-                        .withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/secondSpace/" + "secondSpaceList?userId=" + user.userId+ "&orderSource=" + "LT_APP")
+                        .withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/secondSpace/" + "secondSpaceList?userId=" + user.userId+ "&orderSource=" + "LT_APP")
                         .navigation()
             }
             R.id.rcgxBannerIV -> {
@@ -599,7 +599,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
             R.id.rcgxMoreLL -> {
                 ARouter.getInstance()
                     .build("/app/CloudWebViewActivity")
-                    .withString("h5Url", EnvConfig.h5MainCloud+"/#/pages/talent-sharing/index"+"?userId="+ UserManager.getInstance().userId)
+                    .withString("h5Url", EnvConfig.getH5MainCloud()+"/#/pages/talent-sharing/index"+"?userId="+ UserManager.getInstance().userId)
                     .navigation()
             }
             R.id.zbyjBannerIV ->  LawFirmPresenter(context).getDutyLawyer("chat",
@@ -619,7 +619,7 @@ class BusinessTabFragment : BaseFragment<FragmentTabBusinessBinding>(), View.OnC
             R.id.moreMarketExpandLL -> {
                 ARouter.getInstance()
                     .build("/app/CloudWebViewActivity")
-                    .withString("h5Url", EnvConfig.h5MainCloud+"/#/pages/market-expansion/index"+"?userId="+ UserManager.getInstance().userId)
+                    .withString("h5Url", EnvConfig.getH5MainCloud()+"/#/pages/market-expansion/index"+"?userId="+ UserManager.getInstance().userId)
                     .navigation()
             }
         }

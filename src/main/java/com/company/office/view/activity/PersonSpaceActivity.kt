@@ -322,7 +322,7 @@ class PersonSpaceActivity : BaseActivity<ActivityPersonSpaceBinding>(), View.OnC
                         // This cast requires the context to be an Activity.
                         val shareBtBitmap = BitmapUtil.viewConversionBitmap(context as Activity, shareView)
 
-                        UmengShareUtils.shareWechatApplets(context, EnvConfig.h5Zhwx + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "subpage/user/letuSpace/letuSpaceHome?id=$userId")
+                        UmengShareUtils.shareWechatApplets(context, EnvConfig.getH5Zhwx() + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "subpage/user/letuSpace/letuSpaceHome?id=$userId")
                     }
 
                     // A failed avatar load still shares the card, using the office background
@@ -334,7 +334,7 @@ class PersonSpaceActivity : BaseActivity<ActivityPersonSpaceBinding>(), View.OnC
 
                         val shareBtBitmap = BitmapUtil.viewConversionBitmap(context as Activity, shareView)
 
-                        UmengShareUtils.shareWechatApplets(context, EnvConfig.h5Zhwx + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "subpage/user/letuSpace/letuSpaceHome?id=$userId")
+                        UmengShareUtils.shareWechatApplets(context, EnvConfig.getH5Zhwx() + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "subpage/user/letuSpace/letuSpaceHome?id=$userId")
                     }
                 })
     }
@@ -390,7 +390,7 @@ class PersonSpaceActivity : BaseActivity<ActivityPersonSpaceBinding>(), View.OnC
 
                                         val shareBtBitmap = BitmapUtil.viewConversionBitmap(context as Activity, shareView)
 
-                                        UmengShareUtils.shareWechatAppletsForCloud(context, EnvConfig.h5Zhwx + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "page_firstChild/letuSpace/letuSpaceCompanyHome?orgId=$userId&webType=zhls")
+                                        UmengShareUtils.shareWechatAppletsForCloud(context, EnvConfig.getH5Zhwx() + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "page_firstChild/letuSpace/letuSpaceCompanyHome?orgId=$userId&webType=zhls")
                                     }
 
                                     // A missing or failed logo falls back to the gray circle, and
@@ -402,7 +402,7 @@ class PersonSpaceActivity : BaseActivity<ActivityPersonSpaceBinding>(), View.OnC
 
                                         val shareBtBitmap = BitmapUtil.viewConversionBitmap(context as Activity, shareView)
 
-                                        UmengShareUtils.shareWechatAppletsForCloud(context, EnvConfig.h5Zhwx + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "page_firstChild/letuSpace/letuSpaceCompanyHome?orgId=$userId&webType=zhls")
+                                        UmengShareUtils.shareWechatAppletsForCloud(context, EnvConfig.getH5Zhwx() + "/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId=$userId", title, shareBtBitmap, "page_firstChild/letuSpace/letuSpaceCompanyHome?orgId=$userId&webType=zhls")
                                     }
                                 })
                     }
