@@ -41,6 +41,11 @@ public final class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar statusBarColor(int colorRes) {
+        statusBarColor = activity.getResources().getColor(colorRes);
+        return this;
+    }
+
     public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
         darkFont = isDarkFont;
         return this;

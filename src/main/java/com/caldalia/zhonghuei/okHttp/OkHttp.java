@@ -48,20 +48,20 @@ public class OkHttp {
     /**
      * Posts the map as a form.
      */
-    public static void postAsync(String url, Map<String, String> params, DataCallBack callBack) {
+    public static void postAsync(String url, Map<String, ?> params, DataCallBack callBack) {
         FormBody.Builder form = new FormBody.Builder();
         if (params != null) {
-            for (Map.Entry<String, String> entry : params.entrySet()) {
-                form.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+            for (Map.Entry<String, ?> entry : params.entrySet()) {
+                form.add(entry.getKey(), entry.getValue() == null ? "" : String.valueOf(entry.getValue()));
             }
         }
         enqueue(builder(url).post(form.build()).build(), callBack);
     }
 
     /**
-     * Posts the map as a JSON object.
+     * Posts the object (a map or a list) as JSON.
      */
-    public static void postObjectAsync(String url, Map<String, ?> params, DataCallBack callBack) {
+    public static void postObjectAsync(String url, Object params, DataCallBack callBack) {
         enqueue(builder(url).post(jsonBody(params)).build(), callBack);
     }
 
@@ -72,7 +72,7 @@ public class OkHttp {
         enqueue(builder(url).delete(jsonBody(params)).build(), callBack);
     }
 
-    private static RequestBody jsonBody(Map<String, ?> params) {
+    private static RequestBody jsonBody(Object params) {
         return RequestBody.create(JSON, new Gson().toJson(params));
     }
 

@@ -159,7 +159,7 @@ public class PlatformResAddActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
             case R.id.rl_selectedAddr:
-                selectCityView.selectDoubleAddress(context, Color.parseColor("#1081de"),
+                selectCityView.selectDoubleAddress(activity, Color.parseColor("#1081de"),
                         new SelectCityView.ISelectedCallBack() {
                             @Override
                             public void selectedItem(String addr) {
