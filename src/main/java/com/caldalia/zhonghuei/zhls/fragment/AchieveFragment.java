@@ -163,10 +163,10 @@ public class AchieveFragment extends Fragment {
                 Log.e(TAG, "onSuccess: " + result);
                 //首先把data转为数据
                 Gson gson = new Gson();
-                java.lang.reflect.Type type = new TypeToken<Map<String, String>>() {
+                java.lang.reflect.Type type = new TypeToken<Map<String, Object>>() {
                 }.getType();
-                Map<String, String> map = gson.fromJson(result, type);
-                // The body is first read as a string map only to test whether "data" is empty. It
+                Map<String, Object> map = gson.fromJson(result, type);
+                // The body is first read as a map only to test whether "data" is empty. It
                 // is parsed into AchieveBean only when it is not.
                 if (!EmptyUtil.isEmpty(map.get("data"))) {
                     AchieveBean allWorkBean = gson.fromJson(result, AchieveBean.class);

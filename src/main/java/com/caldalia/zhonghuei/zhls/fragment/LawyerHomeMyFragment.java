@@ -95,6 +95,10 @@ public class LawyerHomeMyFragment extends Fragment {
     TextView fgHomeTvLawyer;
     @BindView(R.id.fg_home_tv_user)
     TextView fgHomeTvUser;
+    @BindView(R.id.fg_home_rl_user)
+    RelativeLayout fgHomeRlUser;
+    @BindView(R.id.fg_home_rl_lawyer)
+    RelativeLayout fgHomeRlLawyer;
     @BindView(R.id.fg_my_rl_zhls)
     RelativeLayout fgMyLlZhls;
     @BindView(R.id.fg_my_rl_head)
