@@ -3,7 +3,7 @@ package com.lib.base.vo;
 import java.io.Serializable;
 
 /**
- * 枚举值：code 编码，name 名称，desc 描述，value 值
+ * 枚举值：code 编码，name 名称，desc 描述，value 值，msg 显示文字
  */
 public class TypeDescVo implements Serializable {
 
@@ -11,6 +11,7 @@ public class TypeDescVo implements Serializable {
     private String name;
     private String desc;
     private String value;
+    private String msg;
 
     public String getCode() {
         return code;
@@ -42,5 +43,13 @@ public class TypeDescVo implements Serializable {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }
