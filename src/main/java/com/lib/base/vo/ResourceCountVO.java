@@ -13,6 +13,10 @@ public class ResourceCountVO implements Serializable {
     private String name;
     //数量
     private int count;
+    //服务状态：1 进行中，其他 已完成
+    private int status;
+    //该状态下的数量
+    private int total;
 
     public String getType() {
         return type;
@@ -36,5 +40,21 @@ public class ResourceCountVO implements Serializable {
 
     public void setCount(int count) {
         this.count = count;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

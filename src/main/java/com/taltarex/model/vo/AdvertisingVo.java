@@ -15,9 +15,9 @@ public class AdvertisingVo implements Serializable {
     //图片
     private String image;
     //视频封面
-    private String cover;
+    private FileVo cover;
     //视频地址
-    private String video;
+    private FileVo video;
     private String createDate;
     //跳转类型：1 文章，2 网页
     private String linkType;
@@ -62,19 +62,19 @@ public class AdvertisingVo implements Serializable {
         this.image = image;
     }
 
-    public String getCover() {
+    public FileVo getCover() {
         return cover;
     }
 
-    public void setCover(String cover) {
+    public void setCover(FileVo cover) {
         this.cover = cover;
     }
 
-    public String getVideo() {
+    public FileVo getVideo() {
         return video;
     }
 
-    public void setVideo(String video) {
+    public void setVideo(FileVo video) {
         this.video = video;
     }
 
@@ -124,5 +124,18 @@ public class AdvertisingVo implements Serializable {
 
     public void setButtonColor(String buttonColor) {
         this.buttonColor = buttonColor;
+    }
+
+    /** An uploaded file: the cover image or the video, read by its address src. */
+    public static class FileVo implements Serializable {
+        private String src;
+
+        public String getSrc() {
+            return src;
+        }
+
+        public void setSrc(String src) {
+            this.src = src;
+        }
     }
 }

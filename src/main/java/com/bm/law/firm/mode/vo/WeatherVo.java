@@ -10,6 +10,7 @@ public class WeatherVo extends BaseVo {
     private String wea;
     private String week;
     private String date;
+    private String weaImg;
 
     public String getTem() {
         return tem;
@@ -41,5 +42,14 @@ public class WeatherVo extends BaseVo {
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    /** The weather's icon name: the home screens show drawable icon_weather_<weaImg>. */
+    public String getWeaImg() {
+        return weaImg;
+    }
+
+    public void setWeaImg(String weaImg) {
+        this.weaImg = weaImg;
     }
 }

@@ -31,7 +31,7 @@ class LawCardAdapter : BaseQuickAdapter<LawyerVo, BaseViewHolder>(R.layout.adapt
         // "、"; for example, [a, b] gives "擅长：a、b".
         var remark = "-"
         item.professionalFields?.apply {
-            if ((professionalFields?.size ?: 0) > 0)
+            if ((item.professionalFields?.size ?: 0) > 0)
                 remark = joinToString("、")
         }
         helper.setText(R.id.conceptTV, "擅长：$remark")

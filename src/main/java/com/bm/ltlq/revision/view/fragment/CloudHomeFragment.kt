@@ -399,10 +399,10 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
                 viewBinding.lawyerTabTV2.textSize = 15f
 
                 if (viewBinding.lawyerTabTV1.text == "企业律师") {
-                    ltLawCardBannerAdapter.setDutyLawyer(false)
+                    ltLawCardBannerAdapter.isDutyLawyer = false
                     getMyLawyer(showProgress)
                 } else {
-                    ltLawCardBannerAdapter.setDutyLawyer(true)
+                    ltLawCardBannerAdapter.isDutyLawyer = true
                     getDutyLawyer(showProgress)
                 }
             }
@@ -418,10 +418,10 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
                 viewBinding.lawyerTabTV2.textSize = 17f
 
                 if (viewBinding.lawyerTabTV2.text == "值班律师") {
-                    ltLawCardBannerAdapter.setDutyLawyer(true)
+                    ltLawCardBannerAdapter.isDutyLawyer = true
                     getDutyLawyer(showProgress)
                 } else {
-                    ltLawCardBannerAdapter.setDutyLawyer(false)
+                    ltLawCardBannerAdapter.isDutyLawyer = false
                     getMyLawyer(showProgress)
                 }
             }
@@ -540,7 +540,7 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
                         this.imUsername = vo.imUsername
                         this.avatar = vo.avatar
                         this.lawyerName = vo.name
-                        this.haveMyLawyer = isHaveMyLawyer
+                        this.isHaveMyLawyer = this@CloudHomeFragment.isHaveMyLawyer
                     }
 
                     if (vo.lawyerInfo != null) {
@@ -577,7 +577,7 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
                     this.avatar = data.data.avatar
                     this.lawyerName = data.data.name
                     this.companyName = data.data.companyName
-                    this.haveMyLawyer = isHaveMyLawyer
+                    this.isHaveMyLawyer = this@CloudHomeFragment.isHaveMyLawyer
                 }
                 val professionalFields = ArrayList<String>()
                 if (data.data.professionalField != null && data.data.professionalField.size > 0) {
@@ -611,7 +611,7 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
             val lawyerVo: com.lib.provider.vo.LawyerVo = com.lib.provider.vo.LawyerVo().apply {
                 this.lawyerId = ""
                 this.lawyerName = "示例律师"
-                this.haveMyLawyer = false
+                this.isHaveMyLawyer = false
                 val professionalFields = ArrayList<String>().apply {
                     add("婚姻家庭")
                     add("劳动纠纷")
@@ -722,9 +722,9 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
             override fun onRequestSuccess(data: RequestResult<CloudVipLevelVo>?) {
                 val vo = data?.data
                 if (vo == null || vo.memberType == null) {
-                    ltLawCardBannerAdapter.setMember(false)
+                    ltLawCardBannerAdapter.isMember = false
                 } else {
-                    ltLawCardBannerAdapter.setMember(!vo.isExpired)
+                    ltLawCardBannerAdapter.isMember = !vo.isExpired
                 }
             }
 

@@ -395,7 +395,7 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
                 try {
                     // This second banner result feeds the recommend list adapter rather than a
                     // banner view.
-                    adapter.setResourceVo(data.data)
+                    adapter.resourceVo = data.data
                 }catch (e: Exception){}
             }
 
@@ -490,8 +490,8 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
     }
 
     private fun getUserInfo(userId: String) {
-        officePresenter.getUserInfo(false, userId, false, object : RequestListener<UserVo?> {
-            override fun onRequestSuccess(data: RequestResult<UserVo?>) {
+        officePresenter.getUserInfo(false, userId, false, object : RequestListener<UserVo> {
+            override fun onRequestSuccess(data: RequestResult<UserVo>) {
                 viewBinding.lawBanner.visibility = View.VISIBLE
                 viewBinding.noLawyerRL.visibility = View.GONE
                 val lawyerVo = com.lib.provider.vo.LawyerVo()
@@ -549,8 +549,8 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
             viewBinding.lawBanner.setDatas(list)
             return
         }
-        officePresenter.getMyMemberLawyerNew(false, object : RequestListener<com.lib.provider.vo.LawyerVo?> {
-            override fun onRequestSuccess(data: RequestResult<com.lib.provider.vo.LawyerVo?>) {
+        officePresenter.getMyMemberLawyerNew(false, object : RequestListener<com.lib.provider.vo.LawyerVo> {
+            override fun onRequestSuccess(data: RequestResult<com.lib.provider.vo.LawyerVo>) {
                 // Any non-null lawyer counts as having one. The labels are then ordered so that
                 // the first tab, selected next, shows that lawyer.
                 isHaveMyLawyer = data.data != null
@@ -579,8 +579,8 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
             return
         }
         officePresenter.getMyMemberLawyerNew(isBurialPoint, object :
-            RequestListener<com.lib.provider.vo.LawyerVo?> {
-            override fun onRequestSuccess(data: RequestResult<com.lib.provider.vo.LawyerVo?>) {
+            RequestListener<com.lib.provider.vo.LawyerVo> {
+            override fun onRequestSuccess(data: RequestResult<com.lib.provider.vo.LawyerVo>) {
                 if (data.data != null) {
                     viewBinding.lawBanner.visibility = View.VISIBLE
                     viewBinding.noLawyerRL.visibility = View.GONE
@@ -649,7 +649,7 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
             object : RequestListener<Boolean?> {
                 override fun onRequestSuccess(data: RequestResult<Boolean?>) {
                     // The result is unboxed with !!, so a null body throws inside the callback.
-                    ltLawCardBannerAdapter.setMember(data.data!!)
+                    ltLawCardBannerAdapter.isMember = data.data!!
                     isMember = data.data!!
                     // The join button image reflects membership. The same flag also decides the
                     // join button click.
