@@ -60,7 +60,7 @@ class LtPresenter(context: Context) : BasePresenter(context) {
                 return LtApi::class.java
             }
         }
-        requestFunc.showProgress = isShowProgress
+        requestFunc.isShowProgress = isShowProgress
         RequestServer.getInstance().request(requestFunc)
     }
 
@@ -89,8 +89,8 @@ class LtPresenter(context: Context) : BasePresenter(context) {
         }
         // Delete always shows progress and turns off Rx lifecycle binding. The list request sets
         // neither of these.
-        requestFunc.showProgress = true
-        requestFunc.bindRxLifecycle = false
+        requestFunc.isShowProgress = true
+        requestFunc.isBindRxLifecycle = false
         RequestServer.getInstance().request(requestFunc)
     }
 

@@ -389,7 +389,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //认识服务力
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/service-engine/service-data?userId=${UserManager.getInstance().userId}"
                     ).navigation()
             }
@@ -401,7 +401,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //平台保障
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/legalManagement/solution?userId=${UserManager.getInstance().userId}"
                     ).navigation()
             }
@@ -409,7 +409,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //云动态
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/notice/noticeIndex?id=${UserManager.getInstance().userId}&isShowRecommend=1&showType=1"
                     ).navigation()
             }
@@ -417,7 +417,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //创业平台-能人榜
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/entrepreneurial-gang/entrepreneur?bannerVal=1&userId=${UserManager.getInstance().userId}"
                     ).navigation()
             }
@@ -425,7 +425,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //创业平台-标杆企业
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/entrepreneurial-park/entrepreneur?bannerVal=0&headlineType=12118&userId=${UserManager.getInstance().userId}"
                     ).navigation()
             }
@@ -433,7 +433,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //创业平台-技术特长
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/entrepreneurial-park/entrepreneur?bannerVal=1&headlineType=12120&userId=${UserManager.getInstance().userId}"
                     ).navigation()
             }
@@ -441,7 +441,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //创业平台-机构记录
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/entrepreneurial-gang/entrepreneur?bannerVal=0&userId=${UserManager.getInstance().userId}"
                     ).navigation()
             }
@@ -449,7 +449,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
                 //最新活动更多
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
                     .withString(
-                        "h5Url", EnvConfig.h5MainCloud
+                        "h5Url", EnvConfig.getH5MainCloud()
                         + "/#/pages/article/list?title=最新活动&menuId=12725"
                     ).navigation()
             }

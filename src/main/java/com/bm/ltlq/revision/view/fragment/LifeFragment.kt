@@ -227,7 +227,7 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
                 try {
                     // Errors are only logged here, and a failed request leaves the banner's
                     // previous data in place.
-                    viewBinding.topBanner.setDatas(data.data.detail)
+                    viewBinding.topBanner.setDatas(data.data!!.detail)
                 } catch (e: Exception) {
                     LogUtils.e("TAG", e)
                 }

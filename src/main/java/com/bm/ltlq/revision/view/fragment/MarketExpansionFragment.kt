@@ -229,10 +229,9 @@ class MarketExpansionFragment : BaseFragment<FragmentMarketExpansBinding>(), Vie
      * 获取创业助手信息
      */
     private fun getDutyLawyer() {
-        // A new presenter is created on each tap. The reply is typed Any and is cast to
-        // List<LawyerVo> without a check.
-        LawFirmPresenter(context).getDutyLawyerByType("10", object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        // A new presenter is created on each tap.
+        LawFirmPresenter(context).getDutyLawyerByType("10", object : RequestListener<List<LawyerVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<LawyerVo>>) {
                 // A null or empty list shows a toast instead of opening a chat.
                 if (data.data == null || (data.data as List<LawyerVo>).isEmpty()) {
                     ToastUtils.showShort("没配置创业助手")

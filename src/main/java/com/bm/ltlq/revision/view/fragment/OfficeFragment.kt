@@ -629,8 +629,8 @@ class OfficeFragment : BaseFragment<FragmentOfficeCloudBinding>(), View.OnClickL
     }
 
     private fun getMenuPermission() {
-        lawFirmPresenter.getMenuPermission(object : RequestListener<Any?> {
-            override fun onRequestSuccess(data: RequestResult<Any?>) {
+        lawFirmPresenter.getMenuPermission(object : RequestListener<List<String>> {
+            override fun onRequestSuccess(data: RequestResult<List<String>>) {
                 // The unchecked cast expects a list of permission keys; a null list leaves the
                 // menu unchanged.
                 val list = data.data as List<String>?
