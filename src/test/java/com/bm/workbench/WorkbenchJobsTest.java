@@ -1,0 +1,130 @@
+package com.bm.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bm.workbench.view.activity.ApprovalProjectActivity;
+import com.google.gson.JsonObject;
+import com.lib.base.app.BaseApplication;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ServerRule;
+
+/**
+ * Workbench: an approval opened by its route, with its requirements, stage records and actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class WorkbenchJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static final String SEAL_APPROVAL = "{\"code\":0,\"msg\":\"\",\"data\":{"
+            + "\"project\":{\"id\":5,\"projectName\":\"用印申请-合同\",\"projectApprovalType\":{\"name\":\"USE_SEAL\",\"desc\":\"用印申请\"},"
+            + "\"projectDescribe\":\"[\\\"加盖公章\\\"]\"},"
+            + "\"projectApproval\":{\"projectNo\":\"P001\",\"entrustUserName\":\"李四\",\"leaderName\":\"王五\",\"businessName\":\"公章\","
+            + "\"relateProjectName\":\"并购项目\",\"fileName\":\"合同\",\"fileNumber\":\"2\",\"sourceOrganizeName\":\"甲公司\","
+            + "\"targetOrganizeName\":\"乙公司\",\"endDate\":\"2024-05-06\"},"
+            + "\"logs\":[{\"logName\":\"李四提交申请\",\"createDate\":\"2024-05-01 09:00\",\"stage\":{\"id\":3,\"stageName\":\"负责人审批\","
+            + "\"applyStatus\":1,\"applyInfo\":[{\"auditorName\":\"王五\",\"applySuggest\":\"\",\"createDate\":\"2024-05-02 10:00\"}]}}],"
+            + "\"btnList\":[{\"name\":\"REJECT\"},{\"name\":\"AGREE\"}]}}";
+
+    private static View child(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    private static Dialog editDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.suggestET) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no edit dialog shown");
+    }
+
+    private ApprovalProjectActivity openApproval() {
+        // as the waiting-work list of the office tab opens an approval
+        ARouter.getInstance().build("/Workbench/ApprovalProjectActivity").withString("projectId", "5").withInt("status", 1).navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ApprovalProjectActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void approvalShowsItsFormAndRecordsAndIsAgreed() {
+        server.answer("/api/zhApiProject/project/review/records", SEAL_APPROVAL);
+        server.answer("/api/zhApiProject/project/toExamineProject", "{\"code\":0,\"msg\":\"\"}");
+        ApprovalProjectActivity activity = openApproval();
+
+        JsonObject query = server.awaitRequest("/api/zhApiProject/project/review/records").getAsJsonObject("query");
+        assertEquals("5", query.get("projectId").getAsString());
+        assertEquals("1", query.get("status").getAsString());
+        TextView left = activity.findViewById(R.id.leftBtn);
+        TextView right = activity.findViewById(R.id.rightBtn);
+        server.waitFor(() -> right.getVisibility() == View.VISIBLE);
+        assertEquals("驳回", left.getText().toString());
+        assertEquals("同意", right.getText().toString());
+
+        server.waitFor(() -> "用印申请-合同".contentEquals(((TextView) activity.findViewById(R.id.projectTitleTV)).getText()));
+        RecyclerView info = activity.findViewById(R.id.projectInfoRV);
+        View first = child(info, 0);
+        assertEquals("项目编号", ((TextView) first.findViewById(R.id.titleTV)).getText().toString());
+        assertEquals("P001", ((TextView) first.findViewById(R.id.descTV)).getText().toString());
+        assertEquals(10, info.getAdapter().getItemCount());
+
+        RecyclerView logs = activity.findViewById(R.id.stageRV);
+        server.waitFor(() -> logs.getAdapter().getItemCount() == 1);
+        View log = child(logs, 0);
+        assertEquals("李四提交申请", ((TextView) log.findViewById(R.id.stageLogNameTV)).getText().toString());
+        assertEquals("同意", ((TextView) log.findViewById(R.id.stageStatusTV)).getText().toString());
+
+        right.performClick();
+        Dialog dialog = editDialog();
+        ((EditText) dialog.findViewById(R.id.suggestET)).setText("可以盖章");
+        dialog.findViewById(R.id.sureTV).performClick();
+        JsonObject body = server.awaitRequest("/api/zhApiProject/project/toExamineProject").getAsJsonObject("body");
+        assertEquals(5, body.get("projectId").getAsInt());
+        assertEquals(1, body.get("applyStatus").getAsInt());
+        assertEquals("可以盖章", body.get("applySuggest").getAsString());
+        server.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void rejectingNeedsAReason() {
+        server.answer("/api/zhApiProject/project/review/records", SEAL_APPROVAL);
+        ApprovalProjectActivity activity = openApproval();
+        TextView left = activity.findViewById(R.id.leftBtn);
+        server.waitFor(() -> left.getVisibility() == View.VISIBLE);
+
+        left.performClick();
+        Dialog dialog = editDialog();
+        dialog.findViewById(R.id.sureTV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertTrue(server.requests("/api/zhApiProject/project/toExamineProject").isEmpty());
+    }
+}
