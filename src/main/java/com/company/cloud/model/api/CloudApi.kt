@@ -13,6 +13,7 @@ import retrofit2.http.QueryMap
  * Query parameters go in as a free map, so key names and paging values are the caller's duty.
  * Every result is a RequestResult wrapping a PageVo.
  */
+@JvmSuppressWildcards
 interface CloudApi {
     @GET("api/zhApiBase/marketing/searchPage")
     fun getMarketExpandList(@QueryMap map: Map<String, Any>): Observable<RequestResult<PageVo<MarketExpandVo>>>

@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  * 法服接口
  */
+@JvmSuppressWildcards
 interface LawApi {
     /**
      * 特色服务

@@ -23,6 +23,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface OfficeApi {
     /**
      * 关注用户

@@ -18,6 +18,7 @@ import retrofit2.http.QueryMap
 /**
  * 工作台接口
  */
+@JvmSuppressWildcards
 interface WorkbenchApi {
 
     /**

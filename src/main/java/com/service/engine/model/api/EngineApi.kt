@@ -24,6 +24,7 @@ import retrofit2.http.QueryMap
  * Retrofit service; every path is relative and resolves against the base URL of the Retrofit
  * instance that creates it.
  */
+@JvmSuppressWildcards
 interface EngineApi {
 
     /**
