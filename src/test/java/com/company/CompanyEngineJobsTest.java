@@ -7,11 +7,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.company.office.view.activity.MyCollectActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
+import com.service.engine.R;
+import com.service.engine.view.activity.CouponDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -22,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ServerRule;
 
@@ -67,5 +75,47 @@ public class CompanyEngineJobsTest {
             statuses.add(request.getAsJsonObject("query").get("status").getAsString());
         }
         assertEquals("[0, 1, 2]", statuses.toString());
+    }
+
+    @Test
+    public void officeCollectionsListTheCollectedArticles() {
+        server.answer("/api/sys/notice/getListByUserLike",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                        + "{\"id\":\"a7\",\"title\":\"公司法修订要点\",\"pictureUrl\":\"\"}]}}");
+        // "/CloudOfficeRoute/MyCollectActivity" opens this screen with no extras
+        MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCollectActivity.class)).setup().get();
+        server.waitFor(() -> activity.recyclerView.getAdapter().getItemCount() == 1);
+        TextView title = activity.recyclerView.getChildAt(0).findViewById(com.company.office.R.id.titleTV);
+        assertEquals("公司法修订要点", title.getText().toString());
+        // the collection list asks for the user's likes of opType 2, from the first page
+        JsonObject query = server.requests("/api/sys/notice/getListByUserLike").get(0).getAsJsonObject("query");
+        assertEquals("2", query.get("opType").getAsString());
+        assertEquals("1", query.get("page").getAsString());
+    }
+
+    @Test
+    public void engineCouponIsRedeemedAndTheScreenShowsItUsed() {
+        String coupon = "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"c9\",\"name\":\"法律咨询券\","
+                + "\"displayValue\":\"50元\",\"endDays\":\"3\",\"couponStatus\":%d}}";
+        server.answer("/api/zhApiBase/market/coupon", String.format(coupon, 0));
+        server.answer("/api/zhApiBase/sys/market/coupon/validating", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        // as "/ServiceEngine/CouponDetailActivity" opens it, with the coupon's id
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class)
+                .putExtra("couponId", "c9");
+        CouponDetailActivity activity = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
+        View goUse = activity.findViewById(R.id.goUseTV);
+        server.waitFor(() -> "法律咨询券".equals(((TextView) activity.findViewById(R.id.nameTV)).getText().toString()));
+        assertEquals("c9", server.awaitRequest("/api/zhApiBase/market/coupon").getAsJsonObject("query").get("id").getAsString());
+        assertEquals(View.VISIBLE, goUse.getVisibility());
+
+        goUse.performClick();
+        Dialog verify = ShadowDialog.getLatestDialog();
+        server.answer("/api/zhApiBase/market/coupon", String.format(coupon, 1));
+        verify.findViewById(R.id.sureTV).performClick();
+        JsonObject body = server.awaitRequest("/api/zhApiBase/sys/market/coupon/validating").getAsJsonObject("body");
+        assertEquals("c9", body.get("id").getAsString());
+        // the redemption event reloads the coupon, which is now used: no more go-use button
+        server.waitFor(() -> goUse.getVisibility() == View.GONE);
     }
 }
