@@ -11,6 +11,18 @@ public class ExchangeTypeVo extends BaseVo {
     private String middleAmount;
     private String primaryAmount;
     private List<EquityListBean> equityList;
+    private int residueAmount;
+    private int integral;
+
+    /** 剩余可咨询次数 */
+    public int getResidueAmount() {
+        return residueAmount;
+    }
+
+    /** 当前积分 */
+    public int getIntegral() {
+        return integral;
+    }
 
     public String getHighAmount() {
         return highAmount;
