@@ -70,6 +70,10 @@ public class AppDialog extends BaseDialog {
         return this;
     }
 
+    public AppDialog title(int titleRes) {
+        return title(getContext().getString(titleRes));
+    }
+
     public AppDialog message(CharSequence message) {
         this.message = message;
         return this;
@@ -81,10 +85,26 @@ public class AppDialog extends BaseDialog {
         return this;
     }
 
+    public AppDialog negativeBtn(int textRes, OnClickListener listener) {
+        return negativeBtn(getContext().getString(textRes), listener);
+    }
+
     public AppDialog positiveBtn(String text, OnClickListener listener) {
         this.positiveText = text;
         this.positiveListener = listener;
         return this;
+    }
+
+    public AppDialog positiveBtn(int textRes, OnClickListener listener) {
+        return positiveBtn(getContext().getString(textRes), listener);
+    }
+
+    /**
+     * The message view, built at once so that a caller can style it before show().
+     */
+    public android.widget.TextView getMessageTV() {
+        create();
+        return binding.messageTV;
     }
 
     //只有一个按钮时使用
