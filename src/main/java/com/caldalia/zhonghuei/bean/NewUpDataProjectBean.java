@@ -24,7 +24,7 @@ public class NewUpDataProjectBean {
         private String leaderUserId;
         private String projectDescribe;
         private String projectName;
-        private String projectTypeId;
+        private int projectTypeId;
         private String projectTypeName;
         private int scoreCalculateType;
         private String serveCategoryId;
@@ -70,7 +70,7 @@ public class NewUpDataProjectBean {
             return projectName;
         }
 
-        public String getProjectTypeId() {
+        public int getProjectTypeId() {
             return projectTypeId;
         }
 
