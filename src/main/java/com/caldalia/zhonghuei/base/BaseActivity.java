@@ -19,6 +19,8 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected Context context;
 
+    public String burialPointId;
+
     private ProgressHUD progressDialog;
 
     @Override

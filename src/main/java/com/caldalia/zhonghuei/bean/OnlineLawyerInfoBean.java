@@ -46,7 +46,7 @@ public class OnlineLawyerInfoBean {
         private String mobile;
         private String name;
         private int onLineFlag;
-        private String orgId;
+        private int orgId;
         private List<String> performance;
         private int personalServiceBuyFlag;
         private List<String> professionalFields;
@@ -156,7 +156,7 @@ public class OnlineLawyerInfoBean {
             return onLineFlag;
         }
 
-        public String getOrgId() {
+        public int getOrgId() {
             return orgId;
         }
 

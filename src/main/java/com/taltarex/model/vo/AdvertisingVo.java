@@ -1,5 +1,7 @@
 package com.taltarex.model.vo;
 
+import com.bm.upload.AttachmentVo;
+
 import java.io.Serializable;
 
 /**
@@ -13,11 +15,11 @@ public class AdvertisingVo implements Serializable {
     //描述
     private String description;
     //图片
-    private String image;
+    private AttachmentVo image;
     //视频封面
-    private String cover;
+    private AttachmentVo cover;
     //视频地址
-    private String video;
+    private AttachmentVo video;
     private String createDate;
     //跳转类型：1 文章，2 网页
     private String linkType;
@@ -54,27 +56,27 @@ public class AdvertisingVo implements Serializable {
         this.description = description;
     }
 
-    public String getImage() {
+    public AttachmentVo getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(AttachmentVo image) {
         this.image = image;
     }
 
-    public String getCover() {
+    public AttachmentVo getCover() {
         return cover;
     }
 
-    public void setCover(String cover) {
+    public void setCover(AttachmentVo cover) {
         this.cover = cover;
     }
 
-    public String getVideo() {
+    public AttachmentVo getVideo() {
         return video;
     }
 
-    public void setVideo(String video) {
+    public void setVideo(AttachmentVo video) {
         this.video = video;
     }
 

@@ -35,10 +35,10 @@ public class LawyerLoginBean {
 
             private String avatar;
             private String imUserName;
-            private String isCompany;
+            private int isCompany;
             private String mobile;
             private String name;
-            private String orgId;
+            private int orgId;
             private String type;
             private String userId;
             private String userSig;
@@ -51,7 +51,7 @@ public class LawyerLoginBean {
                 return imUserName;
             }
 
-            public String getIsCompany() {
+            public int getIsCompany() {
                 return isCompany;
             }
 
@@ -63,7 +63,7 @@ public class LawyerLoginBean {
                 return name;
             }
 
-            public String getOrgId() {
+            public int getOrgId() {
                 return orgId;
             }
 

@@ -6,19 +6,20 @@ public class H5EntityVo {
     private String desc;
     private String discountCoupon;
     private String fileUrl;
+    private String h5Data;
     private boolean finishPrePage;
     private String id;
     private String identity;
     private String image;
     private String images;
     private String imuserName;
-    private String limit;
+    private int limit;
     private String meetingNum;
     private String meetingPassword;
     private String mobilePhone;
     private String msg;
     private String path;
-    private String tabIndex;
+    private int tabIndex;
     private String tag;
     private String title;
     private String type;
@@ -40,6 +41,10 @@ public class H5EntityVo {
 
     public String getFileUrl() {
         return fileUrl;
+    }
+
+    public String getH5Data() {
+        return h5Data;
     }
 
     public boolean isFinishPrePage() {
@@ -66,7 +71,7 @@ public class H5EntityVo {
         return imuserName;
     }
 
-    public String getLimit() {
+    public int getLimit() {
         return limit;
     }
 
@@ -90,7 +95,7 @@ public class H5EntityVo {
         return path;
     }
 
-    public String getTabIndex() {
+    public int getTabIndex() {
         return tabIndex;
     }
 

@@ -199,7 +199,7 @@ public class VersionRecordNewDailyAdapter extends RecyclerView.Adapter {
                         ((NormalViewHolder) holder).work_log_problem.setText("");
                     }
 
-                    List<VersionWorkNewRecordBean.DataBean.ProjectWorkLogEntityListBean.WsleBean.FilesBean> filesBeanList = wsleBean.getFiles();
+                    List<WorkFileBean> filesBeanList = wsleBean.getFiles();
                     if (filesBeanList != null && filesBeanList.size() > 0) {
                         ((NormalViewHolder) holder).attrLL.setVisibility(View.VISIBLE);
                         // Each holder's list gets one WorkFileAdapter on first use; later binds

@@ -164,7 +164,7 @@ public class VersionWorkNewRecordBean implements Serializable {
                 private String createDate;
                 private String endTime;
                 private String file;
-                private List<DataBean.ProjectWorkLogEntityListBean.WsleBean.FilesBean> files;
+                private List<WorkFileBean> files;
                 private String logContent;
                 private String realTimeNum;
                 private String serviceAchievement;
@@ -187,7 +187,7 @@ public class VersionWorkNewRecordBean implements Serializable {
                     return file;
                 }
 
-                public List<DataBean.ProjectWorkLogEntityListBean.WsleBean.FilesBean> getFiles() {
+                public List<WorkFileBean> getFiles() {
                     return files;
                 }
 
@@ -209,9 +209,6 @@ public class VersionWorkNewRecordBean implements Serializable {
 
                 public String getSuggest() {
                     return suggest;
-                }
-
-                public static class FilesBean implements Serializable {
                 }
             }
         }
