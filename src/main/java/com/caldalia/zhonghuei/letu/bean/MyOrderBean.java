@@ -4,6 +4,17 @@ import java.util.List;
 
 public class MyOrderBean {
 
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         private List<ContentBean> content;
