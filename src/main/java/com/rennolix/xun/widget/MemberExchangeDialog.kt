@@ -202,13 +202,13 @@ class MemberExchangeDialog(context: Context, val type:Int, val lawyerVo: LawyerV
             ToastUtils.showShort("律师id不能为空")
             return
         }
-        presenter.goConsultToExchange(singlelCall = true, type, lawyerId, object : RequestListener<String?> {
+        presenter.goConsultToExchange(true, type, lawyerId, object : RequestListener<String?> {
             override fun onRequestSuccess(data: RequestResult<String?>?) {
                 // Type -1 posts a refresh event, type 1 opens a chat with the lawyer, and type 2
                 // calls the number returned in the response.
                 when(type) {
                     -1 -> {
-                        EventBus.getDefault().post(EventBusVo("刷新聊天禁用状态"))
+                        EventBus.getDefault().post(EventBusVo<Any>("刷新聊天禁用状态"))
                     }
                     1 -> {
                         ChatManager.getInstance().startChatFromHomeActivity(context, lawyerVo?.imUsername)

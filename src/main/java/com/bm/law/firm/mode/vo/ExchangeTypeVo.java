@@ -11,6 +11,10 @@ public class ExchangeTypeVo extends BaseVo {
     private String middleAmount;
     private String primaryAmount;
     private List<EquityListBean> equityList;
+    //剩余咨询次数
+    private int residueAmount;
+    //当前积分
+    private int integral;
 
     public String getHighAmount() {
         return highAmount;
@@ -42,6 +46,22 @@ public class ExchangeTypeVo extends BaseVo {
 
     public void setEquityList(List<EquityListBean> equityList) {
         this.equityList = equityList;
+    }
+
+    public int getResidueAmount() {
+        return residueAmount;
+    }
+
+    public void setResidueAmount(int residueAmount) {
+        this.residueAmount = residueAmount;
+    }
+
+    public int getIntegral() {
+        return integral;
+    }
+
+    public void setIntegral(int integral) {
+        this.integral = integral;
     }
 
     /**
