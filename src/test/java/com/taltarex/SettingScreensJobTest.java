@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.bm.h5.BrowserActivity;
-import com.lib.base.app.BaseApplication;
 import com.taltarex.view.activity.AboutActivity;
 import com.taltarex.view.activity.NoticeSettingActivity;
 
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.ServerRule;
 
@@ -29,7 +28,6 @@ import stubserver.ServerRule;
  * and the new-message switch keeps its state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SettingScreensJobTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -42,9 +40,9 @@ public class SettingScreensJobTest {
 
     @Test
     public void aboutOpensThePrivacyPolicy() {
-        // The setting group table is not in the build yet, so the screen is opened as its route
-        // would open it: an explicit intent.
-        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        ARouter.getInstance().build("/setting/AboutActivity").navigation();
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertTrue(activity.viewBinding.versionTV.getText().toString().startsWith("Version "));
 
         activity.viewBinding.agreeUV.performClick();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.lib.base.R;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 import com.lib.webview.X5WebView;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,7 +34,6 @@ import stubserver.ServerRule;
  * answer goes back to the page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class BrowserJsBridgeJobTest {
     @Rule
     public ServerRule server = new ServerRule();

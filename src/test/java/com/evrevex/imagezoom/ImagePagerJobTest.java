@@ -11,14 +11,12 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evrevex.imagezoom.activity.ImagePagerActivity;
-import com.lib.base.app.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +26,6 @@ import java.util.Arrays;
  * image shows no indicator.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ImagePagerJobTest {
 
     private ImagePagerActivity open(Intent intent) {

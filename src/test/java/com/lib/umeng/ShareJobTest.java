@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.taltarex.R;
 import com.taltarex.view.widget.ShareCodePopup;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -30,7 +28,6 @@ import stubserver.ServerRule;
  * share board is the Umeng stand-in), and the share card shows a QR code of the given path.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ShareJobTest {
     @Rule
     public ServerRule server = new ServerRule();

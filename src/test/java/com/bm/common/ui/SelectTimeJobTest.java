@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bm.common.ui.activity.SelectTimeActivity;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.vo.EventBusVo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
  * the event "时间选择" + taskStatus.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SelectTimeJobTest {
     private EventBusVo<?> received;
 
