@@ -31,6 +31,7 @@ public class HeaderBar extends FrameLayout {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HeaderBar);
             String title = array.getString(R.styleable.HeaderBar_hb_title);
             String rightText = array.getString(R.styleable.HeaderBar_hb_rightText);
+            int rightImage = array.getResourceId(R.styleable.HeaderBar_hb_rightImage, 0);
             array.recycle();
             if (title != null) {
                 binding.titleTV.setText(title);
@@ -38,6 +39,10 @@ public class HeaderBar extends FrameLayout {
             if (rightText != null) {
                 binding.rightTV.setText(rightText);
                 binding.rightTV.setVisibility(VISIBLE);
+            }
+            if (rightImage != 0) {
+                binding.rightIV.setImageResource(rightImage);
+                binding.rightIV.setVisibility(VISIBLE);
             }
         }
         binding.backIV.setOnClickListener(new OnClickListener() {
