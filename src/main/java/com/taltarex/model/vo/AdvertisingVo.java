@@ -13,7 +13,7 @@ public class AdvertisingVo implements Serializable {
     //描述
     private String description;
     //图片
-    private String image;
+    private FileVo image;
     //视频封面
     private FileVo cover;
     //视频地址
@@ -54,11 +54,11 @@ public class AdvertisingVo implements Serializable {
         this.description = description;
     }
 
-    public String getImage() {
+    public FileVo getImage() {
         return image;
     }
 
-    public void setImage(String image) {
+    public void setImage(FileVo image) {
         this.image = image;
     }
 
@@ -126,7 +126,7 @@ public class AdvertisingVo implements Serializable {
         this.buttonColor = buttonColor;
     }
 
-    /** An uploaded file: the cover image or the video, read by its address src. */
+    /** An uploaded file: the image, the video cover or the video, read by its address src. */
     public static class FileVo implements Serializable {
         private String src;
 

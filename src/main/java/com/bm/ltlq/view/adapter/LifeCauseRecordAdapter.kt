@@ -69,7 +69,7 @@ class LifeCauseRecordAdapter(val tab: Int, val type: String) : BaseQuickAdapter<
                         ToastUtils.showShort("删除成功")
                         // This is posted only on success so that subscribers can reload. The
                         // adapter never removes the row itself.
-                        EventBus.getDefault().post(EventBusVo("刷新列表"))
+                        EventBus.getDefault().post(EventBusVo<Any>("刷新列表"))
                     }
 
                     override fun onRequestFailure(error: String, e: Throwable?) {

@@ -52,7 +52,7 @@ class LeftMenuLegalPersonAdapter : BaseQuickAdapter<LegalPersonVo, BaseViewHolde
             if(item.orgId>0){
                 selectOrg(item)
             }else{
-                EventBus.getDefault().post(EventBusVo("切换个人账户"))
+                EventBus.getDefault().post(EventBusVo<Any>("切换个人账户"))
             }
         }
     }
@@ -71,7 +71,7 @@ class LeftMenuLegalPersonAdapter : BaseQuickAdapter<LegalPersonVo, BaseViewHolde
                 //登录IM
                 ChatManager.getInstance().login(mContext, data.data.user.imUserName, data.data.user.userSig)
                 ARouter.getInstance().build("/ltsqNew/CloudMainActivity").navigation()
-                EventBus.getDefault().post(EventBusVo("切换法人"))
+                EventBus.getDefault().post(EventBusVo<Any>("切换法人"))
             }
 
             override fun onRequestFailure(error: String?, e: Throwable?) {

@@ -110,7 +110,7 @@ class RecommendUserListAdapter() :
                         // new follow state without reloading.
                         item.isAttention = !item.isAttention
                         // Notifies EventBus subscribers that the recommended list changed.
-                        EventBus.getDefault().post(EventBusVo("刷新推荐律师"))
+                        EventBus.getDefault().post(EventBusVo<Any>("刷新推荐律师"))
                         if (item.isAttention) {
                             helper.setGone(R.id.focusTV, false)
                             helper.setGone(R.id.alreadyFocusTV, true)
@@ -134,7 +134,7 @@ class RecommendUserListAdapter() :
                 presenter.focusLawyerCancel("1",item.lawyerId, object : RequestListener<Any> {
                     override fun onRequestSuccess(data: RequestResult<Any>) {
                         item.isAttention = !item.isAttention
-                        EventBus.getDefault().post(EventBusVo("刷新推荐律师"))
+                        EventBus.getDefault().post(EventBusVo<Any>("刷新推荐律师"))
                         if (item.isAttention) {
                             helper.setGone(R.id.focusTV, false)
                             helper.setGone(R.id.alreadyFocusTV, true)

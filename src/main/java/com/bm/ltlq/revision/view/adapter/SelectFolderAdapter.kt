@@ -70,7 +70,7 @@ class SelectFolderAdapter(projectId: String?,var close: () -> Unit) :
         presenter.moveFolder(isShowProgress = true, folderType = "PROJECT", folderId = folderId, objectId = projectId!!, listener = object : RequestListener<Any>{
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("操作成功")
-                EventBus.getDefault().post(EventBusVo("刷新项目列表数据"))
+                EventBus.getDefault().post(EventBusVo<Any>("刷新项目列表数据"))
                 close()
             }
 

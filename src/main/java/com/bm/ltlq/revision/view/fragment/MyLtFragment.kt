@@ -453,7 +453,7 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
                     UserManager.goLoginActivity()
                     return
                 } else {
-                    EventBus.getDefault().post(EventBusVo("打开侧边栏"))
+                    EventBus.getDefault().post(EventBusVo<Any>("打开侧边栏"))
                 }
 
             // When logged in, this view does nothing further; it only serves as a login entry.
@@ -468,7 +468,7 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
                     UserManager.goLoginActivity()
                     return
                 } else {
-                    EventBus.getDefault().post(EventBusVo("打开侧边栏"))
+                    EventBus.getDefault().post(EventBusVo<Any>("打开侧边栏"))
                 }
             }
             R.id.focusNumLL -> {

@@ -701,7 +701,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                         viewBinding.levelVipHintTV.text = "立即续费"
                         // setMember tells the banner adapter whether to render cards for a member;
                         // every branch sets it.
-                        ltLawCardBannerAdapter.setMember(false)
+                        ltLawCardBannerAdapter.isMember = false
                     } else {
                         //会员类型
                         var vipText = data.data.memberType.desc
@@ -711,10 +711,10 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                         }
                         viewBinding.levelVipTV.text = vipText
                         viewBinding.levelVipHintTV.text = "查看权益"
-                        ltLawCardBannerAdapter.setMember(true)
+                        ltLawCardBannerAdapter.isMember = true
                     }
                 } else {
-                    ltLawCardBannerAdapter.setMember(false)
+                    ltLawCardBannerAdapter.isMember = false
                     viewBinding.levelVipTV.text = "成为云端创客基础会员用户专属律师"
                     viewBinding.levelVipHintTV.text = "开通会员"
                 }
@@ -751,10 +751,10 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                 // lawyer; otherwise it holds the duty label. Compare against the exact literals
                 // set there.
                 if (viewBinding.lawyerTabTV1.text == "企业律师") {
-                    ltLawCardBannerAdapter.setDutyLawyer(false)
+                    ltLawCardBannerAdapter.isDutyLawyer = false
                     getMyLawyer(showProgress)
                 } else {
-                    ltLawCardBannerAdapter.setDutyLawyer(true)
+                    ltLawCardBannerAdapter.isDutyLawyer = true
                     getDutyLawyer(showProgress)
                 }
             }
@@ -770,10 +770,10 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                 // Mirror of tab 0: tab 1 holds the duty label when the user has a lawyer and the
                 // enterprise label otherwise.
                 if (viewBinding.lawyerTabTV2.text == "值班律师") {
-                    ltLawCardBannerAdapter.setDutyLawyer(true)
+                    ltLawCardBannerAdapter.isDutyLawyer = true
                     getDutyLawyer(showProgress)
                 } else {
-                    ltLawCardBannerAdapter.setDutyLawyer(false)
+                    ltLawCardBannerAdapter.isDutyLawyer = false
                     getMyLawyer(showProgress)
                 }
             }

@@ -63,7 +63,7 @@ class AddFolderDialog(context: Context, var notifyFolder: (() -> Unit)?) : BaseD
         ltNewPresenter.addFolder(true, "PROJECT", folderName, object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 ToastUtils.showShort("添加成功")
-                EventBus.getDefault().post(EventBusVo("刷新文件夹列表"))
+                EventBus.getDefault().post(EventBusVo<Any>("刷新文件夹列表"))
                 notifyFolder?.invoke()
                 hide()
             }

@@ -126,7 +126,7 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
                 override fun onRequestSuccess(data: RequestResult<Any>) {
                     ToastUtils.showShort("操作成功")
 
-                    EventBus.getDefault().post(EventBusVo("刷新项目列表数据"))
+                    EventBus.getDefault().post(EventBusVo<Any>("刷新项目列表数据"))
                 }
 
                 override fun onRequestFailure(error: String?, e: Throwable?) {
@@ -174,7 +174,7 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
                 override fun onRequestSuccess(data: RequestResult<Any>) {
                     ToastUtils.showShort("操作成功")
 
-                    EventBus.getDefault().post(EventBusVo("刷新项目列表数据"))
+                    EventBus.getDefault().post(EventBusVo<Any>("刷新项目列表数据"))
 
                     // The popup was already dismissed on click, so this call repeats it.
                     dismiss()

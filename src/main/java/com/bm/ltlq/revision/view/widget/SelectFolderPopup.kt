@@ -57,7 +57,7 @@ class SelectFolderPopup(var projectId: String, var folderId: String, context: Co
                     if (!StringUtils.isTrimEmpty(folderId) && (data.data != null) && !(data.data as List<*>).isEmpty()) {
                         // 说明已经关联了文件夹
                         for (vo in data.data as List<FileCategoryVo>) {
-                            vo.isChecked = vo.id == folderId
+                            vo.checked = vo.id == folderId
                         }
                     }
 
