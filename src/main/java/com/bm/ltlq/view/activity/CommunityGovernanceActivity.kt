@@ -124,7 +124,7 @@ class CommunityGovernanceActivity : BaseActivity<ActivityCommunityGovernanceBind
                     data.data[0].isChecked = true
                     getStreetList(data.data[0].menuId)
                     // streetAdapter.tag always follows the name of the checked tab.
-                    streetAdapter.tag = data.data[0].menuName
+                    streetAdapter.setTag(data.data[0].menuName)
                 }
                 tabAdapter.setNewData(data.data)
             }
@@ -218,7 +218,7 @@ class CommunityGovernanceActivity : BaseActivity<ActivityCommunityGovernanceBind
                 val position:Int = eventBusVo.content.toString().toInt()
                 tabAdapter.data[position].isChecked = true
                 getStreetList(tabAdapter.data[position].menuId)
-                streetAdapter.tag = tabAdapter.data[position].menuName
+                streetAdapter.setTag(tabAdapter.data[position].menuName)
                 // The whole list is redrawn, because both the old and the new checked rows change.
                 tabAdapter.notifyDataSetChanged()
             }

@@ -49,7 +49,7 @@ class LeWatchListActivity : BaseListActivity<ActivityLeWatchListBinding>() {
         // Comes after super.initViewAndData() because it reads adapter and swipeRefreshLayout, and
         // both must already exist.
         pageUtil = PageUtil(adapter, swipeRefreshLayout, viewBinding.emptyView)
-        pageUtil.openRefresh=false
+        pageUtil.setOpenRefresh(false)
         setLoadMoreListener()
         swipeRefreshLayout.setColorSchemeResources(R.color.theme_color_orange)
         getData(true)

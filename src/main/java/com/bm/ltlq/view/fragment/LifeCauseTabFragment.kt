@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bm.community.model.vo.LifeVo
 import com.bm.community.presenter.CommunityPresenter
+import com.bm.law.firm.mode.vo.WatchCategoryVo
 import com.bm.law.firm.mode.vo.RecommendProductVo
 import com.bm.law.firm.mode.vo.ResourceVo
 import com.bm.law.firm.presenter.LawFirmPresenter
@@ -249,8 +250,8 @@ class LifeCauseTabFragment : BaseFragment<FragmentLifeCauseTabBinding>(), View.O
         if (!UserManager.getInstance().isLogin) return
         val menuId = if ("CAUSE" == type) 12416 else 12405
         lawFirmPresenter.getArticleListByMenuId(true, 3, menuId,
-            object : RequestListener<List<Any>> {
-                override fun onRequestSuccess(data: RequestResult<List<Any>>) {
+            object : RequestListener<List<WatchCategoryVo>> {
+                override fun onRequestSuccess(data: RequestResult<List<WatchCategoryVo>>) {
                     // A null or empty list hides the whole section. Otherwise it is shown with at
                     // most 3 items.
                     if (data.data != null && data.data.isNotEmpty()) {

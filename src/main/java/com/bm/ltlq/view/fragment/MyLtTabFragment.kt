@@ -183,7 +183,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
 
             R.id.scoreLL -> { // 公益积分
                 UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "公益积分"))
-                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/office/publicActivities/public-integral-rule").navigation()
+                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/office/publicActivities/public-integral-rule").navigation()
             }
 
             R.id.couponLL -> { // 优惠券
@@ -200,7 +200,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             R.id.myAccountLL -> { // 我的账户
                 UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "我的账户"))
                 if (UserManager.getInstance().isLogin) {
-                    ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/office/integral-center?userId=" + UserManager.getInstance().userId + "&roleType=4").navigation()
+                    ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/office/integral-center?userId=" + UserManager.getInstance().userId + "&roleType=4").navigation()
                 } else {
                     ARouter.getInstance().build("/app/UserLoginActivity").navigation()
                 }
@@ -256,7 +256,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
 
             R.id.inviteFriendRL, R.id.inviteFriendLL -> { // 邀请好友
                 UmengManager.onEventObject(context, "ltsq_mainBtn", arrayOf("entrance", "邀请好友"))
-                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/office/invite-index").navigation()
+                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/office/invite-index").navigation()
             }
 
             R.id.myCouponLL -> { // 我的-优惠券
@@ -269,7 +269,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
 
             R.id.mySecurityLL -> { // 我的-保障
                 val vo = UserManager.getInstance().queryLoginUser()
-                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.h5MainCloud + "/#/pages/serviceOrder/serviceList?id=" + vo.userId + "&userRole=personal").navigation()
+                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/serviceOrder/serviceList?id=" + vo.userId + "&userRole=personal").navigation()
             }
 
             R.id.addressManageLL -> { // 我的-地址

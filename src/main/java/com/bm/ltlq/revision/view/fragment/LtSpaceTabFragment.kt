@@ -35,6 +35,7 @@ import com.lib.provider.vo.LawyerVo
 import com.lib.provider.vo.UserVo
 import com.lib.scan.qrcode.ScanUtil
 import com.lib.vo.PageVo
+import com.taltarex.model.vo.CollectVo
 import com.taltarex.presenter.SettingPresenter
 import com.taltarex.view.widget.ApplyHintDialog
 import com.rennolix.xun.ChatManager
@@ -532,10 +533,9 @@ class LtSpaceTabFragment : BaseFragment<FragmentLtSpaceTabBinding>(), View.OnCli
     }
 
     private fun getCollectList() {
-        settingPresenter.getCollectList(true, UserManager.getInstance().userId, -1, object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
-                // The count is the size of the returned list. The result is cast to List, so any
-                // other payload type throws here.
+        settingPresenter.getCollectList(true, UserManager.getInstance().userId, -1, object : RequestListener<List<CollectVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
+                // The count is the size of the returned list.
                 viewBinding.collectNumTV.text = (data.data as List<*>).size.toString()
             }
 

@@ -38,6 +38,7 @@ import com.lib.provider.vo.UserVo
 import com.lib.scan.qrcode.ScanUtil
 import com.lib.umeng.UmengManager
 import com.lib.vo.PageVo
+import com.taltarex.model.vo.CollectVo
 import com.taltarex.presenter.SettingPresenter
 import com.rennolix.xun.ChatManager
 import com.rennolix.xun.network.presenter.ChatPresenter
@@ -446,10 +447,9 @@ class OfficeFragment : BaseFragment<FragmentOfficeCloudBinding>(), View.OnClickL
     }
 
     private fun getCollectList() {
-        settingPresenter.getCollectList(true, UserManager.getInstance().userId, -1, object : RequestListener<Any?> {
-            override fun onRequestSuccess(data: RequestResult<Any?>) {
-                // The count shown is the size of the returned list, so data must be a List. Any
-                // other type throws ClassCastException in this callback.
+        settingPresenter.getCollectList(true, UserManager.getInstance().userId, -1, object : RequestListener<List<CollectVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
+                // The count shown is the size of the returned list.
                 viewBinding.collectNumTV.text = (data.data as List<*>).size.toString()
             }
 

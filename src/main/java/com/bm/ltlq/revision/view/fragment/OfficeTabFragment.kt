@@ -50,6 +50,7 @@ import com.lib.provider.vo.TabVo
 import com.lib.provider.vo.UserVo
 import com.lib.scan.qrcode.ScanUtil
 import com.lib.vo.PageVo
+import com.taltarex.model.vo.CollectVo
 import com.taltarex.presenter.SettingPresenter
 
 import org.greenrobot.eventbus.EventBus
@@ -442,8 +443,8 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         if (!UserManager.getInstance().isLogin) {
             return
         }
-        settingPresenter.getCollectList(false, UserManager.getInstance().userId, -1, object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        settingPresenter.getCollectList(false, UserManager.getInstance().userId, -1, object : RequestListener<List<CollectVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
                 // The count is the size of the returned list; the items themselves are not used
                 // here.
                 viewBinding.collectNumTV.text = (data.data as List<*>).size.toString() + ""
