@@ -50,6 +50,7 @@ import com.lib.provider.vo.TabVo
 import com.lib.provider.vo.UserVo
 import com.lib.scan.qrcode.ScanUtil
 import com.lib.vo.PageVo
+import com.taltarex.model.vo.CollectVo
 import com.taltarex.presenter.SettingPresenter
 
 import org.greenrobot.eventbus.EventBus
@@ -442,8 +443,8 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
         if (!UserManager.getInstance().isLogin) {
             return
         }
-        settingPresenter.getCollectList(false, UserManager.getInstance().userId, -1, object : RequestListener<Any> {
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+        settingPresenter.getCollectList(false, UserManager.getInstance().userId, -1, object : RequestListener<List<CollectVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
                 // The count is the size of the returned list; the items themselves are not used
                 // here.
                 viewBinding.collectNumTV.text = (data.data as List<*>).size.toString() + ""
@@ -701,7 +702,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                         viewBinding.levelVipHintTV.text = "立即续费"
                         // setMember tells the banner adapter whether to render cards for a member;
                         // every branch sets it.
-                        ltLawCardBannerAdapter.setMember(false)
+                        ltLawCardBannerAdapter.isMember = false
                     } else {
                         //会员类型
                         var vipText = data.data.memberType.desc
@@ -711,10 +712,10 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                         }
                         viewBinding.levelVipTV.text = vipText
                         viewBinding.levelVipHintTV.text = "查看权益"
-                        ltLawCardBannerAdapter.setMember(true)
+                        ltLawCardBannerAdapter.isMember = true
                     }
                 } else {
-                    ltLawCardBannerAdapter.setMember(false)
+                    ltLawCardBannerAdapter.isMember = false
                     viewBinding.levelVipTV.text = "成为云端创客基础会员用户专属律师"
                     viewBinding.levelVipHintTV.text = "开通会员"
                 }
@@ -751,10 +752,10 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                 // lawyer; otherwise it holds the duty label. Compare against the exact literals
                 // set there.
                 if (viewBinding.lawyerTabTV1.text == "企业律师") {
-                    ltLawCardBannerAdapter.setDutyLawyer(false)
+                    ltLawCardBannerAdapter.isDutyLawyer = false
                     getMyLawyer(showProgress)
                 } else {
-                    ltLawCardBannerAdapter.setDutyLawyer(true)
+                    ltLawCardBannerAdapter.isDutyLawyer = true
                     getDutyLawyer(showProgress)
                 }
             }
@@ -770,10 +771,10 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                 // Mirror of tab 0: tab 1 holds the duty label when the user has a lawyer and the
                 // enterprise label otherwise.
                 if (viewBinding.lawyerTabTV2.text == "值班律师") {
-                    ltLawCardBannerAdapter.setDutyLawyer(true)
+                    ltLawCardBannerAdapter.isDutyLawyer = true
                     getDutyLawyer(showProgress)
                 } else {
-                    ltLawCardBannerAdapter.setDutyLawyer(false)
+                    ltLawCardBannerAdapter.isDutyLawyer = false
                     getMyLawyer(showProgress)
                 }
             }
