@@ -35,12 +35,23 @@ import java.util.stream.Stream;
 public class ServerRule extends ExternalResource {
     private static final long TIMEOUT_MS = 10000;
 
+    private final String givenDir;
     private File dataDir;
     private StubServer server;
 
+    public ServerRule() {
+        this(null);
+    }
+
+    /** A data folder of the caller's, kept after the run; null for a fresh one. */
+    public ServerRule(String givenDir) {
+        this.givenDir = givenDir;
+    }
+
     @Override
     protected void before() throws Throwable {
-        dataDir = Files.createTempDirectory("stub-server").toFile();
+        dataDir = givenDir != null ? new File(givenDir) : Files.createTempDirectory("stub-server").toFile();
+        dataDir.mkdirs();
         server = new StubServer(dataDir);
         server.start();
     }
@@ -48,6 +59,9 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        if (givenDir != null) {
+            return;
+        }
         try (Stream<java.nio.file.Path> files = Files.walk(dataDir.toPath())) {
             files.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
         } catch (IOException e) {
