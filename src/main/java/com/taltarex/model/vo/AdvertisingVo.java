@@ -126,7 +126,7 @@ public class AdvertisingVo implements Serializable {
         this.buttonColor = buttonColor;
     }
 
-    /** An uploaded file: the image, the video cover or the video, read by its address src. */
+    /** An uploaded file: the image, the cover or the video, read by its address src. */
     public static class FileVo implements Serializable {
         private String src;
 
