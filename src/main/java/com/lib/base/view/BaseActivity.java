@@ -4,30 +4,18 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BarUtils;
 import com.lib.base.util.AppManager;
 import com.lib.progress.ProgressHUD;
-import com.trello.rxlifecycle2.LifecycleProvider;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
-
-import io.reactivex.Observable;
-import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * 页面基类：按泛型创建 ViewBinding 并设为内容，注入路由参数后调用 initViewAndData。
- * 实现 LifecycleProvider，请求在页面销毁时取消。
+ * 请求绑定页面生命周期，页面销毁时取消。
  */
-public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity
-        implements LifecycleProvider<BaseActivity.Event> {
-
-    public enum Event {CREATE, START, RESUME, PAUSE, STOP, DESTROY}
-
-    private final BehaviorSubject<Event> lifecycleSubject = BehaviorSubject.create();
+public abstract class BaseActivity<T extends ViewBinding> extends LifecycleActivity {
 
     public T viewBinding;
     public Context context = this;
@@ -44,7 +32,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(Event.CREATE);
         AppManager.getAppManager().addActivity(this);
         viewBinding = ViewBindingUtil.inflate(this, BaseActivity.class, getLayoutInflater(), null);
         setContentView(viewBinding.getRoot());
@@ -75,49 +62,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycleSubject.onNext(Event.START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycleSubject.onNext(Event.RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycleSubject.onNext(Event.PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycleSubject.onNext(Event.STOP);
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
-        lifecycleSubject.onNext(Event.DESTROY);
         dismissProgress();
         AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }
 
-    @Override
-    public Observable<Event> lifecycle() {
-        return lifecycleSubject.hide();
-    }
-
-    @Override
-    public <R> LifecycleTransformer<R> bindUntilEvent(Event event) {
-        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
-    }
-
-    @Override
-    public <R> LifecycleTransformer<R> bindToLifecycle() {
-        return RxLifecycle.bindUntilEvent(lifecycleSubject, Event.DESTROY);
-    }
 }

@@ -72,7 +72,7 @@ public class UserManager {
     //获取缓存的登录用户名称
     public String getUsername() {
         // Falls back to name when username is null, empty or whitespace only.
-        loginUser = loginUser == null ? queryLoginUser() : loginUser;
+        UserVo loginUser = queryLoginUser();
         if (loginUser != null) {
             if (!StringUtils.isTrimEmpty(loginUser.getUsername())) {
                 return loginUser.getUsername();
@@ -85,7 +85,7 @@ public class UserManager {
     }
 
     public String getMobile() {
-        loginUser = loginUser == null ? queryLoginUser() : loginUser;
+        UserVo loginUser = queryLoginUser();
         if (loginUser != null) {
             return loginUser.getMobile();
         } else {
@@ -94,7 +94,7 @@ public class UserManager {
     }
 
     public String getUserHeadImg() {
-        loginUser = loginUser == null ? queryLoginUser() : loginUser;
+        UserVo loginUser = queryLoginUser();
         if (loginUser != null) {
             return loginUser.getAvatar();
         } else {
@@ -103,7 +103,7 @@ public class UserManager {
     }
 
     public int getIdentity() {
-        loginUser = loginUser == null ? queryLoginUser() : loginUser;
+        UserVo loginUser = queryLoginUser();
         if (loginUser != null) {
             return loginUser.getIdentity();
         } else {
@@ -143,7 +143,7 @@ public class UserManager {
     }
 
     public String getImUserName() {
-        loginUser = loginUser == null ? queryLoginUser() : loginUser;
+        UserVo loginUser = queryLoginUser();
         if (loginUser != null) {
             if (!StringUtils.isTrimEmpty(loginUser.getImUserName())) {
                 return loginUser.getImUserName();

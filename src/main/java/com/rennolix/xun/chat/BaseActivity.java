@@ -1,11 +1,11 @@
 package com.rennolix.xun.chat;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.lib.base.view.LifecycleActivity;
 
 /**
- * 聊天模块页面的基类
+ * 聊天模块页面的基类：请求绑定页面生命周期
  */
-public class BaseActivity extends AppCompatActivity {
+public class BaseActivity extends LifecycleActivity {
 
     //埋点返回的页面记录id，离开页面时回传
     public String burialPointId;
