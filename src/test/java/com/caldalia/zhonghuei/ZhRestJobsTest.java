@@ -2,16 +2,36 @@ package com.caldalia.zhonghuei;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalia.zhonghuei.activity.OrderLawyerPayActivity;
+import com.caldalia.zhonghuei.letu.activity.AddBankCardActivity;
+import com.caldalia.zhonghuei.letu.activity.BankCardListActivity;
+import com.caldalia.zhonghuei.letu.activity.EarningsActivity;
 import com.caldalia.zhonghuei.letu.activity.FeedBackActivity;
+import com.caldalia.zhonghuei.letu.activity.ForgetPasswordActivity;
+import com.caldalia.zhonghuei.letu.activity.FuWuBaoZhangActivity;
+import com.caldalia.zhonghuei.letu.activity.LawyerServiceActivity;
+import com.caldalia.zhonghuei.letu.activity.LookBankActivity;
+import com.caldalia.zhonghuei.letu.activity.MyUserInfoActivity;
+import com.caldalia.zhonghuei.letu.activity.OrderActivity;
+import com.caldalia.zhonghuei.letu.activity.SubmissionCaseActivity;
+import com.caldalia.zhonghuei.letu.activity.UpdateUserInfoActivity;
 import com.caldalia.zhonghuei.okHttp.JavaIntegralHttp;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -20,12 +40,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
 
 /**
- * Jobs of the zhonghuei base part: the feedback screen of the route /app/FeedBackActivity and the
- * points calls. MyApplication is not in the build yet, so a
+ * Jobs of the zhonghuei base part: the feedback screen of the route /app/FeedBackActivity, the
+ * points calls, and the LeTu screens of the older "my" tab (earnings and bank cards, service
+ * orders and their cases, lawyer service orders, appointments, profile, password reset). MyApplication is not in the build yet, so a
  * plain Application runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +56,191 @@ import stubserver.ServerRule;
 public class ZhRestJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    private static View child(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** A tap that MyUtils.isFastClick lets through: one second after the one before. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(1001);
+        view.performClick();
+    }
+
+    /** The screen that the activity opened, started with the intent it was given. */
+    private static <T extends Activity> T opened(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void earningsOpenTheBankCardsWhereACardIsAdded() throws Exception {
+        server.answer("/App/Home/getUserIncomeInfo",
+                "{\"code\":10000,\"data\":{\"YIncome\":\"1.00\",\"totalIncome\":\"30.00\",\"surplusIncome\":\"20.00\",\"incomeLog\":[]}}");
+        server.answer("/App/Home/bankCardList",
+                "{\"code\":10000,\"data\":[{\"bank\":\"中国银行\",\"name\":\"张三\",\"number\":\"6222020200112233445\"}]}");
+        server.answer("/App/Home/addBankCard", "{\"code\":10000,\"msg\":\"\"}");
+        EarningsActivity earnings = Robolectric.buildActivity(EarningsActivity.class).setup().get();
+        server.waitFor(() -> "20.00".equals(((TextView) earnings.findViewById(R.id.earing_asset_sum)).getText().toString()));
+
+        tap(earnings.findViewById(R.id.earing_enchashment));
+        BankCardListActivity cards = opened(earnings, BankCardListActivity.class);
+        RecyclerView list = cards.findViewById(R.id.rv_bank_list_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        tap(cards.findViewById(R.id.btn_bank_list_view));
+        AddBankCardActivity add = opened(cards, AddBankCardActivity.class);
+        type(add, R.id.addBank_et_name, "李四");
+        tap(add.findViewById(R.id.addBank_tv_bank));
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(LookBankActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("datatrans", "中国工商银行"));
+        // A number that fails the card check is not sent.
+        type(add, R.id.addBank_et_number, "6222020200112233445");
+        tap(add.findViewById(R.id.addBank_btn_submit));
+        assertEquals("银行卡号有误", ShadowToast.getTextOfLatestToast());
+
+        type(add, R.id.addBank_et_number, "6222 0202 0011 2233 446");
+        tap(add.findViewById(R.id.addBank_btn_submit));
+        JsonObject sent = server.awaitRequest("/App/Home/addBankCard").getAsJsonObject("params");
+        assertEquals("李四", sent.get("name").getAsString());
+        assertEquals("中国工商银行", sent.get("bank").getAsString());
+        assertEquals("6222020200112233446", sent.get("number").getAsString());
+        server.waitFor(add::isFinishing);
+        assertEquals(1, server.requests("/App/Home/addBankCard").size());
+    }
+
+    @Test
+    public void serviceOrderOpensTheCaseFormThatSubmitsTheCase() throws Exception {
+        // The PHP paths all answer from index.php: first the service orders, then the case types.
+        server.answer("/index.php", "{\"code\":1,\"data\":["
+                + "{\"id\":\"7\",\"service_id\":\"3\",\"name\":\"家庭保障\",\"price\":\"99\",\"status\":0},"
+                + "{\"id\":\"8\",\"service_id\":\"4\",\"name\":\"公民保障\",\"price\":\"59\",\"status\":1}]}");
+        FuWuBaoZhangActivity orders = Robolectric.buildActivity(FuWuBaoZhangActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.lvshi_rc);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("service/serviceorder", server.awaitRequest("/index.php").getAsJsonObject("query").get("r").getAsString());
+
+        // An order already submitted (status 1) opens nothing.
+        tap(child(list, 1).findViewById(R.id.tv_item_tijiao));
+        assertNull(shadowOf(orders).getNextStartedActivity());
+
+        server.answer("/index.php", "{\"code\":1,\"data\":[{\"type_name\":\"婚姻家庭\"},{\"type_name\":\"劳动纠纷\"}]}");
+        tap(child(list, 0).findViewById(R.id.tv_item_tijiao));
+        SubmissionCaseActivity form = opened(orders, SubmissionCaseActivity.class);
+        server.waitFor(() -> server.requests("/index.php").size() == 2);
+        Thread.sleep(200);
+        tap(form.findViewById(R.id.submissionCase_tv_caseType));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView types = (RecyclerView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        child(types, 1).findViewById(R.id.dialog_item_caseType_tv_name).performClick();
+        assertFalse(dialog.isShowing());
+
+        server.answer("/index.php", "{\"code\":1,\"msg\":\"ok\"}");
+        type(form, R.id.submissionCase_et_name, "王五");
+        type(form, R.id.submissionCase_et_content, "拖欠工资三个月");
+        tap(form.findViewById(R.id.submissionCase_btn_submit));
+        server.waitFor(() -> server.requests("/index.php").size() == 3);
+        JsonObject sent = server.awaitRequest("/index.php");
+        assertEquals("index/addcase", sent.getAsJsonObject("query").get("r").getAsString());
+        JsonObject params = sent.getAsJsonObject("params");
+        assertEquals("3", params.get("service_id").getAsString());
+        assertEquals("7", params.get("order_id").getAsString());
+        assertEquals("劳动纠纷", params.get("category_name").getAsString());
+        assertEquals("王五", params.get("applicant_name").getAsString());
+        assertEquals("拖欠工资三个月", params.get("content").getAsString());
+        server.waitFor(form::isFinishing);
+    }
+
+    @Test
+    public void lawyerServiceOrdersOpenInFourTabs() {
+        server.answer("/index.php", "{\"code\":1,\"data\":[]}");
+        LawyerServiceActivity activity = Robolectric.buildActivity(LawyerServiceActivity.class).setup().get();
+        assertEquals("律师服务", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
+        TabLayout tabs = activity.findViewById(R.id.tab_bar);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("已拒绝", tabs.getTabAt(2).getText().toString());
+        JsonObject sent = server.awaitRequest("/index.php");
+        assertEquals("service/casestatus", sent.getAsJsonObject("query").get("r").getAsString());
+    }
+
+    @Test
+    public void appointmentIsCancelledOrPaid() throws Exception {
+        server.answer("/logic/api/appointmentInterview/getpagebyuserid", "{\"code\":200,\"data\":["
+                + "{\"id\":\"11\",\"status\":\"0\",\"statusName\":\"待确认\",\"lawyerName\":\"赵律师\",\"meetingTime\":\"2024-06-01 10:00\",\"address\":\"面谈\","
+                + "\"name\":\"张三\",\"mobile\":\"13800000000\",\"createTime\":\"2024-05-30\",\"content\":\"合同纠纷\",\"price\":\"\",\"avatar\":\"\"},"
+                + "{\"id\":\"12\",\"status\":\"4\",\"statusName\":\"待付款\",\"lawyerName\":\"钱律师\",\"meetingTime\":\"2024-06-02 15:00\",\"address\":\"面谈\","
+                + "\"name\":\"张三\",\"mobile\":\"13800000000\",\"createTime\":\"2024-05-31\",\"content\":\"房产\",\"price\":\"200\",\"avatar\":\"\"}]}");
+        server.answer("/logic/api/appointmentInterview/cancelByUser", "{\"code\":200,\"msg\":\"\"}");
+        OrderActivity activity = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.order_rv_list);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        TextView cancel = child(list, 0).findViewById(R.id.item_orderInterview_tv_submit);
+        assertEquals("取消", cancel.getText().toString());
+        tap(cancel);
+        assertEquals("11", server.awaitRequest("/logic/api/appointmentInterview/cancelByUser").getAsJsonObject("params").get("id").getAsString());
+        server.waitFor(() -> server.requests("/logic/api/appointmentInterview/getpagebyuserid").size() == 2);
+
+        server.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        TextView pay = child(list, 1).findViewById(R.id.item_orderInterview_tv_submit);
+        assertEquals("付款", pay.getText().toString());
+        tap(pay);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderLawyerPayActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("12", intent.getStringExtra("id"));
+        assertEquals(1, intent.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void profileRowOpensTheEditorThatSavesTheField() throws Exception {
+        server.answer("/api/zhApiLawyer/lawyer/information/infos",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"5\",\"name\":\"张三\",\"mobile\":\"13800000000\",\"email\":\"\",\"avatar\":\"\"}}");
+        server.answer("/api/zhApiLawyer/lawyer/information/lawyerInformations", "{\"code\":0,\"msg\":\"\"}");
+        MyUserInfoActivity profile = Robolectric.buildActivity(MyUserInfoActivity.class).setup().get();
+        server.waitFor(() -> "张三".equals(((TextView) profile.findViewById(R.id.myUserInfo_tv_name)).getText().toString()));
+        assertEquals("暂无", ((TextView) profile.findViewById(R.id.myUserInfo_tv_email)).getText().toString());
+
+        tap(profile.findViewById(R.id.myUserInfo_tv_name));
+        UpdateUserInfoActivity editor = opened(profile, UpdateUserInfoActivity.class);
+        assertEquals("张三", ((EditText) editor.findViewById(R.id.et_UpdateContent)).getText().toString());
+        server.waitFor(() -> !server.requests("/api/zhApiLawyer/lawyer/information/infos").isEmpty());
+        type(editor, R.id.et_UpdateContent, "张小三");
+        editor.findViewById(R.id.head_tv_right).performClick();
+        JsonObject body = server.awaitRequest("/api/zhApiLawyer/lawyer/information/lawyerInformations").getAsJsonObject("body");
+        assertEquals("张小三", body.get("name").getAsString());
+        server.waitFor(editor::isFinishing);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        server.answer("/logic/api/verifyCode/getVerifyCode", "{\"code\":200,\"msg\":\"\"}");
+        server.answer("/logic/api/userLogin/resetpwd", "{\"code\":200,\"msg\":\"\"}");
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        type(activity, R.id.et_phone, "13800000000");
+        tap(activity.findViewById(R.id.tv_send_verification_code));
+        assertEquals("13800000000", server.awaitRequest("/logic/api/verifyCode/getVerifyCode").getAsJsonObject("query").get("mobile").getAsString());
+
+        // Without the code nothing is sent.
+        type(activity, R.id.et_password, "abc123");
+        activity.findViewById(R.id.btn_regist_now).performClick();
+        assertEquals("验证码不可为空", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.et_verification, "2468");
+        activity.findViewById(R.id.btn_regist_now).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/userLogin/resetpwd").getAsJsonObject("params");
+        assertEquals("13800000000", params.get("mobile").getAsString());
+        assertEquals("2468", params.get("verify_code").getAsString());
+        assertEquals("abc123", params.get("password").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
 
     @Test
     public void feedbackRouteSendsTheOpinionAndListsTheEarlierOnes() {
