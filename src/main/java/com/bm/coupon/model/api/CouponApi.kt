@@ -6,7 +6,6 @@ import com.lib.vo.PageVo
 
 import io.reactivex.Observable
 
-import java.util.Objects
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -18,6 +17,7 @@ import retrofit2.http.QueryMap
  * exchangeCoupon sends its map as the request body, while sendCoupon, though a POST, puts its map
  * in the query string.
  */
+@JvmSuppressWildcards
 interface CouponApi {
 
     /**
@@ -48,5 +48,5 @@ interface CouponApi {
      * YAK 激活
      */
     @GET("api/zhApiEshop/coupon/yak/card/user/active")
-    fun activeYak(@QueryMap params: Map<String, Any>): Observable<RequestResult<Objects>>
+    fun activeYak(@QueryMap params: Map<String, Any>): Observable<RequestResult<Any>>
 }
