@@ -101,7 +101,7 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
         // Request code 101 must match the branch in onActivityResult; the grid allows at most 9
         // images.
         photoAdapter = SelectPhotoAdapter(this, 101)
-        photoAdapter.imageWidth = 99
+        photoAdapter.setImageWidth(99)
         photoAdapter.maxImageSum = 9
         photoRV.adapter = photoAdapter
 

@@ -271,9 +271,9 @@ class ServiceRecordActivity : BaseActivity<ActivityServiceRecordBinding>(), View
     private fun changeRequire(serviceId: String?, serviceName: String?) {
 
         // Type "2" returns a list, and its first element is used as the lawyer.
-        lawFirmPresenter.getDutyLawyerByType("2", object : RequestListener<Any> {
+        lawFirmPresenter.getDutyLawyerByType("2", object : RequestListener<List<LawyerVo>> {
 
-            override fun onRequestSuccess(data: RequestResult<Any>) {
+            override fun onRequestSuccess(data: RequestResult<List<LawyerVo>>) {
                 // An empty list or an unexpected payload lands in the catch below, and the user
                 // sees nothing.
                 try {
