@@ -15,6 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.company.cloud.view.activity.StudyPromotionActivity;
+import com.company.cloud.view.fragment.StudyPromotionListFragment;
+import com.company.law.view.activity.LawSecurityListActivity;
 import com.company.office.view.activity.MyCollectActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
 import com.service.engine.R;
@@ -117,5 +122,46 @@ public class CompanyEngineJobsTest {
         assertEquals("c9", body.get("id").getAsString());
         // the redemption event reloads the coupon, which is now used: no more go-use button
         server.waitFor(() -> goUse.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void cloudStudyPromotionListsEachMenuAndReloadsTheChosenTab() {
+        server.answer("/api/sys/notice/releaseList",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                        + "{\"id\":501,\"title\":\"合规管理课程\",\"menuName\":\"专业课程\",\"senderDate\":\"2024-05-01\"}]}}");
+        StudyPromotionActivity activity = route("/CloudBusinessRoute/StudyPromotionActivity", StudyPromotionActivity.class);
+        StudyPromotionListFragment second = (StudyPromotionListFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        server.waitFor(() -> second.recyclerView.getAdapter().getItemCount() >= 1);
+        // 知识管理, 学习交流 and 专业课程 are the menus 10301 to 10303
+        java.util.Set<String> menus = new java.util.TreeSet<>();
+        for (JsonObject request : server.requests("/api/sys/notice/releaseList")) {
+            menus.add(request.getAsJsonObject("query").get("menuId").getAsString());
+        }
+        assertEquals("[10301, 10302, 10303]", menus.toString());
+
+        int before = server.requests("/api/sys/notice/releaseList").size();
+        ((ViewPager) activity.findViewById(com.company.cloud.R.id.viewPager)).setCurrentItem(2);
+        server.waitFor(() -> server.requests("/api/sys/notice/releaseList").size() > before);
+        java.util.List<JsonObject> all = server.requests("/api/sys/notice/releaseList");
+        JsonObject reload = all.get(all.size() - 1).getAsJsonObject("query");
+        assertEquals("10303", reload.get("menuId").getAsString());
+        assertEquals("1", reload.get("page").getAsString());
+    }
+
+    @Test
+    public void lawSecurityProductsListTheLegalProducts() {
+        server.answer("/api/zhApiEshop/web/products",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                        + "{\"productNo\":\"100011\",\"productName\":\"企业法律顾问\",\"intro\":\"全年合同审查\","
+                        + "\"acSalePrice\":{\"cent\":990000,\"yuan\":\"9900.00\"},\"deductionIntegral\":0}]}}");
+        LawSecurityListActivity activity = route("/LawSecurity/LawSecurityListActivity", LawSecurityListActivity.class);
+        server.waitFor(() -> activity.recyclerView.getAdapter().getItemCount() == 1);
+        View row = activity.recyclerView.getChildAt(0);
+        assertEquals("企业法律顾问", ((TextView) row.findViewById(com.bm.law.firm.R.id.productNameTV)).getText().toString());
+        assertEquals("9900.00", ((TextView) row.findViewById(com.bm.law.firm.R.id.priceTV)).getText().toString());
+        // the law-security list is the legal products (productType 2, legalType 1), by page
+        JsonObject query = server.requests("/api/zhApiEshop/web/products").get(0).getAsJsonObject("query");
+        assertEquals("2", query.get("productType").getAsString());
+        assertEquals("1", query.get("legalType").getAsString());
     }
 }
