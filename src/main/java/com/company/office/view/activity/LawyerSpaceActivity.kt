@@ -21,6 +21,7 @@ import com.bm.burial.point.CaseType
 import com.bm.law.firm.presenter.LawFirmPresenter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import kotlin.jvm.internal.Ref
 import com.bumptech.glide.request.transition.Transition
 import com.company.office.R
 import com.company.office.databinding.ActivityLawyerSpaceBinding
@@ -83,7 +84,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
     var themeVo: ThemeVo? = null
 
 
-    private var userVo: UserVo? = null
+    var userVo: UserVo? = null
 
     @JvmField
     @Autowired
@@ -766,18 +767,11 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
             }
         }
 
-        // The avatar is loaded only after the theme background is ready, so it is skipped if the
-        // background load fails.
+        // The avatar is loaded only after the theme background is ready, so the card is not
+        // shared if the background load fails.
         Glide.with(context).asBitmap().load(userVo?.theme?.url)
-            .into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    shareBgIV.setImageBitmap(resource)
-                    GlideUtil.loadImage(context, userVo?.avatar, shareUserHeaderIV, R.drawable.icon_logo_circle_gray)
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+            .into(LawyerSpaceActivityShareWeiXin1(shareBgIV, this, shareUserHeaderIV, rootView,
+                Ref.ObjectRef<String>().apply { element = wechatDesc }, Ref.ObjectRef<String>().apply { element = type }))
     }
 
     private fun shareWeiXinWithCompany() {
@@ -807,15 +801,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
 
         val wechatDesc = "您好，欢迎进入我的企业主页"
         Glide.with(context).asBitmap().load(R.drawable.icon_space_bg_blue)
-            .into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    shareBgIV.setImageBitmap(resource)
-                    GlideUtil.loadImage(context, userVo?.orgExtendInfo?.logo, shareUserHeaderIV, R.drawable.icon_logo_circle_gray)
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+            .into(LawyerSpaceActivityShareWeiXinWithCompany1(shareBgIV, this, shareUserHeaderIV, rootView, wechatDesc))
     }
 
     override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
