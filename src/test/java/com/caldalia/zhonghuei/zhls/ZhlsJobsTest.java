@@ -16,6 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldalia.zhonghuei.zhls.activity.InterviewDetailsNewActivity;
+import com.caldalia.zhonghuei.zhls.activity.LawyerCertificationActivity;
+import com.caldalia.zhonghuei.zhls.activity.LawyerTXActivity;
+import com.caldalia.zhonghuei.zhls.activity.LearningActivity;
+import com.caldalia.zhonghuei.zhls.activity.MyActivitiesActivity;
+import com.caldalia.zhonghuei.zhls.activity.PersonInfoActivity;
+import com.caldalia.zhonghuei.zhls.activity.RulesRegulationsActivity;
+import com.caldalia.zhonghuei.zhls.activity.SpecialResearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.EntryZhonghuiActivity;
 import com.caldalia.zhonghuei.zhls.activity.LoginLawyerActivity;
 import com.google.gson.JsonObject;
@@ -57,6 +70,14 @@ public class ZhlsJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A second tap: the screens take one tap a second (MyUtils.isFastClick) and ButterKnife's
+     * listeners one per main-loop turn. */
+    private static void tapAgain(View view) throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.performClick();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -128,5 +149,169 @@ public class ZhlsJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.entry_zh_window_sure).performClick();
         assertTrue(entry.isFinishing());
+    }
+
+    private static final String ZHIFU = "/index.php";
+
+    private static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void researchArticlesListAndOpenAsPages() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":{\"content\":[{\"title\":\"合同纠纷研究\",\"content\":\"摘要\","
+                + "\"time_ago\":\"1天前\",\"visitors\":\"10\",\"comments\":\"2\",\"goods\":\"3\",\"info_url\":\"http://h5.example/a/1\"}]}}");
+        SpecialResearchActivity research = Robolectric.buildActivity(SpecialResearchActivity.class).setup().get();
+        RecyclerView rows = list(research, R.id.SpecialResearch_rv_recycler);
+        server.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("77", server.awaitRequest(ZHIFU).getAsJsonObject("params").get("lawyerUid").getAsString());
+        assertEquals("zhapi/checks", server.awaitRequest(ZHIFU).getAsJsonObject("query").get("r").getAsString());
+        assertEquals("合同纠纷研究", text(rows.getChildAt(0), R.id.specialResearch_tv_title));
+        rows.getChildAt(0).performClick();
+        Intent page = shadowOf(research).getNextStartedActivity();
+        assertEquals("http://h5.example/a/1", page.getStringExtra("web_url"));
+    }
+
+    @Test
+    public void lawyerDeletesABankCardAfterConfirming() {
+        SPUtils.setLawyer_id(app(), "77");
+        String cards = "/score/api/lawyer/getlawyerbankcardlist/1/10/77";
+        server.answer(cards, "{\"code\":200,\"data\":{\"list\":[{\"bankCardNo\":\"6222020000000000\",\"companyName\":\"明德律所\","
+                + "\"bankName\":\"中国工商银行\",\"lawyerBankCardId\":\"c9\"}]}}");
+        server.answer("/score/api/lawyer/deletelawyerbankcard", "{\"code\":200}");
+        LawyerTXActivity cardsScreen = Robolectric.buildActivity(LawyerTXActivity.class).setup().get();
+        RecyclerView rows = list(cardsScreen, R.id.ac_lawyerTX_rv_dataList);
+        server.waitFor(() -> rows.getChildCount() == 1);
+
+        rows.getChildAt(0).findViewById(R.id.item_lawyerTX_tv_del).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_exit).performClick();
+        JsonObject sent = server.awaitRequest("/score/api/lawyer/deletelawyerbankcard");
+        assertEquals("c9", sent.getAsJsonObject("params").get("bankCardId").getAsString());
+        server.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The list is read again after the card is gone.
+        server.waitFor(() -> server.requests(cards).size() == 2);
+    }
+
+    @Test
+    public void lawyerListsCustomersCallsOneAndAddsAnother() throws Exception {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"customer_name\":\"赵女士\",\"customer_tel\":\"13700000000\",\"customer_address\":\"北京\"}]}");
+        LawyerCertificationActivity customers = Robolectric.buildActivity(LawyerCertificationActivity.class).setup().get();
+        RecyclerView rows = list(customers, R.id.activity_lawyer_certification_rv_recycle);
+        server.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("赵女士", text(rows.getChildAt(0), R.id.item_lawyercertification_tv_name));
+        rows.getChildAt(0).findViewById(R.id.im_lawyer_call).performClick();
+        Intent dial = shadowOf(customers).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:13700000000"), dial.getData());
+
+        customers.findViewById(R.id.head_tv_right).performClick();
+        Activity add = next(customers);
+        add.findViewById(R.id.head_tv_right).performClick();
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.addcustomer_et_name, "钱先生");
+        type(add, R.id.addcustomer_et_type, "朋友介绍");
+        type(add, R.id.addcustomer_et_mobile, "13600000000");
+        type(add, R.id.addcustomer_et_address, "上海");
+        tapAgain(add.findViewById(R.id.head_tv_right));
+        server.waitFor(() -> add.isFinishing());
+        JsonObject sent = server.awaitRequest(ZHIFU);
+        assertEquals("test/addmycustomer", sent.getAsJsonObject("query").get("r").getAsString());
+        assertEquals("钱先生", sent.getAsJsonObject("params").get("customer_name").getAsString());
+        assertEquals(6, shadowOf(add).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void lawyerConfirmsAnInterviewBooking() {
+        String detail = "/logic/api/appointmentInterview/getInterviewDetailById";
+        server.answer(detail, "{\"code\":200,\"data\":{\"name\":\"孙先生\",\"mobile\":\"13500000000\",\"address\":\"会议室\","
+                + "\"price\":\"300\",\"meetingTime\":\"2024-05-01 10:00\",\"status\":5,\"statusName\":\"待确认\"}}");
+        server.answer("/logic/api/appointmentInterview/applyConfirmByLawyer", "{\"code\":200}");
+        // InterViewnewAdapter opens the detail with the booking's id under "meetId".
+        Intent intent = new Intent(app(), InterviewDetailsNewActivity.class).putExtra("meetId", "m5");
+        InterviewDetailsNewActivity interview = Robolectric.buildActivity(InterviewDetailsNewActivity.class, intent).setup().get();
+        TextView confirm = interview.findViewById(R.id.inter_detail_text_statusBtn);
+        server.waitFor(() -> confirm.getVisibility() == View.VISIBLE);
+        assertEquals("m5", server.awaitRequest(detail).getAsJsonObject("query").get("id").getAsString());
+        assertEquals("300元", ((TextView) interview.findViewById(R.id.inter_detail_text_price)).getText().toString());
+
+        server.answer(detail, "{\"code\":200,\"data\":{\"name\":\"孙先生\",\"price\":\"300\",\"status\":6,\"statusName\":\"已确认\"}}");
+        confirm.performClick();
+        JsonObject params = server.awaitRequest("/logic/api/appointmentInterview/applyConfirmByLawyer").getAsJsonObject("params");
+        assertEquals("m5", params.get("id").getAsString());
+        assertEquals("6", params.get("status").getAsString());
+        server.waitFor(() -> confirm.getVisibility() == View.INVISIBLE);
+        assertEquals("已确认", ((TextView) interview.findViewById(R.id.inter_detail_text_status)).getText().toString());
+    }
+
+    @Test
+    public void lawyerSignsUpForALearningEvent() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"learn_id\":\"L1\",\"learn_name\":\"仲裁实务\",\"learn_time\":\"5月1日\",\"status\":0},"
+                + "{\"learn_id\":\"L2\",\"learn_name\":\"旧课程\",\"learn_time\":\"1月1日\",\"status\":3}]}");
+        LearningActivity learning = Robolectric.buildActivity(LearningActivity.class).setup().get();
+        RecyclerView rows = list(learning, R.id.rv_learning_view);
+        server.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("已结束", text(rows.getChildAt(1), R.id.tv_learning_status));
+        TextView signUp = rows.getChildAt(0).findViewById(R.id.tv_learning_status);
+        assertEquals("立即报名", signUp.getText().toString());
+        signUp.performClick();
+        server.waitFor(() -> "已报名".equals(signUp.getText().toString()));
+        JsonObject query = server.awaitRequest(ZHIFU).getAsJsonObject("query");
+        assertEquals("test/addlearn", query.get("r").getAsString());
+        assertEquals("L1", query.get("learn_id").getAsString());
+    }
+
+    @Test
+    public void rulesOpenAsWebPages() {
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"bylaw_id\":\"1\",\"bylaw_title\":\"执业规范\",\"bylaw_time\":\"2024-01-01\","
+                + "\"info_url\":\"http://h5.example/bylaw/1\"}]}");
+        RulesRegulationsActivity rules = Robolectric.buildActivity(RulesRegulationsActivity.class).setup().get();
+        RecyclerView rows = list(rules, R.id.rv_rules_view);
+        server.waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        Intent page = shadowOf(rules).getNextStartedActivity();
+        assertEquals("执业规范", page.getStringExtra("web_title"));
+        assertEquals("http://h5.example/bylaw/1", page.getStringExtra("web_url"));
+    }
+
+    @Test
+    public void lawyerCancelsASignUpInMyActivities() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":{\"wait_ing\":[{\"learn_id\":\"L1\",\"learn_name\":\"仲裁实务\",\"status\":1}],"
+                + "\"end\":[{\"learn_id\":\"L0\",\"learn_name\":\"旧课程\",\"status\":0}]}}");
+        MyActivitiesActivity mine = Robolectric.buildActivity(MyActivitiesActivity.class).setup().get();
+        RecyclerView waiting = list(mine, R.id.rv_finish_view);
+        server.waitFor(() -> waiting.getChildCount() == 1);
+        TextView cancel = waiting.getChildAt(0).findViewById(R.id.item_waiting_view_tv_status);
+        assertEquals("取消报名", cancel.getText().toString());
+        cancel.performClick();
+        server.waitFor(() -> waiting.getChildCount() == 0);
+        JsonObject sent = server.awaitRequest(ZHIFU);
+        assertEquals("zhapi/dellearn", sent.getAsJsonObject("query").get("r").getAsString());
+        assertEquals("L1", sent.getAsJsonObject("params").get("learn_id").getAsString());
+    }
+
+    @Test
+    public void lawyerChangesTheNameOnTheCard() throws Exception {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"data\":{\"name\":\"王律师\",\"work_years\":\"8\",\"email\":\"w@example.com\"}}");
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        server.waitFor(() -> "王律师".equals(((TextView) info.findViewById(R.id.personinfo_tv_name1)).getText().toString()));
+        info.findViewById(R.id.personinfo_tv_name).performClick();
+        Activity modify = next(info);
+        assertEquals("王律师", ((TextView) modify.findViewById(R.id.ed_modify_view)).getText().toString());
+        type(modify, R.id.ed_modify_view, "王大律师");
+        tapAgain(modify.findViewById(R.id.head_tv_right));
+        JsonObject body = server.awaitRequest("/api/zhApiLawyer/lawyer/information/lawyerInformations").getAsJsonObject("body");
+        assertEquals("77", body.get("id").getAsString());
+        assertEquals("王大律师", body.get("name").getAsString());
+        server.waitFor(modify::isFinishing);
     }
 }
