@@ -482,7 +482,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
             override fun onSuccess(aLong: Long?) {
                 // The count is force-unwrapped, so a null result throws here. Any value above 0
                 // turns on the red dot, and notifyDataSetChanged() redraws all banner pages.
-                lawSecurityBannerAdapter.showRed = aLong!! > 0
+                lawSecurityBannerAdapter.isShowRed = aLong!! > 0
                 lawSecurityBannerAdapter.notifyDataSetChanged()
             }
 

@@ -385,8 +385,8 @@ class PublicWelfareTabFragment() : BaseFragment<FragmentPublicWelfareTabBinding>
             return
         }
         LawFirmPresenter(context).getChildrenNode(true,"/latAppPublicWelfarePageData",
-            object : RequestListener<Any> {
-                override fun onRequestSuccess(data: RequestResult<Any>?) {
+            object : RequestListener<List<PublicNodeVo>> {
+                override fun onRequestSuccess(data: RequestResult<List<PublicNodeVo>>?) {
                     // The response is cast to a list of nodes. The defaults (3000, 10, 3000) stay
                     // for any path that is missing. For example, if only volunteersCount "25" is
                     // returned, the counters read "3000场", "25人" and "3000小时".
