@@ -120,4 +120,240 @@ public class LtlqJobsTest {
         assertFalse(fragment(activity, CauseFragment.class).isHidden());
         assertTrue(fragment(activity, LtHomeWithAnimationFragment.class).isHidden());
     }
+    @Test
+    public void unpaidOrderIsOfferedForPayment() {
+        server.answer("/api/zhApiBase/service/order/wait/pay/detail",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"o7\",\"realMoney\":{\"yuan\":\"199.00\",\"cent\":19900}}}");
+        route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        server.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("¥199.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.priceTV));
+    }
+
+    @Test
+    public void entrepreneurialAssistantTabAsksForItsSeat() {
+        route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        server.awaitRequest("/api/sys/advisory/seat/lawyer/10");
+    }
+
+    @Test
+    public void cloudFeedTabHasOneArticleTabPerPublishedSubMenu() {
+        server.answer("/api/sys/menu/subList/12626", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":13001,\"name\":\"政策\",\"status\":\"1\"},{\"id\":13002,\"name\":\"停用\",\"status\":\"0\"},"
+                + "{\"id\":13003,\"name\":\"案例\",\"status\":\"1\"}]}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        RecommendHomeTabFragment feed = fragment(activity, RecommendHomeTabFragment.class);
+        androidx.viewpager.widget.ViewPager pager = feed.getView().findViewById(R.id.viewPager);
+        server.waitFor(() -> pager.getAdapter() != null);
+        // the two published menus, then "my focus" (any menu but 12184)
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("政策", pager.getAdapter().getPageTitle(0));
+        assertEquals("案例", pager.getAdapter().getPageTitle(1));
+        assertEquals("我的关注", pager.getAdapter().getPageTitle(2));
+    }
+
+    @Test
+    public void cloudHomeListsTheCloudDynamicsAndTheNewActivities() {
+        server.answer("/api/sys/notice/releaseList", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"id\":501,\"title\":\"新公司法解读\",\"createDate\":\"2024-05-01 10:00\"}]}}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        View home = fragment(activity, CloudHomeFragment.class).getView();
+        RecyclerView dynamics = home.findViewById(R.id.cloudDynamicRV);
+        RecyclerView activities = home.findViewById(R.id.newActivityRV);
+        server.waitFor(() -> dynamics.getAdapter().getItemCount() == 1 && activities.getAdapter().getItemCount() == 1);
+        assertEquals("新公司法解读", text(dynamics.getChildAt(0), R.id.titleTV));
+        java.util.Set<String> menus = new java.util.TreeSet<>();
+        for (JsonObject r : server.requests("/api/sys/notice/releaseList")) {
+            menus.add(r.getAsJsonObject("query").get("menuId").getAsString());
+        }
+        assertTrue(menus.containsAll(java.util.Arrays.asList("12114", "12725")));
+    }
+
+    @Test
+    public void cloudHomeTalentSharingSectionListsTheSharedTalents() {
+        server.answer("/api/zhApiBase/talent/sharing/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"id\":\"t1\",\"title\":\"招聘法务专员\",\"status\":{\"name\":\"PUBLISHED\",\"msg\":\"待承接\"}}]}}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        com.bm.ltlq.revision.view.fragment.TalentSharingFragment talents =
+                fragment(activity, com.bm.ltlq.revision.view.fragment.TalentSharingFragment.class);
+        RecyclerView list = talents.getView().findViewById(R.id.recyclerView);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("待承接", text(list.getChildAt(0), R.id.statusTV));
+    }
+
+    @Test
+    public void businessTabAddsAFolderAndReloadsTheFolders() {
+        server.answer("/api/latApiProjectWork/project/folder/myList", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"f1\",\"name\":\"诉讼案件\",\"count\":\"2\",\"createDate\":\"2024-05-01\",\"checked\":false}]}");
+        server.answer("/api/latApiProjectWork/project/folder", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        View business = fragment(activity, com.bm.ltlq.revision.view.fragment.BusinessManageTabFragment.class).getView();
+        RecyclerView folders = business.findViewById(R.id.fileCategoryRV);
+        // "全部" and the one folder
+        server.waitFor(() -> folders.getAdapter().getItemCount() == 2);
+        int loads = server.requests("/api/latApiProjectWork/project/folder/myList").size();
+
+        business.findViewById(R.id.addFileIV).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.editText)).setText("合同审查");
+        dialog.findViewById(R.id.sureTV).performClick();
+        JsonObject body = server.awaitRequest("/api/latApiProjectWork/project/folder").getAsJsonObject("body");
+        assertEquals("PROJECT", body.get("folderType").getAsString());
+        assertEquals("合同审查", body.get("name").getAsString());
+        server.waitFor(() -> server.requests("/api/latApiProjectWork/project/folder/myList").size() > loads);
+    }
+
+    @Test
+    public void officeTabListsTheToDosAndABillNoticeFetchesItsBill() {
+        server.answer("/api/latApiProjectWork/work/notices", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"id\":\"n2\",\"objectId\":\"b5\",\"noticeType\":7,\"title\":\"五月账单\",\"createDate\":\"2024-05-31\"}]}}");
+        server.answer("/api/latApiProjectWork/performance/bill/record/b5",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"b5\",\"billDate\":\"2024-05\"}}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        View office = fragment(activity, com.bm.ltlq.revision.view.fragment.OfficeTabFragment.class).getView();
+        RecyclerView toDos = office.findViewById(R.id.waitCauseRV);
+        server.waitFor(() -> toDos.getAdapter().getItemCount() == 1);
+        assertEquals("五月账单", text(toDos.getChildAt(0), R.id.titleTV));
+        JsonObject query = server.requests("/api/latApiProjectWork/work/notices").stream()
+                .map(r -> r.getAsJsonObject("query")).filter(q -> "4".equals(q.get("limit").getAsString()))
+                .findFirst().get();
+        assertEquals("1,2,3,4,7", query.get("noticeTypes").getAsString());
+        toDos.getChildAt(0).findViewById(R.id.itemLL).performClick();
+        server.awaitRequest("/api/latApiProjectWork/performance/bill/record/b5");
+    }
+
+    @Test
+    public void drawerSwitchesToAnotherOrganisation() {
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":{\"userId\":\"u1\",\"name\":\"张三\"}}");
+        server.answer("/api/latApiUser/sys/org/multi/org/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"orgId\":7,\"orgName\":\"示例科技有限公司\",\"noticesCount\":0,\"webType\":{\"code\":\"2\"}}]}");
+        server.answer("/api/latApiUser/sys/org/multi/org/select", "{\"code\":0,\"msg\":\"\",\"data\":{\"token\":\"T7\","
+                + "\"user\":{\"userId\":\"u1\",\"name\":\"张三\",\"orgId\":7,\"type\":\"2\",\"isLogin\":1}}}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        RecyclerView orgs = activity.findViewById(R.id.legalPersonRV);
+        // the user's own row, then the organisation
+        server.waitFor(() -> orgs.getAdapter().getItemCount() == 2);
+        assertEquals("示例科技有限公司", text(orgs.getChildAt(1), R.id.nameTV));
+        orgs.getChildAt(1).findViewById(R.id.itemLL).performClick();
+        JsonObject body = server.awaitRequest("/api/latApiUser/sys/org/multi/org/select").getAsJsonObject("body");
+        assertEquals("7", body.get("orgId").getAsString());
+        assertEquals("2", body.get("webType").getAsString());
+        server.waitFor(() -> "T7".equals(com.lib.provider.user.TokenManager.getInstance().getToken()));
+        assertEquals(7, UserManager.getInstance().getOrgId());
+    }
+
+    @Test
+    public void communityHomeRecommendsTheArticlesOfItsMenu() {
+        server.answer("/api/sys/notice/releaseList", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":2,\"list\":["
+                + "{\"id\":601,\"title\":\"邻里纠纷怎么办\",\"createDate\":\"2024-05-01 10:00\"},"
+                + "{\"id\":602,\"title\":\"租房合同要点\",\"createDate\":\"2024-05-02 10:00\"}]}}");
+        LtsqMainActivity activity = route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        View home = fragment(activity, LtHomeWithAnimationFragment.class).getView();
+        RecyclerView recommend = home.findViewById(R.id.recommendRV);
+        // the two articles and the "no more" footer
+        server.waitFor(() -> recommend.getAdapter().getItemCount() == 3);
+        assertEquals("邻里纠纷怎么办", text(recommend.getChildAt(0), R.id.titleTV));
+        JsonObject query = server.requests("/api/sys/notice/releaseList").get(0).getAsJsonObject("query");
+        assertEquals("12528", query.get("menuId").getAsString());
+    }
+
+    @Test
+    public void lifeBoardListsItsCategoriesAndResources() {
+        server.answer("/api/zhApiBase/resource/classify/nl/page/1", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"c1\",\"name\":\"家政\",\"checked\":false,\"isTop\":false}]}");
+        server.answer("/api/zhApiBase/resource/nl/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"id\":\"r1\",\"title\":\"上门保洁\",\"publishUserName\":\"李四\"}]}}");
+        LtsqMainActivity activity = route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        View life = fragment(activity, com.bm.ltlq.revision.view.fragment.LifeFragment.class).getView();
+        RecyclerView news = life.findViewById(R.id.newsRV);
+        RecyclerView categories = life.findViewById(R.id.categoryRV);
+        server.waitFor(() -> news.getAdapter().getItemCount() == 1 && categories.getAdapter().getItemCount() == 2);
+        assertEquals("上门保洁", text(news.getChildAt(0), R.id.newsNameTV));
+        assertEquals("全部", text(categories.getChildAt(0), R.id.titleTV));
+        // the life board asks for life resources (type 1) of every category ("全部" has no id)
+        JsonObject query = server.requests("/api/zhApiBase/resource/nl/page").get(0).getAsJsonObject("query");
+        assertEquals("1", query.get("type").getAsString());
+        assertFalse(query.has("resourceClassifyId"));
+    }
+
+    @Test
+    public void myTabCountsTheServicesInProgressAndFinished() {
+        server.answer("/api/latApiCustomService/company/page/total", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"status\":1,\"total\":3},{\"status\":2,\"total\":5}]}");
+        LtsqMainActivity activity = route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        View my = fragment(activity, com.bm.ltlq.revision.view.fragment.MyLtFragment.class).getView();
+        server.waitFor(() -> "5".equals(text(my, R.id.finishCountTV)));
+        assertEquals("3", text(my, R.id.proceedCountTV));
+        assertEquals("PERSON", server.awaitRequest("/api/latApiCustomService/company/page/total")
+                .getAsJsonObject("query").get("source").getAsString());
+    }
+
+    @Test
+    public void myLifeRecordsListAndDeleteAWaitingOne() {
+        server.answer("/api/zhApiBase/resource/my/publish", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"id\":\"r9\",\"title\":\"求购二手书架\",\"province\":{\"value\":\"浙江\"},\"city\":{\"value\":\"杭州\"},"
+                + "\"mainStatus\":{\"name\":\"TO_BE_REVIEWED\",\"msg\":\"待审核\"}}]}}");
+        server.answer("/api/zhApiBase/resource/r9", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        // as the H5 pages' bridge opens it
+        ARouter.getInstance().build("/ltlq/LifeCauseRecordActivity").withString("type", "LIFE").withInt("tabIndex", 0).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.bm.ltlq.view.activity.LifeCauseRecordActivity activity =
+                Robolectric.buildActivity(com.bm.ltlq.view.activity.LifeCauseRecordActivity.class, intent).setup().get();
+        com.bm.ltlq.view.fragment.LifeCauseRecordListFragment published =
+                (com.bm.ltlq.view.fragment.LifeCauseRecordListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = published.recyclerView;
+        server.waitFor(() -> list.getAdapter().getItemCount() >= 1 && list.getChildCount() > 0);
+        View row = list.getChildAt(0);
+        assertEquals("浙江·杭州", text(row, com.bm.ltlq.R.id.addressTV));
+        assertEquals("待审核", text(row, com.bm.ltlq.R.id.statusTV));
+        int loads = server.requests("/api/zhApiBase/resource/my/publish").size();
+        row.findViewById(com.bm.ltlq.R.id.deleteTV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.lib.base.R.id.positiveBtn).performClick();
+        assertEquals("DELETE", server.awaitRequest("/api/zhApiBase/resource/r9").get("method").getAsString());
+        server.waitFor(() -> server.requests("/api/zhApiBase/resource/my/publish").size() > loads);
+    }
+
+    @Test
+    public void companyMembersOfTheUsersOrganisation() {
+        server.answer("/api/latApiUser/sys/org/group/member/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"memberName\":\"王五\",\"deptName\":\"法务部\"}]}}");
+        com.bm.ltlq.revision.view.activity.CompanyMemberActivity activity =
+                route("/ltsqNew/CompanyMemberActivity", com.bm.ltlq.revision.view.activity.CompanyMemberActivity.class);
+        server.waitFor(() -> activity.recyclerView.getAdapter().getItemCount() >= 1 && activity.recyclerView.getChildCount() > 0);
+        assertEquals("王五", text(activity.recyclerView.getChildAt(0), R.id.nicknameTV));
+        assertEquals("3", server.awaitRequest("/api/latApiUser/sys/org/group/member/list")
+                .getAsJsonObject("query").get("orgId").getAsString());
+    }
+
+    @Test
+    public void teamLawyerIsFollowed() {
+        String lawyers = "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"lawyerId\":\"L3\",\"lawyerName\":\"赵律师\",\"isAttention\":false}]}}";
+        server.answer("/api/zhApiLawyer/project/team/getLawyerWebLawyerPage", lawyers);
+        server.answer("/api/sys/recommending/web/lawyers", lawyers);
+        server.answer("/api/latApiHome/attention/user/sure", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        com.bm.ltlq.revision.view.activity.RecommendUserListActivity activity =
+                route("/ltsqNew/RecommendUserListActivity", com.bm.ltlq.revision.view.activity.RecommendUserListActivity.class);
+        server.waitFor(() -> activity.recyclerView.getAdapter().getItemCount() >= 1 && activity.recyclerView.getChildCount() > 0);
+        View row = activity.recyclerView.getChildAt(0);
+        assertEquals("赵律师", text(row, R.id.nameTV));
+        row.findViewById(R.id.focusTV).performClick();
+        JsonObject body = server.awaitRequest("/api/latApiHome/attention/user/sure").getAsJsonObject("body");
+        assertEquals("L3", body.get("businessId").getAsString());
+        assertEquals("1", body.get("attentionType").getAsString());
+        server.waitFor(() -> row.findViewById(R.id.alreadyFocusTV).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void advertisingVideosAreListed() {
+        server.answer("/api/home/video/nl/web/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                + "{\"id\":\"v1\",\"name\":\"社区普法短片\",\"createDate\":\"2024-05-01\",\"cover\":{\"src\":\"http://server.example/c.png\"},"
+                + "\"video\":{\"src\":\"http://server.example/v.mp4\"}}]}}");
+        com.bm.ltlq.revision.view.activity.AdvertisingVideoListActivity activity = route("/ltsqNew/AdvertisingVideoListActivity",
+                com.bm.ltlq.revision.view.activity.AdvertisingVideoListActivity.class);
+        com.bm.ltlq.revision.view.fragment.AdvertisingVideoListFragment grid =
+                fragment(activity, com.bm.ltlq.revision.view.fragment.AdvertisingVideoListFragment.class);
+        server.waitFor(() -> grid.recyclerView.getAdapter().getItemCount() == 1 && grid.recyclerView.getChildCount() > 0);
+        assertEquals("社区普法短片", text(grid.recyclerView.getChildAt(0), R.id.nameTV));
+        assertEquals("INDEX", server.awaitRequest("/api/home/video/nl/web/page").getAsJsonObject("query").get("videoType").getAsString());
+    }
 }

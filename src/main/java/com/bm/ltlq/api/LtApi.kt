@@ -15,6 +15,7 @@ import retrofit2.http.QueryMap
  * Both record lists take the same query map and return a page of LifeCauseVo. The presenter
  * chooses the endpoint by tab. Delete puts the id into the URL path.
  */
+@JvmSuppressWildcards
 interface LtApi {
 
     /**
