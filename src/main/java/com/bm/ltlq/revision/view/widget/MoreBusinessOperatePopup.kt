@@ -126,7 +126,7 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
                 override fun onRequestSuccess(data: RequestResult<Any>) {
                     ToastUtils.showShort("操作成功")
 
-                    EventBus.getDefault().post(EventBusVo("刷新项目列表数据"))
+                    EventBus.getDefault().post(EventBusVo<Any>("刷新项目列表数据"))
                 }
 
                 override fun onRequestFailure(error: String?, e: Throwable?) {
@@ -170,11 +170,11 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
             return
         }
 
-        LtNewPresenter(context).moveFolder(true, "PROJECT", folderId, projectId!!, object : RequestListener<Any> {
+        LtNewPresenter(context).moveFolder(true, "PROJECT", folderId!!, projectId!!, object : RequestListener<Any> {
                 override fun onRequestSuccess(data: RequestResult<Any>) {
                     ToastUtils.showShort("操作成功")
 
-                    EventBus.getDefault().post(EventBusVo("刷新项目列表数据"))
+                    EventBus.getDefault().post(EventBusVo<Any>("刷新项目列表数据"))
 
                     // The popup was already dismissed on click, so this call repeats it.
                     dismiss()
