@@ -76,6 +76,10 @@ public class SelectPhotoAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         isNoAdd = noAdd;
     }
 
+    public int getImageWidth() {
+        return imageWidth;
+    }
+
     public void setImageWidth(int imageWidth) {
         this.imageWidth = imageWidth;
     }
