@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -136,5 +137,76 @@ public class ZhActivityJobsTest {
         detail.findViewById(R.id.webDetails_tv_join).performClick();
         assertEquals("请切换到用户身份,当前身份不可购买", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void specialEntrustmentIsSentWithItsKindAndContent() {
+        SPUtils.setUserName(app(), "李四");
+        SPUtils.setLawyerMobiles(app(), "13900139000");
+        server.answer("/logic/api/entrust/types", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"t1\",\"name\":\"合同纠纷\"},{\"id\":\"t2\",\"name\":\"劳动争议\"}]}");
+        server.answer("/api/zhApiBase/basedata/consult/entrust", "{\"code\":0,\"msg\":\"\"}");
+        // CloudJsBridge.goSpecial: type "1".
+        Intent intent = new Intent(app(), ZXWTActivity.class).putExtra("type", "1");
+        ZXWTActivity activity = Robolectric.buildActivity(ZXWTActivity.class, intent).setup().get();
+        server.awaitRequest("/logic/api/entrust/types");
+        server.waitFor(() -> {
+            activity.findViewById(R.id.ac_zxwt_ll_selectType).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ((EditText) activity.findViewById(R.id.ac_zxwt_et_content)).setText("被拖欠三个月工资");
+        idle();
+        activity.findViewById(R.id.ac_zxwt_tv_confirm).performClick();
+
+        JsonObject body = server.awaitRequest("/api/zhApiBase/basedata/consult/entrust").getAsJsonObject("body");
+        assertEquals("SPECIAL_ENTRUSTMENT", body.get("type").getAsString());
+        assertEquals("t2", body.get("entrustType").getAsString());
+        assertEquals("被拖欠三个月工资", body.get("content").getAsString());
+        assertEquals("李四", body.get("userName").getAsString());
+        assertEquals("13900139000", body.get("telephone").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void anEntrustmentNeedsItsKindFirst() {
+        Intent intent = new Intent(app(), ZXWTActivity.class).putExtra("type", "2");
+        ZXWTActivity activity = Robolectric.buildActivity(ZXWTActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.ac_zxwt_et_content)).setText("内容");
+        activity.findViewById(R.id.ac_zxwt_tv_confirm).performClick();
+        assertEquals("请选择委托类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/api/zhApiBase/basedata/consult/entrust").isEmpty());
+    }
+
+    @Test
+    public void cooperationApplicationForALifeResource() {
+        server.answer("/api/zhApiBase/basedata/apply/", "{\"code\":0,\"msg\":\"\"}");
+        // LifeDetailActivity's apply button: /app/CooperationActivity with resourceId and type.
+        Intent intent = new Intent(app(), CooperationActivity.class).putExtra("resourceId", "r5").putExtra("type", "LIFE");
+        CooperationActivity activity = Robolectric.buildActivity(CooperationActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.cooperate_edit_name)).setText("王五");
+        ((EditText) activity.findViewById(R.id.cooperate_edit_phone)).setText("13700137000");
+        ((EditText) activity.findViewById(R.id.cooperate_edit_thing)).setText("场地合作");
+        ((EditText) activity.findViewById(R.id.cooperate_edit_need)).setText("周末两天");
+        activity.findViewById(R.id.cooperate_edit_commit).performClick();
+
+        JsonObject body = server.awaitRequest("/api/zhApiBase/basedata/apply/").getAsJsonObject("body");
+        assertEquals("王五", body.get("name").getAsString());
+        assertEquals("13700137000", body.get("contact").getAsString());
+        assertEquals("场地合作", body.get("title").getAsString());
+        assertEquals("LIFE", body.get("type").getAsString());
+        assertEquals("r5", body.getAsJsonObject("resources").get("id").getAsString());
+        assertEquals("TO_BE_REVIEWED", body.get("status").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void noticeDetailShowsItsTitleAndDate() {
+        server.answer("/api/sys/notice/get/31", "{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"春节值班安排\",\"createDate\":\"2024-02-01\",\"content\":\"<p>值班表</p>\"}}");
+        // CloudJsBridge.goNativeDetail: /app/BigBoardDetailActivity with the int id.
+        Intent intent = new Intent(app(), BigBoardDetailActivity.class).putExtra("id", 31);
+        BigBoardDetailActivity activity = Robolectric.buildActivity(BigBoardDetailActivity.class, intent).setup().get();
+        TextView title = activity.findViewById(R.id.title);
+        server.waitFor(() -> "春节值班安排".equals(title.getText().toString()));
+        assertEquals("2024-02-01", ((TextView) activity.findViewById(R.id.time)).getText().toString());
     }
 }
