@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,16 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.JsonObject;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.EventBusVo;
+import com.lib.provider.vo.UserVo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,10 +40,10 @@ import java.util.List;
 import stubserver.ServerRule;
 
 /**
- * Jobs of com.caldalia.zhonghuei.activity, each screen opened the way its caller opens it.
+ * Jobs of com.caldalia.zhonghuei.activity: the app starts from its manifest (MyApplication), and
+ * each screen is opened the way its caller opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZhActivityJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -208,5 +214,51 @@ public class ZhActivityJobsTest {
         TextView title = activity.findViewById(R.id.title);
         server.waitFor(() -> "春节值班安排".equals(title.getText().toString()));
         assertEquals("2024-02-01", ((TextView) activity.findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void firstStartShowsTheGuideAndTheSplashThenUnbindsThePendingCallNumber() {
+        server.answer("/App/PhoneConsult/unBindViewPhone", "{\"code\":10000,\"msg\":\"\"}");
+        SPUtils.setSubid(app(), "s9");
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(StartActivity.class, launch).setup();
+
+        WelcomeGuideActivity guide = next(WelcomeGuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.guideVP)).setCurrentItem(2);
+        guide.findViewById(R.id.enterTV).performClick();
+        StartActivity start = next(StartActivity.class);
+        assertFalse(start.isFinishing());
+
+        JsonObject sent = server.awaitRequest("/App/PhoneConsult/unBindViewPhone");
+        assertEquals("s9", sent.getAsJsonObject("params").get("subid").getAsString());
+        server.waitFor(() -> "0".equals(SPUtils.getSubid(app())));
+    }
+
+    @Test
+    public void signingInElsewhereSignsOutHere() {
+        SPUtils.setIsLogin(app(), "1");
+        UserVo user = new UserVo();
+        user.setUserId("u7");
+        UserManager.getInstance().insertOrReplace(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(UserManager.getInstance().isLogin());
+
+        EventBus.getDefault().post(new EventBusVo<>("您的帐号已在其它终端登录"));
+        idle();
+        assertEquals("该账号已在其他设备上登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void signingOutClearsTheStoredSignIn() {
+        SPUtils.setIsLogin(app(), "1");
+        SPUtils.setLawyerMobiles(app(), "13800138000");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.getDefault().post(new EventBusVo<>("退出登录"));
+        idle();
+        assertEquals("0", SPUtils.getIsLogin(app()));
+        assertEquals("", SPUtils.getLawyerMobiles(app()));
     }
 }
