@@ -25,6 +25,7 @@ import com.lib.provider.vo.UserVo;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ import stubserver.ServerRule;
 public class ZhActivityJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().deleteAllUser();
+    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -260,5 +266,48 @@ public class ZhActivityJobsTest {
         idle();
         assertEquals("0", SPUtils.getIsLogin(app()));
         assertEquals("", SPUtils.getLawyerMobiles(app()));
+    }
+
+    private UserLoginActivity openSignIn() {
+        // UserManager.goLoginActivity: /app/UserLoginActivity with roleType 4.
+        Intent intent = new Intent(app(), UserLoginActivity.class).putExtra("roleType", 4);
+        return Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void signInWithAnSmsCodeStoresTheUser() {
+        server.answer("/api/web/captcha", "{\"code\":0,\"msg\":\"\"}");
+        server.answer("/api/user/login", "{\"code\":0,\"msg\":\"\",\"data\":{\"token\":\"tk1\",\"firstLoginDate\":\"2023-05-01\","
+                + "\"user\":{\"userId\":\"u9\",\"mobile\":\"13800138000\",\"name\":\"赵六\",\"imUserName\":\"im9\",\"userSig\":\"sig\",\"type\":\"4\"}}}");
+        UserLoginActivity login = openSignIn();
+        ((EditText) login.findViewById(R.id.user_psw_edit)).setText("13800138000");
+        login.findViewById(R.id.user_get_msg).performClick();
+        assertEquals("13800138000", server.awaitRequest("/api/web/captcha").getAsJsonObject("query").get("phone").getAsString());
+        idle();
+        ((EditText) login.findViewById(R.id.user_msg_edit)).setText("123456");
+        login.findViewById(R.id.checkBoxIV).performClick();
+        idle();
+        login.findViewById(R.id.user_login).performClick();
+
+        JsonObject body = server.awaitRequest("/api/user/login").getAsJsonObject("body");
+        assertEquals("13800138000", body.get("phone").getAsString());
+        assertEquals("123456", body.get("captcha").getAsString());
+        assertEquals(1, body.get("loginType").getAsInt());
+        assertEquals(4, body.get("type").getAsInt());
+        server.waitFor(() -> UserManager.getInstance().isLogin());
+        assertEquals("u9", UserManager.getInstance().getUserId());
+        assertEquals("1", SPUtils.getIsLogin(app()));
+        assertEquals("赵六", SPUtils.getUserName(app()));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void signInNeedsTheAgreementTicked() {
+        UserLoginActivity login = openSignIn();
+        ((EditText) login.findViewById(R.id.user_psw_edit)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.user_msg_edit)).setText("123456");
+        login.findViewById(R.id.user_login).performClick();
+        assertEquals("请确认并勾选用户协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/api/user/login").isEmpty());
     }
 }
