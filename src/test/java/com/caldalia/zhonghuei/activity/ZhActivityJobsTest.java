@@ -310,4 +310,60 @@ public class ZhActivityJobsTest {
         assertEquals("请确认并勾选用户协议", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/api/user/login").isEmpty());
     }
+
+    /** Taps one row of a list as its adapter binds it. */
+    private static void clickRow(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
+    }
+
+    /** Answers the caller with what the picker it started set as its result. */
+    private static <T extends Activity> T pick(Activity caller, Class<T> picker, java.util.function.Consumer<T> choose) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), started.intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(picker, started.intent).setup().get();
+        choose.accept(activity);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        return activity;
+    }
+
+    @Test
+    public void newTaskTakesItsCustomerFromTheCategoryAndNamePickers() {
+        server.answer("/api/zhApiProject/mycustomer/getServeObjectCategory", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"c1\",\"categoryName\":\"个人\"},{\"id\":\"c2\",\"categoryName\":\"企业\"}]}");
+        server.answer("/api/zhApiProject/mycustomer/getServiceObject", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"o1\",\"objectName\":\"甲公司\"},{\"id\":\"o2\",\"objectName\":\"乙公司\"}]}");
+        NewJobActivity job = Robolectric.buildActivity(NewJobActivity.class).setup().get();
+        TextView type = job.findViewById(R.id.job_custom_type);
+        TextView name = job.findViewById(R.id.job_custom_name);
+
+        type.performClick();
+        pick(job, CustomTypeActivity.class, types -> {
+            RecyclerView list = types.findViewById(R.id.custom_type_rv);
+            server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            clickRow(list, 1);
+        });
+        assertEquals("企业", type.getText().toString());
+        idle();
+
+        name.performClick();
+        CustomNameActivity names = pick(job, CustomNameActivity.class, picker -> {
+            RecyclerView list = picker.findViewById(R.id.custom_name_rv);
+            server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            clickRow(list, 0);
+        });
+        assertEquals("c2", names.getIntent().getStringExtra("custom_type_categoryId"));
+        assertEquals("c2", server.awaitRequest("/api/zhApiProject/mycustomer/getServiceObject").getAsJsonObject("query").get("categoryId").getAsString());
+        assertEquals("甲公司", name.getText().toString());
+    }
+
+    @Test
+    public void aCustomerNameIsPickedOnlyAfterItsCategory() {
+        NewJobActivity job = Robolectric.buildActivity(NewJobActivity.class).setup().get();
+        job.findViewById(R.id.job_custom_name).performClick();
+        assertEquals("请选择客户类别", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(job).getNextStartedActivityForResult());
+    }
 }
