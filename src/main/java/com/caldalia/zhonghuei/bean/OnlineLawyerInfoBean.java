@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class OnlineLawyerInfoBean {
@@ -20,7 +21,7 @@ public class OnlineLawyerInfoBean {
         return msg;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private List<String> activity;
         private String activityServiceNum;
