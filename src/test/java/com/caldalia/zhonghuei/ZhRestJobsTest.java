@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +30,8 @@ import com.caldalia.zhonghuei.letu.activity.MyUserInfoActivity;
 import com.caldalia.zhonghuei.letu.activity.OrderActivity;
 import com.caldalia.zhonghuei.letu.activity.SubmissionCaseActivity;
 import com.caldalia.zhonghuei.letu.activity.UpdateUserInfoActivity;
+import com.caldalia.zhonghuei.newapp.view.activity.CloudJsBridge;
+import com.caldalia.zhonghuei.newapp.view.activity.CloudWebViewActivity;
 import com.caldalia.zhonghuei.okHttp.JavaIntegralHttp;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -39,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +50,10 @@ import stubserver.ServerRule;
 /**
  * Jobs of the zhonghuei base part: the feedback screen of the route /app/FeedBackActivity, the
  * points calls, and the LeTu screens of the older "my" tab (earnings and bank cards, service
- * orders and their cases, lawyer service orders, appointments, profile, password reset). MyApplication is not in the build yet, so a
- * plain Application runs.
+ * orders and their cases, lawyer service orders, appointments, profile, password reset), and the
+ * cloud H5 page with its JS bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZhRestJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -240,6 +241,24 @@ public class ZhRestJobsTest {
         assertEquals("2468", params.get("verify_code").getAsString());
         assertEquals("abc123", params.get("password").getAsString());
         server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void cloudPageCarriesTheTokenAndItsBridgeReportsAnUnpaidOrder() {
+        // The route /app/CloudWebViewActivity opens this screen with its "h5Url" extra.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudWebViewActivity.class)
+                .putExtra("h5Url", "https://h5.app.example/#/order?id=3");
+        CloudWebViewActivity activity = Robolectric.buildActivity(CloudWebViewActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.app.example/#/order?id=3&token="));
+        assertTrue(url, url.contains("&workRole="));
+
+        // Alipay answers that the user cancelled: the page hears of it with error code 9999.
+        CloudJsBridge bridge = (CloudJsBridge) shadowOf(web).getJavascriptInterface("LeTuJSPlugin");
+        bridge.payForApp("{\"orderPayResponse\":{\"orderPaymentType\":\"ALI\",\"bodyString\":\"order=1\"}}");
+        server.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: callJsPayFailed("));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"errorCode\":9999"));
     }
 
     @Test
