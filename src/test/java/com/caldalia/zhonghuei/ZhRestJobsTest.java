@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.webkit.WebView;
 import android.app.Dialog;
@@ -24,12 +25,21 @@ import com.caldalia.zhonghuei.letu.activity.EarningsActivity;
 import com.caldalia.zhonghuei.letu.activity.FeedBackActivity;
 import com.caldalia.zhonghuei.letu.activity.ForgetPasswordActivity;
 import com.caldalia.zhonghuei.letu.activity.FuWuBaoZhangActivity;
+import com.caldalia.zhonghuei.letu.activity.IntegralActivity;
 import com.caldalia.zhonghuei.letu.activity.LawyerServiceActivity;
+import com.caldalia.zhonghuei.letu.activity.LoginNewActivity;
 import com.caldalia.zhonghuei.letu.activity.LookBankActivity;
 import com.caldalia.zhonghuei.letu.activity.MyUserInfoActivity;
 import com.caldalia.zhonghuei.letu.activity.OrderActivity;
+import com.caldalia.zhonghuei.letu.activity.RegistNewActivity;
 import com.caldalia.zhonghuei.letu.activity.SubmissionCaseActivity;
 import com.caldalia.zhonghuei.letu.activity.UpdateUserInfoActivity;
+import com.caldalia.zhonghuei.letu.activity.WebActivity;
+import com.caldalia.zhonghuei.newapp.view.activity.SettingPasswordActivity;
+import com.caldalia.zhonghuei.utils.SPUtils;
+import com.lib.base.view.widget.HeaderBar;
+import com.lib.provider.user.TokenManager;
+import com.lib.provider.user.UserManager;
 import com.caldalia.zhonghuei.newapp.view.activity.CloudJsBridge;
 import com.caldalia.zhonghuei.newapp.view.activity.CloudWebViewActivity;
 import com.caldalia.zhonghuei.okHttp.JavaIntegralHttp;
@@ -259,6 +269,71 @@ public class ZhRestJobsTest {
         bridge.payForApp("{\"orderPayResponse\":{\"orderPaymentType\":\"ALI\",\"bodyString\":\"order=1\"}}");
         server.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: callJsPayFailed("));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"errorCode\":9999"));
+    }
+
+    @Test
+    public void letuSignInStoresTheLoginAndLinksToRegisterAndReset() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        server.answer("/logic/api/userLogin/mobile/login", "{\"code\":200,\"msg\":\"\",\"data\":{\"token\":\"t-9\",\"uid\":\"77\","
+                + "\"sso_cookie\":\"c\",\"mobile\":\"13800000000\",\"username\":\"张三\",\"userHeadImg\":\"\",\"service_guarantee\":\"0\","
+                + "\"identity\":1,\"status\":\"0\"}}");
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_head_right));
+        opened(login, ForgetPasswordActivity.class);
+        tap(login.findViewById(R.id.btn_register_now));
+        opened(login, RegistNewActivity.class);
+
+        type(login, R.id.et_phone, "13800000000");
+        type(login, R.id.et_password, "abc123");
+        login.findViewById(R.id.btn_login_now).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/userLogin/mobile/login").getAsJsonObject("params");
+        assertEquals("13800000000", params.get("mobile").getAsString());
+        assertEquals("abc123", params.get("password").getAsString());
+        server.waitFor(login::isFinishing);
+        assertEquals("1", SPUtils.getIsLogin(login));
+        assertEquals("77", SPUtils.getLawyer_id(login));
+        assertEquals("t-9", TokenManager.getInstance().getToken());
+    }
+
+    @Test
+    public void firstSignInSetsTheNewPasswordThenSignsIn() {
+        server.answer("/api/latApiUser/user/first/update/password", "{\"code\":0,\"msg\":\"\"}");
+        // UserLoginActivity opens the route /app/SettingPasswordActivity with these extras.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingPasswordActivity.class)
+                .putExtra("mobile", "13800000000")
+                .putExtra("loginRes", "{\"code\":0,\"data\":{\"token\":\"t-1\",\"user\":{\"userId\":\"42\",\"name\":\"李四\","
+                        + "\"mobile\":\"13800000000\",\"imUserName\":\"u42\",\"userSig\":\"s\"}}}");
+        SettingPasswordActivity activity = Robolectric.buildActivity(SettingPasswordActivity.class, intent).setup().get();
+        type(activity, R.id.passwordET, "abc1234");
+        type(activity, R.id.passwordET2, "abc1235");
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/api/latApiUser/user/first/update/password").isEmpty());
+
+        type(activity, R.id.passwordET2, "abc1234");
+        activity.findViewById(R.id.submitBtn).performClick();
+        JsonObject body = server.awaitRequest("/api/latApiUser/user/first/update/password").getAsJsonObject("body");
+        assertEquals("abc1234", body.get("password").getAsString());
+        server.waitFor(() -> "t-1".equals(TokenManager.getInstance().getToken()));
+        assertEquals("42", UserManager.getInstance().queryLoginUser().getUserId());
+    }
+
+    @Test
+    public void pointsRecordsListAndTheirRulesPage() throws Exception {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "5");
+        server.answer("/score/api/user/getuserscorerecord/1/10/5", "{\"code\":200,\"data\":{\"remainScore\":\"30\",\"tScoreFlowList\":{\"list\":["
+                + "{\"integralName\":\"分享\",\"score\":\"5\",\"createTime\":\"2024-05-01\"},"
+                + "{\"integralName\":\"注册\",\"score\":\"25\",\"createTime\":\"2024-04-01\"}]}}}");
+        // The user's "my" tab opens the points page with loginType "1".
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("loginType", "1");
+        IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class, intent).setup().get();
+        RecyclerView list = points.findViewById(R.id.ac_integral_rv_recyclerView);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        tap(points.findViewById(R.id.head_tv_right));
+        WebActivity rules = opened(points, WebActivity.class);
+        assertEquals("积分规则说明", ((HeaderBar) rules.findViewById(R.id.headerBar)).getTitleTV().getText().toString());
+        assertEquals("http://h5.app.example/#/withdrawal", shadowOf((WebView) rules.findViewById(R.id.wv_resource_view)).getLastLoadedUrl());
     }
 
     @Test
