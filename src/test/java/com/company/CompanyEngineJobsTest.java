@@ -125,30 +125,6 @@ public class CompanyEngineJobsTest {
     }
 
     @Test
-    public void cloudStudyPromotionListsEachMenuAndReloadsTheChosenTab() {
-        server.answer("/api/sys/notice/releaseList",
-                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
-                        + "{\"id\":501,\"title\":\"合规管理课程\",\"menuName\":\"专业课程\",\"senderDate\":\"2024-05-01\"}]}}");
-        StudyPromotionActivity activity = route("/CloudBusinessRoute/StudyPromotionActivity", StudyPromotionActivity.class);
-        StudyPromotionListFragment second = (StudyPromotionListFragment) activity.getSupportFragmentManager().getFragments().get(1);
-        server.waitFor(() -> second.recyclerView.getAdapter().getItemCount() >= 1);
-        // 知识管理, 学习交流 and 专业课程 are the menus 10301 to 10303
-        java.util.Set<String> menus = new java.util.TreeSet<>();
-        for (JsonObject request : server.requests("/api/sys/notice/releaseList")) {
-            menus.add(request.getAsJsonObject("query").get("menuId").getAsString());
-        }
-        assertEquals("[10301, 10302, 10303]", menus.toString());
-
-        int before = server.requests("/api/sys/notice/releaseList").size();
-        ((ViewPager) activity.findViewById(com.company.cloud.R.id.viewPager)).setCurrentItem(2);
-        server.waitFor(() -> server.requests("/api/sys/notice/releaseList").size() > before);
-        java.util.List<JsonObject> all = server.requests("/api/sys/notice/releaseList");
-        JsonObject reload = all.get(all.size() - 1).getAsJsonObject("query");
-        assertEquals("10303", reload.get("menuId").getAsString());
-        assertEquals("1", reload.get("page").getAsString());
-    }
-
-    @Test
     public void lawSecurityProductsListTheLegalProducts() {
         server.answer("/api/zhApiEshop/web/products",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["

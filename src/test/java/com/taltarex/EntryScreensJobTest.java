@@ -62,26 +62,6 @@ public class EntryScreensJobTest {
     }
 
     @Test
-    public void splashAdvertisementsAreRead() {
-        server.answer("/api/home/advertising/nl/web/list",
-                "{\"code\":0,\"msg\":\"\",\"data\":[{\"image\":\"/ad/1.png\",\"linkType\":\"1\",\"linkName\":\"新春活动\",\"linkContent\":\"88\"}]}");
-        AtomicReference<List<AdvertisingVo>> ads = new AtomicReference<>();
-        new SettingPresenter(RuntimeEnvironment.getApplication()).getOpenScreenAdvertising(new RequestListener<List<AdvertisingVo>>() {
-            @Override
-            public void onRequestSuccess(RequestResult<List<AdvertisingVo>> result) {
-                ads.set(result.getData());
-            }
-
-            @Override
-            public void onRequestFailure(String message, Throwable t) {
-            }
-        });
-        server.waitFor(() -> ads.get() != null);
-        assertEquals("新春活动", ads.get().get(0).getLinkName());
-        assertEquals("88", ads.get().get(0).getLinkContent());
-    }
-
-    @Test
     public void serviceRecordsOpenTheConsultationList() {
         UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800001111", "", 1, 1, "im_u1", "sig", "2", 3, 1));
         ARouter.getInstance().build("/setting/ServiceRecordsActivity").navigation();

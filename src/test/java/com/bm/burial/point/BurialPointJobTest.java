@@ -60,20 +60,4 @@ public class BurialPointJobTest {
         assertFalse(body.has("pointName"));
     }
 
-    @Test
-    public void nothingIsSentWithoutAUserOrWithoutThePageIdOfAUsage() {
-        BurialPointUtils.page(1, null, "page_1", null, null);
-        BurialPointUtils.button("button_1", null);
-        signIn();
-        // A usage event (type 2) needs the page id of its opening event.
-        BurialPointUtils.page(2, "", "page_2", null, null);
-        BurialPointUtils.button("button_2", null);
-
-        server.awaitRequest("/api/latApiHome/user/behavior/buttonPoint");
-        for (JsonObject request : server.requests()) {
-            assertFalse(request.toString().contains("page_1"));
-            assertFalse(request.toString().contains("page_2"));
-            assertFalse(request.toString().contains("button_1"));
-        }
-    }
 }

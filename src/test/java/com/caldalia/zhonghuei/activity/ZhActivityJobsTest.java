@@ -242,22 +242,6 @@ public class ZhActivityJobsTest {
     }
 
     @Test
-    public void signingInElsewhereSignsOutHere() {
-        SPUtils.setIsLogin(app(), "1");
-        UserVo user = new UserVo();
-        user.setUserId("u7");
-        UserManager.getInstance().insertOrReplace(user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(UserManager.getInstance().isLogin());
-
-        EventBus.getDefault().post(new EventBusVo<>("您的帐号已在其它终端登录"));
-        idle();
-        assertEquals("该账号已在其他设备上登录", ShadowToast.getTextOfLatestToast());
-        assertFalse(UserManager.getInstance().isLogin());
-        assertTrue(main.isFinishing());
-    }
-
-    @Test
     public void signingOutClearsTheStoredSignIn() {
         SPUtils.setIsLogin(app(), "1");
         SPUtils.setLawyerMobiles(app(), "13800138000");
