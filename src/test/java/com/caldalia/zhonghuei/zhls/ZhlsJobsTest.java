@@ -56,6 +56,14 @@ public class ZhlsJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** Each test starts with no recent click, whatever the one before it tapped. */
+    @org.junit.Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = com.caldalia.zhonghuei.utils.MyUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     private Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -304,7 +312,7 @@ public class ZhlsJobsTest {
         server.answer(ZHIFU, "{\"data\":{\"name\":\"王律师\",\"work_years\":\"8\",\"email\":\"w@example.com\"}}");
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         server.waitFor(() -> "王律师".equals(((TextView) info.findViewById(R.id.personinfo_tv_name1)).getText().toString()));
-        info.findViewById(R.id.personinfo_tv_name).performClick();
+        tapAgain(info.findViewById(R.id.personinfo_tv_name));
         Activity modify = next(info);
         assertEquals("王律师", ((TextView) modify.findViewById(R.id.ed_modify_view)).getText().toString());
         type(modify, R.id.ed_modify_view, "王大律师");
