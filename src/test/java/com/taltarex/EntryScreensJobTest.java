@@ -64,7 +64,7 @@ public class EntryScreensJobTest {
     @Test
     public void splashAdvertisementsAreRead() {
         server.answer("/api/home/advertising/nl/web/list",
-                "{\"code\":0,\"msg\":\"\",\"data\":[{\"image\":\"/ad/1.png\",\"linkType\":\"1\",\"linkName\":\"新春活动\",\"linkContent\":\"88\"}]}");
+                "{\"code\":0,\"msg\":\"\",\"data\":[{\"image\":{\"src\":\"/ad/1.png\"},\"linkType\":\"1\",\"linkName\":\"新春活动\",\"linkContent\":\"88\"}]}");
         AtomicReference<List<AdvertisingVo>> ads = new AtomicReference<>();
         new SettingPresenter(RuntimeEnvironment.getApplication()).getOpenScreenAdvertising(new RequestListener<List<AdvertisingVo>>() {
             @Override

@@ -52,9 +52,10 @@ public class UserManager {
     public void deleteAllUser() {
         // Clears cache, token and stored JSON; "user" is overwritten with an empty string rather
         // than removed.
-        loginUser = null;
-        TokenManager.getInstance().setToken("");
+        // The stored JSON goes first, so a request reading the user meanwhile cannot load it back.
         SPUtils.getInstance().put("user", "");
+        TokenManager.getInstance().setToken("");
+        loginUser = null;
     }
 
     //获取缓存的登录用户ID
