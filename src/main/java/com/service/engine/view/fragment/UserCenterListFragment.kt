@@ -254,7 +254,7 @@ class UserCenterListFragment : BaseListFragment<FragmentUserCenterListBinding>()
                     .withString("title", "选择创建时间")
                     .withString("rightText", "提交")
                     .withString("endDateText", "截止时间")
-                    .withString("code",status.toString()+"111")
+                    .withString("taskStatus",status.toString()+"111")
                     .navigation()
             }
             R.id.deliveryDateRL -> {//交付日期
@@ -264,7 +264,7 @@ class UserCenterListFragment : BaseListFragment<FragmentUserCenterListBinding>()
                     .withString("title", "选择交付时间")
                     .withString("rightText", "提交")
                     .withString("endDateText", "截止时间")
-                    .withString("code",status.toString()+"222")
+                    .withString("taskStatus",status.toString()+"222")
                     .navigation()
             }
             R.id.serviceTypeRL -> {//服务类型
