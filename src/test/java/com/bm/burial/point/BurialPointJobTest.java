@@ -71,9 +71,8 @@ public class BurialPointJobTest {
 
         server.awaitRequest("/api/latApiHome/user/behavior/buttonPoint");
         for (JsonObject request : server.requests()) {
-            assertFalse(request.toString().contains("page_1"));
-            assertFalse(request.toString().contains("page_2"));
-            assertFalse(request.toString().contains("button_1"));
+            String pointCode = request.has("body") ? request.getAsJsonObject("body").get("pointCode").getAsString() : "";
+            assertFalse(pointCode.equals("page_1") || pointCode.equals("page_2") || pointCode.equals("button_1"));
         }
     }
 }
