@@ -60,4 +60,19 @@ public class BurialPointJobTest {
         assertFalse(body.has("pointName"));
     }
 
+    @Test
+    public void nothingIsSentWithoutAUserOrWithoutThePageIdOfAUsage() {
+        BurialPointUtils.page(1, null, "page_1", null, null);
+        BurialPointUtils.button("button_1", null);
+        signIn();
+        // A usage event (type 2) needs the page id of its opening event.
+        BurialPointUtils.page(2, "", "page_2", null, null);
+        BurialPointUtils.button("button_2", null);
+
+        server.awaitRequest("/api/latApiHome/user/behavior/buttonPoint");
+        for (JsonObject request : server.requests()) {
+            String pointCode = request.has("body") ? request.getAsJsonObject("body").get("pointCode").getAsString() : "";
+            assertFalse(pointCode.equals("page_1") || pointCode.equals("page_2") || pointCode.equals("button_1"));
+        }
+    }
 }
