@@ -18,11 +18,11 @@ import com.bm.community.view.activity.LifeActivity;
 import com.bm.community.view.activity.LifeDetailActivity;
 import com.bm.community.view.activity.PublishResourceActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.app.BaseApplication;
 import com.lib.base.view.widget.UtilityView;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -39,7 +38,6 @@ import stubserver.ServerRule;
  * Community life and career help: the resource list, a resource's detail and publishing one.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CommunityJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -105,5 +103,10 @@ public class CommunityJobsTest {
         activity.findViewById(R.id.submitBtn).performClick();
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/api/zhApiBase/basedata/release").isEmpty());
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }

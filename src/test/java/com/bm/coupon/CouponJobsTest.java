@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bm.coupon.view.activity.ExchangeYakCardActivity;
 import com.bm.coupon.view.activity.SelectCouponListActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.app.BaseApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -34,7 +32,6 @@ import stubserver.ServerRule;
  * make.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CouponJobsTest {
     @Rule
     public ServerRule server = new ServerRule();

@@ -24,10 +24,10 @@ import com.bm.law.firm.view.activity.SubscribeRecordsDetailActivity;
 import com.bm.law.office.view.activity.AddCustomerActivity;
 import com.bm.law.office.view.activity.MyCustomerListActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -45,7 +44,6 @@ import stubserver.ServerRule;
  * and a lawyer's customers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class LawJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -220,5 +218,10 @@ public class LawJobsTest {
         assertEquals(3, body.get("tightness").getAsInt());
         server.waitFor(add::isFinishing);
         assertTrue(server.requests("/api/zhApiProject/office/project/customer/lawyer/list").size() >= 1);
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }

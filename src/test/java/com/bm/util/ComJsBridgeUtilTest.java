@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +24,6 @@ import java.util.List;
  * No web view of the program registers it yet, so the handler is called as a bridge handler would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ComJsBridgeUtilTest {
 
     private final List<String> answers = new ArrayList<>();
@@ -65,5 +62,10 @@ public class ComJsBridgeUtilTest {
         JsonObject info = JsonParser.parseString(answers.get(0)).getAsJsonObject();
         assertEquals("android", info.get("appType").getAsString());
         assertEquals("1.0", info.get("appVersion").getAsString());
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }

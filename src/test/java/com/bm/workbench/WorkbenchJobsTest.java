@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bm.workbench.view.activity.ApprovalProjectActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.app.BaseApplication;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +33,6 @@ import stubserver.ServerRule;
  * Workbench: an approval opened by its route, with its requirements, stage records and actions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class WorkbenchJobsTest {
     @Rule
     public ServerRule server = new ServerRule();

@@ -21,10 +21,10 @@ import com.bm.tencent.meeting.view.MeetingDetailActivity;
 import com.bm.tencent.meeting.view.ScheduleMeetingActivity;
 import com.bm.tencent.meeting.view.SelectProjectListActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -42,7 +41,6 @@ import stubserver.ServerRule;
  * scheduled one with its project picker.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MeetingJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -211,5 +209,10 @@ public class MeetingJobsTest {
         assertEquals(0, body.get("meetingRecord").getAsInt());
         assertEquals("u1", body.getAsJsonObject("roomWork").get("auditorId").getAsString());
         server.waitFor(schedule::isFinishing);
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }
