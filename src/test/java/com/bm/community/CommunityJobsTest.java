@@ -25,12 +25,15 @@ import com.lib.provider.vo.UserVo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.bm.Screens;
 
 import stubserver.ServerRule;
 
@@ -39,19 +42,14 @@ import stubserver.ServerRule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
 
     @Before
     public void setUp() {
         UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "1", 7, 0));
-    }
-
-    private static <T extends Activity> T started(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String text(Activity activity, int id) {
@@ -66,7 +64,7 @@ public class CommunityJobsTest {
                 + "{\"privateApplyUserName\":\"李*\"},{\"privateApplyUserName\":\"王*\"}],\"name\":\"张三\",\"contact\":\"13800000000\"}}");
         // as the community help list opens a resource
         ARouter.getInstance().build("/community/LifeDetailActivity").withString("type", "LIFE").withString("id", "88").navigation();
-        LifeDetailActivity activity = started(LifeDetailActivity.class);
+        LifeDetailActivity activity = screens.started(LifeDetailActivity.class);
 
         JsonObject query = server.awaitRequest("/api/zhApiBase/basedata/release/apply/detail").getAsJsonObject("query");
         assertEquals("88", query.get("id").getAsString());
@@ -84,7 +82,7 @@ public class CommunityJobsTest {
         server.answer("/api/zhApiBase/resource/nl/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"totalCount\":1,\"list\":["
                 + "{\"id\":\"88\",\"images\":[],\"life\":{\"resourceName\":\"闲置办公室出租\",\"resourceDesc\":\"两间\"}}]}}");
         ARouter.getInstance().build("/community/LifeActivity").withString("type", "CAUSE").navigation();
-        LifeActivity activity = started(LifeActivity.class);
+        LifeActivity activity = screens.started(LifeActivity.class);
         JsonObject query = server.awaitRequest("/api/zhApiBase/resource/nl/page").getAsJsonObject("query");
         assertEquals("2", query.get("type").getAsString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -94,7 +92,7 @@ public class CommunityJobsTest {
     @Test
     public void publishingChecksTheFormBeforeAnyUpload() {
         ARouter.getInstance().build("/community/PublishResourceActivity").withString("applyType", "LIFE").navigation();
-        PublishResourceActivity activity = started(PublishResourceActivity.class);
+        PublishResourceActivity activity = screens.started(PublishResourceActivity.class);
 
         ((UtilityView) activity.findViewById(R.id.nameUV)).getInputEditText().setText("闲置办公室出租");
         activity.findViewById(R.id.submitBtn).performClick();

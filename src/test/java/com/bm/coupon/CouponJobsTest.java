@@ -17,12 +17,15 @@ import com.bm.coupon.view.activity.SelectCouponListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.bm.Screens;
 
 import stubserver.ServerRule;
 
@@ -33,8 +36,10 @@ import stubserver.ServerRule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
 
     private static View child(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -49,7 +54,7 @@ public class CouponJobsTest {
                 + "{\"id\":\"k2\",\"name\":\"合同审查券\",\"displayValue\":\"100\",\"endDays\":\"10\"}]}}");
         server.answer("/api/im/send/coupon", "{\"code\":0,\"msg\":\"\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectCouponListActivity.class).putExtra("imUserName", "im_client");
-        SelectCouponListActivity activity = Robolectric.buildActivity(SelectCouponListActivity.class, intent).setup().get();
+        SelectCouponListActivity activity = screens.open(SelectCouponListActivity.class, intent);
 
         assertEquals("0", server.awaitRequest("/api/zhApiBase/market/coupons").getAsJsonObject("query").get("customerCouponStatus").getAsString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -71,8 +76,7 @@ public class CouponJobsTest {
     @Test
     public void yakCardIsActivatedOnlyWithAnEightCharacterCode() {
         server.answer("/api/zhApiEshop/coupon/yak/card/user/active", "{\"code\":0,\"msg\":\"\"}");
-        ExchangeYakCardActivity activity = Robolectric.buildActivity(ExchangeYakCardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExchangeYakCardActivity.class)).setup().get();
+        ExchangeYakCardActivity activity = screens.open(ExchangeYakCardActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangeYakCardActivity.class));
 
         ((EditText) activity.findViewById(R.id.cardET)).setText("ABC123");
         activity.findViewById(R.id.exchangeIV).performClick();

@@ -30,12 +30,15 @@ import com.lib.provider.vo.UserVo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.bm.Screens;
 
 import stubserver.ServerRule;
 
@@ -45,8 +48,10 @@ import stubserver.ServerRule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LawJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
 
     @Before
     public void setUp() {
@@ -57,13 +62,6 @@ public class LawJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         return list.getChildAt(position);
-    }
-
-    private static <T extends Activity> T started(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String text(Activity activity, int id) {
@@ -85,7 +83,7 @@ public class LawJobsTest {
         server.answer("/api/zhApiBase/basedata/consult/interview/cancelByUser", "{\"code\":0,\"msg\":\"\"}");
         // as the "my" tab opens the video consultation records
         ARouter.getInstance().build("/LawFirm/SubscribeRecordsActivity").withString("type", "VIDEO_CONSULTATION").navigation();
-        SubscribeRecordsActivity activity = started(SubscribeRecordsActivity.class);
+        SubscribeRecordsActivity activity = screens.started(SubscribeRecordsActivity.class);
         assertEquals("视频咨询", text(activity, R.id.titleTV));
 
         JsonObject query = server.awaitRequest("/api/zhApiBase/basedata/consult/interview/page").getAsJsonObject("query");
@@ -114,7 +112,7 @@ public class LawJobsTest {
     public void appointmentDetailShowsTheRecord() {
         server.answer("/api/zhApiBase/basedata/consult/interview/getEntityById/r1", "{\"code\":0,\"msg\":\"\",\"data\":" + RECORD + "}");
         ARouter.getInstance().build("/LawFirm/SubscribeRecordsDetailActivity").withString("id", "r1").navigation();
-        SubscribeRecordsDetailActivity activity = started(SubscribeRecordsDetailActivity.class);
+        SubscribeRecordsDetailActivity activity = screens.started(SubscribeRecordsDetailActivity.class);
         server.waitFor(() -> "待处理".equals(text(activity, R.id.statusTV)));
         assertEquals("张三", text(activity, R.id.nameTV));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cancelTV).getVisibility());
@@ -127,7 +125,7 @@ public class LawJobsTest {
                 + "{\"id\":11,\"title\":\"社区公益讲座\",\"createDate\":\"2024-05-06 10:00\"}]}}");
         ARouter.getInstance().build("/LawFirm/ArticlePublicListActivity").withInt("menuId", 12426).withString("title", "社区治理")
                 .withString("tag", "公益").navigation();
-        ArticlePublicListActivity activity = started(ArticlePublicListActivity.class);
+        ArticlePublicListActivity activity = screens.started(ArticlePublicListActivity.class);
         assertEquals("社区治理", text(activity, R.id.titleTV));
         assertEquals("12426", server.awaitRequest("/api/sys/notice/releaseList").getAsJsonObject("query").get("menuId").getAsString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -181,7 +179,7 @@ public class LawJobsTest {
         server.answer("/api/zhApiProject/lawyer/office/customer/list/type", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"t1\",\"typeName\":\"企业\"},{\"id\":\"t2\",\"typeName\":\"个人\"}]}");
         server.answer("/api/zhApiProject/lawyer/office/customer/saveOrUpdate", "{\"code\":0,\"msg\":\"\"}");
         ARouter.getInstance().build("/LawOffice/MyCustomerListActivity").navigation();
-        MyCustomerListActivity list = started(MyCustomerListActivity.class);
+        MyCustomerListActivity list = screens.started(MyCustomerListActivity.class);
         RecyclerView customers = list.findViewById(R.id.recyclerView);
         server.waitFor(() -> customers.getAdapter().getItemCount() == 1);
         View row = child(customers, 0);
@@ -189,7 +187,7 @@ public class LawJobsTest {
         assertEquals("企业", text(row, R.id.categoryTV));
 
         list.findViewById(R.id.rightTV).performClick();
-        AddCustomerActivity add = started(AddCustomerActivity.class);
+        AddCustomerActivity add = screens.started(AddCustomerActivity.class);
         server.awaitRequest("/api/zhApiProject/lawyer/office/customer/list/type");
         add.findViewById(R.id.rightTV).performClick();
         assertEquals("请输入客户名称", ShadowToast.getTextOfLatestToast());

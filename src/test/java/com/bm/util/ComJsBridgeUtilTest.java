@@ -11,10 +11,14 @@ import com.google.gson.JsonParser;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.bm.Screens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +29,13 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComJsBridgeUtilTest {
+    @Rule
+    public Screens screens = new Screens();
 
     private final List<String> answers = new ArrayList<>();
 
     private Activity handle(String data) {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity page = screens.open(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
         new ComJsBridgeUtil(page, data, answers::add).handle();
         return page;
     }

@@ -16,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bm.workbench.view.activity.ApprovalProjectActivity;
+import com.bm.workbench.view.activity.ParticipantWorkActivity;
+import com.bm.workbench.view.activity.ProjectOverviewActivity;
+import com.bm.workbench.view.activity.SelectStageDataActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.bm.Screens;
+
 import stubserver.ServerRule;
 
 /**
@@ -34,8 +40,10 @@ import stubserver.ServerRule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
 
     private static final String SEAL_APPROVAL = "{\"code\":0,\"msg\":\"\",\"data\":{"
             + "\"project\":{\"id\":5,\"projectName\":\"用印申请-合同\",\"projectApprovalType\":{\"name\":\"USE_SEAL\",\"desc\":\"用印申请\"},"
@@ -67,7 +75,7 @@ public class WorkbenchJobsTest {
         // as the waiting-work list of the office tab opens an approval
         ARouter.getInstance().build("/Workbench/ApprovalProjectActivity").withString("projectId", "5").withInt("status", 1).navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(ApprovalProjectActivity.class, started).setup().get();
+        return screens.open(ApprovalProjectActivity.class, started);
     }
 
     @Test
@@ -123,5 +131,58 @@ public class WorkbenchJobsTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertTrue(server.requests("/api/zhApiProject/project/toExamineProject").isEmpty());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void projectProgressShowsItsTimesAndStagesAndFiltersByAStage() {
+        server.answer("/api/zhApiProject/project/times/info/5", "{\"code\":0,\"msg\":\"\",\"data\":{\"projectName\":\"并购项目\","
+                + "\"planTime\":\"30\",\"standardTime\":\"20\",\"actualTime\":\"18\"}}");
+        server.answer("/api/zhApiProject/project/stages/page/5", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"totalCount\":1,\"list\":["
+                + "{\"id\":1,\"stageName\":\"立案\",\"stageTargets\":[\"收集材料\",\"签约\"],\"endTime\":\"2024-06-01\"}]}}");
+        server.answer("/api/zhApiProject/project/stages/5", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":1,\"stageName\":\"立案\"},{\"id\":2,\"stageName\":\"诉讼\"}]}");
+        // as a project's detail opens its progress
+        ARouter.getInstance().build("/Workbench/ProjectOverviewActivity").withString("projectId", "5").navigation();
+        ProjectOverviewActivity activity = screens.started(ProjectOverviewActivity.class);
+
+        server.waitFor(() -> "30h".equals(text(activity, R.id.planTimeTV)));
+        assertEquals("并购项目", text(activity, R.id.projectNameTV));
+        RecyclerView stages = activity.findViewById(R.id.recyclerView);
+        server.waitFor(() -> stages.getAdapter().getItemCount() == 1);
+        assertEquals("1、收集材料2、签约", ((TextView) child(stages, 0).findViewById(R.id.stageTargetTV)).getText().toString());
+        server.awaitRequest("/api/zhApiProject/project/stages/5");
+
+        activity.findViewById(R.id.stageUV).performClick();
+        SelectStageDataActivity picker = screens.started(SelectStageDataActivity.class);
+        RecyclerView choices = picker.findViewById(R.id.recyclerView);
+        server.waitFor(() -> choices.getAdapter().getItemCount() == 3);
+        child(choices, 2).performClick();
+        JsonObject filtered = server.awaitRequest("/api/zhApiProject/project/stages/page/5");
+        server.waitFor(() -> server.requests("/api/zhApiProject/project/stages/page/5").stream()
+                .anyMatch(r -> r.getAsJsonObject("query").has("stageId") && "2".equals(r.getAsJsonObject("query").get("stageId").getAsString())));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void participantWorkIsListedPerStatusTab() {
+        server.answer("/api/zhApiProject/stage/trustee/work/overview", "{\"code\":0,\"msg\":\"\",\"data\":{\"selectProjectStages\":[{\"id\":3,\"stageName\":\"立案\"}],"
+                + "\"stageTrusteeWorks\":{\"total\":1,\"totalCount\":1,\"list\":[{\"id\":7,\"workId\":\"7\",\"workName\":\"起草起诉状\",\"stageName\":\"立案\","
+                + "\"spendHours\":\"4\",\"workStatusName\":\"进行中\",\"endTime\":\"2024-06-01\",\"progressStatus\":\"1\"}]}}}");
+        // as a stage's trustee row opens that person's work
+        ARouter.getInstance().build("/Workbench/ParticipantWorkActivity").withString("projectName", "并购项目").withString("projectId", "5")
+                .withString("stageId", "3").withString("stageName", "立案").withString("personId", "u9").navigation();
+        ParticipantWorkActivity activity = screens.started(ParticipantWorkActivity.class);
+
+        JsonObject query = server.awaitRequest("/api/zhApiProject/stage/trustee/work/overview").getAsJsonObject("query");
+        assertEquals("5", query.get("projectId").getAsString());
+        assertEquals("3", query.get("stageId").getAsString());
+        RecyclerView works = activity.findViewById(R.id.recyclerView);
+        server.waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 1);
+        View row = child(works, 0);
+        assertEquals("起草起诉状", ((TextView) row.findViewById(R.id.workNameTV)).getText().toString());
+        assertEquals("交付时间：2024-06-01（提前）", ((TextView) row.findViewById(R.id.endTimeTV)).getText().toString());
     }
 }

@@ -27,12 +27,15 @@ import com.lib.provider.vo.UserVo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.bm.Screens;
 
 import stubserver.ServerRule;
 
@@ -42,15 +45,17 @@ import stubserver.ServerRule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
 
     private Activity host;
 
     @Before
     public void setUp() {
         UserManager.getInstance().insertOrReplace(new UserVo("u1", "张律师", "13800000000", "", 1, 1, "im_u1", "", "1", 7, 0));
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+        host = screens.open(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
     }
 
     private static String meeting(String creator, String statusCode, String statusName) {
@@ -65,18 +70,12 @@ public class MeetingJobsTest {
         return list.getChildAt(position);
     }
 
-    private <T extends Activity> T open(Class<T> type) {
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
-    }
-
     @Test
     public void meetingHomeListsTheMeetingsOfEachDayAndOpensOne() {
         server.answer("/api/live/video/group/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
                 + "{\"day\":\"05月06日\",\"week\":\"星期一\",\"list\":[" + meeting("u2", "1", "READY") + "]}]}}");
         MeetingManager.getInstance().enterMainMeetingActivity(host);
-        LatMeetingMainActivity activity = open(LatMeetingMainActivity.class);
+        LatMeetingMainActivity activity = screens.startedFrom(host, LatMeetingMainActivity.class);
 
         assertEquals("10000", server.awaitRequest("/api/live/video/group/list").getAsJsonObject("query").get("limit").getAsString());
         RecyclerView groups = activity.findViewById(R.id.meetingRV);
@@ -99,7 +98,7 @@ public class MeetingJobsTest {
     public void noMeetingShowsTheEmptyView() {
         server.answer("/api/live/video/group/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
         MeetingManager.getInstance().enterMainMeetingActivity(host);
-        LatMeetingMainActivity activity = open(LatMeetingMainActivity.class);
+        LatMeetingMainActivity activity = screens.startedFrom(host, LatMeetingMainActivity.class);
         server.waitFor(() -> activity.findViewById(R.id.noDataView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.meetingRV).getVisibility());
     }
@@ -109,7 +108,7 @@ public class MeetingJobsTest {
         server.answer("/api/live/video/getOneByNo/123456789", "{\"code\":0,\"msg\":\"\",\"data\":" + meeting("u1", "1", "READY") + "}");
         server.answer("/api/live/video/cancel/9", "{\"code\":0,\"msg\":\"\"}");
         MeetingManager.getInstance().startMeetingDetailActivity(host, "123456789");
-        MeetingDetailActivity activity = open(MeetingDetailActivity.class);
+        MeetingDetailActivity activity = screens.startedFrom(host, MeetingDetailActivity.class);
 
         server.waitFor(() -> "周例会".contentEquals(((TextView) activity.findViewById(R.id.meetingNameTV)).getText()));
         assertEquals("待开始", ((TextView) activity.findViewById(R.id.statusTV)).getText().toString());
@@ -127,14 +126,14 @@ public class MeetingJobsTest {
     public void othersAndEndedMeetingsCannotBeCancelled() {
         server.answer("/api/live/video/getOneByNo/123456789", "{\"code\":0,\"msg\":\"\",\"data\":" + meeting("u2", "1", "READY") + "}");
         MeetingManager.getInstance().startMeetingDetailActivity(host, "123456789");
-        MeetingDetailActivity other = open(MeetingDetailActivity.class);
+        MeetingDetailActivity other = screens.startedFrom(host, MeetingDetailActivity.class);
         server.waitFor(() -> other.findViewById(R.id.contentView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, other.findViewById(R.id.cancelMeetingTV).getVisibility());
         assertEquals(View.VISIBLE, other.findViewById(R.id.enterMeetingTV).getVisibility());
 
         server.answer("/api/live/video/getOneByNo/123456789", "{\"code\":0,\"msg\":\"\",\"data\":" + meeting("u1", "4", "CANCELED") + "}");
         MeetingManager.getInstance().startMeetingDetailActivity(host, "123456789");
-        MeetingDetailActivity cancelled = open(MeetingDetailActivity.class);
+        MeetingDetailActivity cancelled = screens.startedFrom(host, MeetingDetailActivity.class);
         server.waitFor(() -> cancelled.findViewById(R.id.contentView).getVisibility() == View.VISIBLE);
         assertEquals("已取消", ((TextView) cancelled.findViewById(R.id.statusTV)).getText().toString());
         assertEquals(View.GONE, cancelled.findViewById(R.id.cancelMeetingTV).getVisibility());
@@ -148,7 +147,7 @@ public class MeetingJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
         MeetingManager.getInstance().enterMainMeetingActivity(host);
-        LatMeetingMainActivity activity = open(LatMeetingMainActivity.class);
+        LatMeetingMainActivity activity = screens.startedFrom(host, LatMeetingMainActivity.class);
 
         activity.findViewById(R.id.createMeetingLL).performClick();
         assertEquals("POST", server.awaitRequest("/api/live/video/quick/create").get("method").getAsString());
@@ -159,12 +158,12 @@ public class MeetingJobsTest {
         server.answer("/api/zhApiProject/project/list/login", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"31\",\"name\":\"某公司并购项目\"}]}");
         server.answer("/api/live/video/reservation", "{\"code\":0,\"msg\":\"\"}");
         MeetingManager.getInstance().scheduleMeetingActivity(host, null, null);
-        ScheduleMeetingActivity schedule = open(ScheduleMeetingActivity.class);
+        ScheduleMeetingActivity schedule = screens.startedFrom(host, ScheduleMeetingActivity.class);
         assertEquals("张律师", ((TextView) schedule.findViewById(R.id.senderPersonTV)).getText().toString());
 
         schedule.findViewById(R.id.selectProjectLL).performClick();
         Intent pick = shadowOf(schedule).getNextStartedActivity();
-        SelectProjectListActivity picker = Robolectric.buildActivity(SelectProjectListActivity.class, pick).setup().get();
+        SelectProjectListActivity picker = screens.open(SelectProjectListActivity.class, pick);
         EditText keyword = picker.findViewById(R.id.editText);
         keyword.setText("并购");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -191,7 +190,7 @@ public class MeetingJobsTest {
     public void openMeetingWithoutProjectIsReservedAndPrivateOneNeedsPeople() {
         server.answer("/api/live/video/reservation", "{\"code\":0,\"msg\":\"\"}");
         MeetingManager.getInstance().scheduleMeetingActivity(host, null, null);
-        ScheduleMeetingActivity schedule = open(ScheduleMeetingActivity.class);
+        ScheduleMeetingActivity schedule = screens.startedFrom(host, ScheduleMeetingActivity.class);
         ((EditText) schedule.findViewById(R.id.themeET)).setText("周例");
         ((TextView) schedule.findViewById(R.id.startTimeTV)).setText("2099-05-06 10:00");
         ((EditText) schedule.findViewById(R.id.spendMinuteET)).setText("90");
