@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -40,6 +44,52 @@ public class Screens extends ExternalResource {
                 : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
+    }
+
+    /** Picks the row of the last picker popup's first wheel and confirms it. */
+    public void pick(int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        find(content, NumberPicker.class).setValue(index);
+        confirmPicker();
+    }
+
+    /** Confirms the last picker popup as it stands. */
+    public void confirmPicker() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        findText(content, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,45 +131,6 @@ public class LawJobsTest {
         assertEquals("社区公益讲座", text(child(list, 0), R.id.titleTV));
     }
 
-    private static void pick(int index) {
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        NumberPicker wheel = find(popup.getContentView(), NumberPicker.class);
-        wheel.setValue(index);
-        TextView sure = findText(popup.getContentView(), "确定");
-        sure.performClick();
-    }
-
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void customersAreListedAndANewOneIsSaved() {
         server.answer("/api/zhApiProject/office/project/customer/lawyer/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"totalCount\":1,\"list\":["
@@ -197,16 +156,16 @@ public class LawJobsTest {
             add.findViewById(R.id.categoryLL).performClick();
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
-        pick(1);
+        screens.pick(1);
         assertEquals("个人", text(add, R.id.categoryTV));
         ((EditText) add.findViewById(R.id.phoneET)).setText("1380000");
         add.findViewById(R.id.rightTV).performClick();
         assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.phoneET)).setText("13900000000");
         add.findViewById(R.id.sourceFromLL).performClick();
-        pick(1);
+        screens.pick(1);
         add.findViewById(R.id.closeLevelLL).performClick();
-        pick(2);
+        screens.pick(2);
         add.findViewById(R.id.rightTV).performClick();
 
         JsonObject body = server.awaitRequest("/api/zhApiProject/lawyer/office/customer/saveOrUpdate").getAsJsonObject("body");

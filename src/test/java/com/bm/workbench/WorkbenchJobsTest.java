@@ -15,11 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bm.workbench.view.activity.ApplyDetailActivity;
 import com.bm.workbench.view.activity.ApprovalProjectActivity;
+import com.bm.workbench.view.activity.NewApplyActivity;
 import com.bm.workbench.view.activity.ParticipantWorkActivity;
 import com.bm.workbench.view.activity.ProjectOverviewActivity;
 import com.bm.workbench.view.activity.SelectStageDataActivity;
 import com.google.gson.JsonObject;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.UserVo;
 
 import org.junit.Rule;
 import org.junit.rules.RuleChain;
@@ -184,5 +188,65 @@ public class WorkbenchJobsTest {
         View row = child(works, 0);
         assertEquals("起草起诉状", ((TextView) row.findViewById(R.id.workNameTV)).getText().toString());
         assertEquals("交付时间：2024-06-01（提前）", ((TextView) row.findViewById(R.id.endTimeTV)).getText().toString());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void leaveApplicationIsFilledInAndSubmitted() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "1", 7, 0));
+        server.answer("/api/zhApiProject/project/apply/business/LEAVE", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"b1\",\"name\":\"事假\"},{\"id\":\"b2\",\"name\":\"病假\"}]}");
+        server.answer("/api/zhApiProject/project/add/approval", "{\"code\":0,\"msg\":\"\",\"data\":{\"project\":{\"id\":77}}}");
+        ARouter.getInstance().build("/Workbench/NewApplyActivity").navigation();
+        NewApplyActivity icons = screens.started(NewApplyActivity.class);
+        RecyclerView grid = icons.findViewById(R.id.recyclerView);
+        assertEquals(7, grid.getAdapter().getItemCount());
+        row(grid, 5).performClick();
+        ApplyDetailActivity form = screens.started(ApplyDetailActivity.class);
+        assertEquals("请假申请", text(form, R.id.titleTV));
+
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请填写申请名称", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView items = form.findViewById(R.id.recyclerView);
+        ((EditText) row(items, 0).findViewById(R.id.inputEditText)).setText("五月事假");
+        row(items, 3).findViewById(R.id.cellSelectLL).performClick();
+        server.awaitRequest("/api/zhApiProject/project/apply/business/LEAVE");
+        server.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        screens.pick(1);
+        ((EditText) row(items, 5).findViewById(R.id.inputEditText)).setText("家中有事");
+        row(items, 6).findViewById(R.id.cellDateTimeLL).performClick();
+        screens.confirmPicker();
+        row(items, 7).findViewById(R.id.cellDateTimeLL).performClick();
+        screens.confirmPicker();
+        for (int i = 8; i <= 10; i++) {
+            row(items, i).findViewById(R.id.cellSelectLL).performClick();
+            screens.pick(1);
+        }
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请添加请假说明", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.targetContentET)).setText("工作已交接");
+        form.findViewById(R.id.addIntroductionTV).performClick();
+        form.findViewById(R.id.submitBtn).performClick();
+        JsonObject body = server.awaitRequest("/api/zhApiProject/project/add/approval").getAsJsonObject("body");
+        assertEquals("LEAVE", body.get("projectApprovalType").getAsString());
+        assertEquals("五月事假", body.get("name").getAsString());
+        assertEquals("u1", body.get("leaderUserId").getAsString());
+        JsonObject approval = body.getAsJsonObject("approval");
+        assertEquals("b2", approval.get("businessId").getAsString());
+        assertEquals("家中有事", approval.get("remarks").getAsString());
+        assertEquals("false", approval.get("canWork").getAsString());
+        assertEquals("工作已交接", body.getAsJsonArray("projectDescribe").get(0).getAsString());
+
+        server.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ApprovalProjectActivity approval2 = screens.started(ApprovalProjectActivity.class);
+        assertEquals("77", approval2.getIntent().getStringExtra("projectId"));
+        assertEquals(3, approval2.getIntent().getIntExtra("status", 0));
+        UserManager.getInstance().deleteAllUser();
     }
 }
