@@ -20,6 +20,7 @@ import com.bm.workbench.view.activity.ApprovalProjectActivity;
 import com.bm.workbench.view.activity.NewApplyActivity;
 import com.bm.workbench.view.activity.ParticipantWorkActivity;
 import com.bm.workbench.view.activity.ProjectOverviewActivity;
+import com.bm.workbench.view.activity.SelectPersonListActivity;
 import com.bm.workbench.view.activity.SelectStageDataActivity;
 import com.google.gson.JsonObject;
 import com.lib.provider.user.UserManager;
@@ -248,5 +249,31 @@ public class WorkbenchJobsTest {
         assertEquals("77", approval2.getIntent().getStringExtra("projectId"));
         assertEquals(3, approval2.getIntent().getIntExtra("status", 0));
         UserManager.getInstance().deleteAllUser();
+    }
+
+    @Test
+    public void aReviewerIsPickedForAStageFromItsRecord() {
+        server.answer("/api/zhApiProject/project/review/records", SEAL_APPROVAL);
+        server.answer("/api/sys/user/getUserByOrg", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"u7\",\"name\":\"王五\"},{\"id\":\"u8\",\"name\":\"赵六\"}]}");
+        server.answer("/api/zhApiProject/stage/add/reviewer", "{\"code\":0,\"msg\":\"\"}");
+        ApprovalProjectActivity activity = openApproval();
+        RecyclerView logs = activity.findViewById(R.id.stageRV);
+        server.waitFor(() -> logs.getAdapter().getItemCount() == 1);
+
+        child(logs, 0).findViewById(R.id.selectCheckPersonIV).performClick();
+        SelectPersonListActivity picker = screens.started(SelectPersonListActivity.class);
+        assertEquals("选择审核人", text(picker, R.id.titleTV));
+        RecyclerView people = picker.findViewById(R.id.view).findViewById(R.id.recyclerView);
+        server.waitFor(() -> people.getAdapter().getItemCount() == 2);
+        picker.findViewById(R.id.rightTV).performClick();
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+        child(people, 0).performClick();
+        picker.findViewById(R.id.rightTV).performClick();
+
+        JsonObject body = server.awaitRequest("/api/zhApiProject/stage/add/reviewer").getAsJsonObject("body");
+        assertEquals("5", body.get("projectId").getAsString());
+        assertEquals("3", body.get("stageId").getAsString());
+        assertEquals("u7", body.getAsJsonArray("ids").get(0).getAsString());
+        assertTrue(picker.isFinishing());
     }
 }
