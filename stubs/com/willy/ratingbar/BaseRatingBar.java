@@ -41,6 +41,9 @@ public class BaseRatingBar extends LinearLayout {
             });
             addView(star);
         }
+        if (attrs != null) {
+            rating = attrs.getAttributeFloatValue("http://schemas.android.com/apk/res-auto", "srb_rating", 0f);
+        }
         showRating();
     }
 

@@ -19,6 +19,7 @@ import com.bm.workbench.view.activity.ApplyDetailActivity;
 import com.bm.workbench.view.activity.ApprovalProjectActivity;
 import com.bm.workbench.view.activity.NewApplyActivity;
 import com.bm.workbench.view.activity.ParticipantWorkActivity;
+import com.bm.workbench.view.activity.PerformanceCheckActivity;
 import com.bm.workbench.view.activity.ProjectOverviewActivity;
 import com.bm.workbench.view.activity.SelectPersonListActivity;
 import com.bm.workbench.view.activity.SelectStageDataActivity;
@@ -275,5 +276,38 @@ public class WorkbenchJobsTest {
         assertEquals("3", body.get("stageId").getAsString());
         assertEquals("u7", body.getAsJsonArray("ids").get(0).getAsString());
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void projectPerformanceIsScoredAndSubmittedWithFeedback() {
+        StringBuilder satisfy = new StringBuilder();
+        for (int i = 1; i <= 5; i++) {
+            satisfy.append(i == 1 ? "" : ",").append("{\"id\":\"s").append(i).append("\",\"ruleScore\":").append(i * 0.2)
+                    .append(",\"evaluateDesc\":\"满意度").append(i).append("\"}");
+        }
+        server.answer("/api/zhApiProject/project/record", "{\"code\":0,\"msg\":\"\",\"data\":{\"project\":{\"id\":5,\"standardTime\":\"20\"},"
+                + "\"majorTemplates\":[{\"id\":\"m1\",\"ruleName\":\"专业能力\",\"ruleScore\":0.6}],\"satisfyTemplates\":[" + satisfy + "]}}");
+        server.answer("/api/zhApiProject/project/integral", "{\"code\":0,\"msg\":\"\",\"data\":{\"examCoefficientCalculation\":\"0.6×1+0.6=1.2\","
+                + "\"actualScoreCalculation\":\"20×1.2=24\"}}");
+        server.answer("/api/zhApiProject/project/evaluation", "{\"code\":0,\"msg\":\"\"}");
+        // as a project's detail opens its performance check
+        ARouter.getInstance().build("/Workbench/PerformanceCheckActivity").withString("projectId", "5").navigation();
+        PerformanceCheckActivity activity = screens.started(PerformanceCheckActivity.class);
+
+        assertEquals("3", server.awaitRequest("/api/zhApiProject/project/record").getAsJsonObject("query").get("type").getAsString());
+        // the middle satisfaction level is taken first and the score worked out from it
+        server.waitFor(() -> "满意度3".equals(text(activity, R.id.feedbackTV)));
+        JsonObject calc = server.awaitRequest("/api/zhApiProject/project/integral").getAsJsonObject("body");
+        assertEquals("20", calc.get("actualTime").getAsString());
+        server.waitFor(() -> "0.6×1+0.6=1.2".equals(text(activity, R.id.resultTV)));
+
+        activity.findViewById(R.id.completeTV).performClick();
+        assertEquals("请输入2-2000字反馈意见", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.suggestET)).setText("沟通及时，文书规范");
+        activity.findViewById(R.id.completeTV).performClick();
+        JsonObject body = server.awaitRequest("/api/zhApiProject/project/evaluation").getAsJsonObject("body");
+        assertEquals("5", body.get("workId").getAsString());
+        assertTrue(body.get("total").getAsString().contains("沟通及时，文书规范"));
+        assertTrue(body.get("scoreCoefficient").getAsString().contains("专业能力"));
     }
 }
