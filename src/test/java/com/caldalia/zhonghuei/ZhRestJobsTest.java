@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
+import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,12 +25,23 @@ import com.caldalia.zhonghuei.letu.activity.EarningsActivity;
 import com.caldalia.zhonghuei.letu.activity.FeedBackActivity;
 import com.caldalia.zhonghuei.letu.activity.ForgetPasswordActivity;
 import com.caldalia.zhonghuei.letu.activity.FuWuBaoZhangActivity;
+import com.caldalia.zhonghuei.letu.activity.IntegralActivity;
 import com.caldalia.zhonghuei.letu.activity.LawyerServiceActivity;
+import com.caldalia.zhonghuei.letu.activity.LoginNewActivity;
 import com.caldalia.zhonghuei.letu.activity.LookBankActivity;
 import com.caldalia.zhonghuei.letu.activity.MyUserInfoActivity;
 import com.caldalia.zhonghuei.letu.activity.OrderActivity;
+import com.caldalia.zhonghuei.letu.activity.RegistNewActivity;
 import com.caldalia.zhonghuei.letu.activity.SubmissionCaseActivity;
 import com.caldalia.zhonghuei.letu.activity.UpdateUserInfoActivity;
+import com.caldalia.zhonghuei.letu.activity.WebActivity;
+import com.caldalia.zhonghuei.newapp.view.activity.SettingPasswordActivity;
+import com.caldalia.zhonghuei.utils.SPUtils;
+import com.lib.base.view.widget.HeaderBar;
+import com.lib.provider.user.TokenManager;
+import com.lib.provider.user.UserManager;
+import com.caldalia.zhonghuei.newapp.view.activity.CloudJsBridge;
+import com.caldalia.zhonghuei.newapp.view.activity.CloudWebViewActivity;
 import com.caldalia.zhonghuei.okHttp.JavaIntegralHttp;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -39,7 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +60,10 @@ import stubserver.ServerRule;
 /**
  * Jobs of the zhonghuei base part: the feedback screen of the route /app/FeedBackActivity, the
  * points calls, and the LeTu screens of the older "my" tab (earnings and bank cards, service
- * orders and their cases, lawyer service orders, appointments, profile, password reset). MyApplication is not in the build yet, so a
- * plain Application runs.
+ * orders and their cases, lawyer service orders, appointments, profile, password reset), and the
+ * cloud H5 page with its JS bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZhRestJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -240,6 +251,89 @@ public class ZhRestJobsTest {
         assertEquals("2468", params.get("verify_code").getAsString());
         assertEquals("abc123", params.get("password").getAsString());
         server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void cloudPageCarriesTheTokenAndItsBridgeReportsAnUnpaidOrder() {
+        // The route /app/CloudWebViewActivity opens this screen with its "h5Url" extra.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudWebViewActivity.class)
+                .putExtra("h5Url", "https://h5.app.example/#/order?id=3");
+        CloudWebViewActivity activity = Robolectric.buildActivity(CloudWebViewActivity.class, intent).setup().get();
+        WebView web = activity.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.app.example/#/order?id=3&token="));
+        assertTrue(url, url.contains("&workRole="));
+
+        // Alipay answers that the user cancelled: the page hears of it with error code 9999.
+        CloudJsBridge bridge = (CloudJsBridge) shadowOf(web).getJavascriptInterface("LeTuJSPlugin");
+        bridge.payForApp("{\"orderPayResponse\":{\"orderPaymentType\":\"ALI\",\"bodyString\":\"order=1\"}}");
+        server.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: callJsPayFailed("));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"errorCode\":9999"));
+    }
+
+    @Test
+    public void letuSignInStoresTheLoginAndLinksToRegisterAndReset() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        server.answer("/logic/api/userLogin/mobile/login", "{\"code\":200,\"msg\":\"\",\"data\":{\"token\":\"t-9\",\"uid\":\"77\","
+                + "\"sso_cookie\":\"c\",\"mobile\":\"13800000000\",\"username\":\"张三\",\"userHeadImg\":\"\",\"service_guarantee\":\"0\","
+                + "\"identity\":1,\"status\":\"0\"}}");
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_head_right));
+        opened(login, ForgetPasswordActivity.class);
+        tap(login.findViewById(R.id.btn_register_now));
+        opened(login, RegistNewActivity.class);
+
+        type(login, R.id.et_phone, "13800000000");
+        type(login, R.id.et_password, "abc123");
+        login.findViewById(R.id.btn_login_now).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/userLogin/mobile/login").getAsJsonObject("params");
+        assertEquals("13800000000", params.get("mobile").getAsString());
+        assertEquals("abc123", params.get("password").getAsString());
+        server.waitFor(login::isFinishing);
+        assertEquals("1", SPUtils.getIsLogin(login));
+        assertEquals("77", SPUtils.getLawyer_id(login));
+        assertEquals("t-9", TokenManager.getInstance().getToken());
+    }
+
+    @Test
+    public void firstSignInSetsTheNewPasswordThenSignsIn() {
+        server.answer("/api/latApiUser/user/first/update/password", "{\"code\":0,\"msg\":\"\"}");
+        // UserLoginActivity opens the route /app/SettingPasswordActivity with these extras.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingPasswordActivity.class)
+                .putExtra("mobile", "13800000000")
+                .putExtra("loginRes", "{\"code\":0,\"data\":{\"token\":\"t-1\",\"user\":{\"userId\":\"42\",\"name\":\"李四\","
+                        + "\"mobile\":\"13800000000\",\"imUserName\":\"u42\",\"userSig\":\"s\"}}}");
+        SettingPasswordActivity activity = Robolectric.buildActivity(SettingPasswordActivity.class, intent).setup().get();
+        type(activity, R.id.passwordET, "abc1234");
+        type(activity, R.id.passwordET2, "abc1235");
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/api/latApiUser/user/first/update/password").isEmpty());
+
+        type(activity, R.id.passwordET2, "abc1234");
+        activity.findViewById(R.id.submitBtn).performClick();
+        JsonObject body = server.awaitRequest("/api/latApiUser/user/first/update/password").getAsJsonObject("body");
+        assertEquals("abc1234", body.get("password").getAsString());
+        server.waitFor(() -> "t-1".equals(TokenManager.getInstance().getToken()));
+        assertEquals("42", UserManager.getInstance().queryLoginUser().getUserId());
+    }
+
+    @Test
+    public void pointsRecordsListAndTheirRulesPage() throws Exception {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "5");
+        server.answer("/score/api/user/getuserscorerecord/1/10/5", "{\"code\":200,\"data\":{\"remainScore\":\"30\",\"tScoreFlowList\":{\"list\":["
+                + "{\"integralName\":\"分享\",\"score\":\"5\",\"createTime\":\"2024-05-01\"},"
+                + "{\"integralName\":\"注册\",\"score\":\"25\",\"createTime\":\"2024-04-01\"}]}}}");
+        // The user's "my" tab opens the points page with loginType "1".
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("loginType", "1");
+        IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class, intent).setup().get();
+        RecyclerView list = points.findViewById(R.id.ac_integral_rv_recyclerView);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        tap(points.findViewById(R.id.head_tv_right));
+        WebActivity rules = opened(points, WebActivity.class);
+        assertEquals("积分规则说明", ((HeaderBar) rules.findViewById(R.id.headerBar)).getTitleTV().getText().toString());
+        assertEquals("http://h5.app.example/#/withdrawal", shadowOf((WebView) rules.findViewById(R.id.wv_resource_view)).getLastLoadedUrl());
     }
 
     @Test
