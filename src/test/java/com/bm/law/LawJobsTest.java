@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,19 +22,21 @@ import com.bm.law.firm.view.activity.SubscribeRecordsDetailActivity;
 import com.bm.law.office.view.activity.AddCustomerActivity;
 import com.bm.law.office.view.activity.MyCustomerListActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.RuleChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import com.bm.Screens;
 
 import stubserver.ServerRule;
 
@@ -45,10 +45,11 @@ import stubserver.ServerRule;
  * and a lawyer's customers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class LawJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
 
     @Before
     public void setUp() {
@@ -59,13 +60,6 @@ public class LawJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
         return list.getChildAt(position);
-    }
-
-    private static <T extends Activity> T started(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String text(Activity activity, int id) {
@@ -87,7 +81,7 @@ public class LawJobsTest {
         server.answer("/api/zhApiBase/basedata/consult/interview/cancelByUser", "{\"code\":0,\"msg\":\"\"}");
         // as the "my" tab opens the video consultation records
         ARouter.getInstance().build("/LawFirm/SubscribeRecordsActivity").withString("type", "VIDEO_CONSULTATION").navigation();
-        SubscribeRecordsActivity activity = started(SubscribeRecordsActivity.class);
+        SubscribeRecordsActivity activity = screens.started(SubscribeRecordsActivity.class);
         assertEquals("视频咨询", text(activity, R.id.titleTV));
 
         JsonObject query = server.awaitRequest("/api/zhApiBase/basedata/consult/interview/page").getAsJsonObject("query");
@@ -116,7 +110,7 @@ public class LawJobsTest {
     public void appointmentDetailShowsTheRecord() {
         server.answer("/api/zhApiBase/basedata/consult/interview/getEntityById/r1", "{\"code\":0,\"msg\":\"\",\"data\":" + RECORD + "}");
         ARouter.getInstance().build("/LawFirm/SubscribeRecordsDetailActivity").withString("id", "r1").navigation();
-        SubscribeRecordsDetailActivity activity = started(SubscribeRecordsDetailActivity.class);
+        SubscribeRecordsDetailActivity activity = screens.started(SubscribeRecordsDetailActivity.class);
         server.waitFor(() -> "待处理".equals(text(activity, R.id.statusTV)));
         assertEquals("张三", text(activity, R.id.nameTV));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cancelTV).getVisibility());
@@ -129,51 +123,12 @@ public class LawJobsTest {
                 + "{\"id\":11,\"title\":\"社区公益讲座\",\"createDate\":\"2024-05-06 10:00\"}]}}");
         ARouter.getInstance().build("/LawFirm/ArticlePublicListActivity").withInt("menuId", 12426).withString("title", "社区治理")
                 .withString("tag", "公益").navigation();
-        ArticlePublicListActivity activity = started(ArticlePublicListActivity.class);
+        ArticlePublicListActivity activity = screens.started(ArticlePublicListActivity.class);
         assertEquals("社区治理", text(activity, R.id.titleTV));
         assertEquals("12426", server.awaitRequest("/api/sys/notice/releaseList").getAsJsonObject("query").get("menuId").getAsString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         server.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("社区公益讲座", text(child(list, 0), R.id.titleTV));
-    }
-
-    private static void pick(int index) {
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        NumberPicker wheel = find(popup.getContentView(), NumberPicker.class);
-        wheel.setValue(index);
-        TextView sure = findText(popup.getContentView(), "确定");
-        sure.performClick();
-    }
-
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -183,7 +138,7 @@ public class LawJobsTest {
         server.answer("/api/zhApiProject/lawyer/office/customer/list/type", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"t1\",\"typeName\":\"企业\"},{\"id\":\"t2\",\"typeName\":\"个人\"}]}");
         server.answer("/api/zhApiProject/lawyer/office/customer/saveOrUpdate", "{\"code\":0,\"msg\":\"\"}");
         ARouter.getInstance().build("/LawOffice/MyCustomerListActivity").navigation();
-        MyCustomerListActivity list = started(MyCustomerListActivity.class);
+        MyCustomerListActivity list = screens.started(MyCustomerListActivity.class);
         RecyclerView customers = list.findViewById(R.id.recyclerView);
         server.waitFor(() -> customers.getAdapter().getItemCount() == 1);
         View row = child(customers, 0);
@@ -191,7 +146,7 @@ public class LawJobsTest {
         assertEquals("企业", text(row, R.id.categoryTV));
 
         list.findViewById(R.id.rightTV).performClick();
-        AddCustomerActivity add = started(AddCustomerActivity.class);
+        AddCustomerActivity add = screens.started(AddCustomerActivity.class);
         server.awaitRequest("/api/zhApiProject/lawyer/office/customer/list/type");
         add.findViewById(R.id.rightTV).performClick();
         assertEquals("请输入客户名称", ShadowToast.getTextOfLatestToast());
@@ -201,16 +156,16 @@ public class LawJobsTest {
             add.findViewById(R.id.categoryLL).performClick();
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
-        pick(1);
+        screens.pick(1);
         assertEquals("个人", text(add, R.id.categoryTV));
         ((EditText) add.findViewById(R.id.phoneET)).setText("1380000");
         add.findViewById(R.id.rightTV).performClick();
         assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.phoneET)).setText("13900000000");
         add.findViewById(R.id.sourceFromLL).performClick();
-        pick(1);
+        screens.pick(1);
         add.findViewById(R.id.closeLevelLL).performClick();
-        pick(2);
+        screens.pick(2);
         add.findViewById(R.id.rightTV).performClick();
 
         JsonObject body = server.awaitRequest("/api/zhApiProject/lawyer/office/customer/saveOrUpdate").getAsJsonObject("body");
@@ -220,5 +175,10 @@ public class LawJobsTest {
         assertEquals(3, body.get("tightness").getAsInt());
         server.waitFor(add::isFinishing);
         assertTrue(server.requests("/api/zhApiProject/office/project/customer/lawyer/list").size() >= 1);
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }

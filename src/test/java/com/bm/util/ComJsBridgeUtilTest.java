@@ -8,15 +8,17 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lib.base.app.BaseApplication;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.bm.Screens;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +28,14 @@ import java.util.List;
  * No web view of the program registers it yet, so the handler is called as a bridge handler would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ComJsBridgeUtilTest {
+    @Rule
+    public Screens screens = new Screens();
 
     private final List<String> answers = new ArrayList<>();
 
     private Activity handle(String data) {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity page = screens.open(Activity.class, new Intent(RuntimeEnvironment.getApplication(), Activity.class));
         new ComJsBridgeUtil(page, data, answers::add).handle();
         return page;
     }
@@ -65,5 +68,10 @@ public class ComJsBridgeUtilTest {
         JsonObject info = JsonParser.parseString(answers.get(0)).getAsJsonObject();
         assertEquals("android", info.get("appType").getAsString());
         assertEquals("1.0", info.get("appVersion").getAsString());
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }

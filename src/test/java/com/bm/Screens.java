@@ -1,0 +1,106 @@
+package com.bm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens the screens a test drives and closes them after it, so that no request of one test's
+ * screens is answered by the next test's server.
+ */
+public class Screens extends ExternalResource {
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+
+    public <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        open.add(controller);
+        return controller.setup().get();
+    }
+
+    /** The screen that the program started last from its application context. */
+    public <T extends Activity> T started(Class<T> type) {
+        return startedFrom(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** The screen that the given context started last. */
+    public <T extends Activity> T startedFrom(android.content.Context from, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = from instanceof Activity ? shadowOf((Activity) from).getNextStartedActivity()
+                : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return open(type, intent);
+    }
+
+    /** Picks the row of the last picker popup's first wheel and confirms it. */
+    public void pick(int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        find(content, NumberPicker.class).setValue(index);
+        confirmPicker();
+    }
+
+    /** Confirms the last picker popup as it stands. */
+    public void confirmPicker() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        findText(content, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void after() {
+        for (int i = open.size() - 1; i >= 0; i--) {
+            try {
+                open.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed by the screen itself
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
