@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import android.app.Dialog;
@@ -26,32 +25,23 @@ import com.service.engine.R;
 import com.service.engine.view.activity.CouponDetailActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ServerRule;
 
 /**
- * Jobs of the company and service-engine part. MyApplication is not in the build yet, so a plain
- * Application runs and the test starts ARouter as the application would.
+ * Jobs of the company and service-engine part, with the app started from its manifest.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompanyEngineJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void startRouter() {
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Opens a route as the code does and starts the activity it asked for. */
     private static <T extends Activity> T route(String path, Class<T> type) {
