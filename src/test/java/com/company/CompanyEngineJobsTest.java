@@ -19,7 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.company.cloud.view.activity.StudyPromotionActivity;
 import com.company.cloud.view.fragment.StudyPromotionListFragment;
 import com.company.law.view.activity.LawSecurityListActivity;
+import com.company.office.view.activity.AddTagActivity;
 import com.company.office.view.activity.MyCollectActivity;
+import com.company.office.view.activity.PublishDynamicActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
 import com.service.engine.R;
 import com.service.engine.view.activity.CouponDetailActivity;
@@ -87,6 +89,88 @@ public class CompanyEngineJobsTest {
         JsonObject query = server.requests("/api/sys/notice/getListByUserLike").get(0).getAsJsonObject("query");
         assertEquals("2", query.get("opType").getAsString());
         assertEquals("1", query.get("page").getAsString());
+    }
+
+    private static final String TAGS = "{\"code\":0,\"msg\":\"\",\"data\":["
+            + "{\"id\":\"t1\",\"name\":\"公司法\"},{\"id\":\"t2\",\"name\":\"劳动法\"}]}";
+
+    /** The tag editor as the profile editor opens it, with the tags the user has. */
+    private static AddTagActivity openTags(String selectedJson) {
+        ARouter.getInstance().build("/CloudOfficeRoute/AddTagActivity")
+                .withString("title", "专业领域")
+                .withString("tagListJsonStr", selectedJson)
+                .navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(AddTagActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void officeTagsAddARecommendedOneAndSaveTheIdsInOrder() {
+        server.answer("/api/professional/getList", TAGS);
+        server.answer("/api/professional/user", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        AddTagActivity activity = openTags("[{\"id\":\"t1\",\"name\":\"公司法\"}]");
+        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
+        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
+        server.waitFor(() -> recommend.getAdapter().getItemCount() == 2 && recommend.getChildCount() == 2);
+        assertEquals("1", server.awaitRequest("/api/professional/getList").getAsJsonObject("query").get("fieldType").getAsString());
+
+        recommend.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, selected.getAdapter().getItemCount());
+        activity.findViewById(com.lib.base.R.id.rightTV).performClick();
+        JsonObject body = server.awaitRequest("/api/professional/user").getAsJsonObject("body");
+        assertEquals("[\"t1\",\"t2\"]", body.get("ids").toString());
+        assertEquals(1, body.get("fieldType").getAsInt());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void officeTagsStopAtEight() {
+        server.answer("/api/professional/getList", TAGS);
+        StringBuilder eight = new StringBuilder("[");
+        for (int i = 3; i <= 10; i++) {
+            eight.append(i > 3 ? "," : "").append("{\"id\":\"t").append(i).append("\",\"name\":\"领域").append(i).append("\"}");
+        }
+        AddTagActivity activity = openTags(eight.append("]").toString());
+        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
+        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
+        server.waitFor(() -> recommend.getChildCount() == 2);
+        recommend.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(8, selected.getAdapter().getItemCount());
+        assertEquals("专业领域最多选择8个", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void officeDynamicIsEditedUnderItsStoredModule() {
+        server.answer("/api/dynamic/noLogin/getEntityById/d5",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"d5\",\"title\":\"年度荣誉\",\"summary\":\"获评优秀企业\","
+                        + "\"images\":[],\"moduleType\":{\"name\":\"ENT_DYN\"},\"dynamicType\":{\"name\":\"DYNAMIC\"}}}");
+        server.answer("/api/dynamic", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        // as the space's "more" popup opens the editor for one of its dynamics
+        ARouter.getInstance().build("/CloudOfficeRoute/PublishDynamicActivity")
+                .withString("dynamicId", "d5").withString("moduleType", "HONOR").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PublishDynamicActivity activity = Robolectric.buildActivity(PublishDynamicActivity.class, intent).setup().get();
+        TextView content = activity.findViewById(com.company.office.R.id.contentET);
+        server.waitFor(() -> "获评优秀企业".equals(content.getText().toString()));
+
+        // content shorter than two characters is not sent
+        content.setText("好");
+        activity.findViewById(com.lib.base.R.id.rightTV).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("内容至少2个字符", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.requests("/api/dynamic").size());
+
+        content.setText("获评年度优秀企业");
+        activity.findViewById(com.lib.base.R.id.rightTV).performClick();
+        JsonObject sent = server.awaitRequest("/api/dynamic");
+        assertEquals("PUT", sent.get("method").getAsString());
+        JsonObject body = sent.getAsJsonObject("body");
+        assertEquals("d5", body.get("id").getAsString());
+        assertEquals("ENT_DYN", body.get("moduleType").getAsString());
+        assertEquals("获评年度优秀企业", body.get("summary").getAsString());
+        server.waitFor(activity::isFinishing);
     }
 
     @Test
