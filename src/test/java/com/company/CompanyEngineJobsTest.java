@@ -25,6 +25,8 @@ import com.company.office.view.activity.PublishDynamicActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
 import com.service.engine.R;
 import com.service.engine.view.activity.CouponDetailActivity;
+import com.service.engine.view.activity.UserCenterActivity;
+import com.service.engine.view.fragment.UserCenterListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -171,6 +173,63 @@ public class CompanyEngineJobsTest {
         assertEquals("ENT_DYN", body.get("moduleType").getAsString());
         assertEquals("获评年度优秀企业", body.get("summary").getAsString());
         server.waitFor(activity::isFinishing);
+    }
+
+    /** Chooses the item at index on the picker that the screen has just shown, and confirms. */
+    private static void pick(int index) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        java.util.List<View> views = new java.util.ArrayList<>();
+        collect(popup.getContentView(), views);
+        for (View v : views) {
+            if (v instanceof android.widget.NumberPicker) {
+                ((android.widget.NumberPicker) v).setValue(index);
+                break;
+            }
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no picker shown");
+    }
+
+    private static void collect(View view, java.util.List<View> into) {
+        into.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    @Test
+    public void engineUserCenterFiltersTheServicesByType() {
+        server.answer("/api/zhApiProject/company/service/type",
+                "{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"CONTRACT\",\"desc\":\"合同审查\",\"value\":\"1\",\"code\":\"c1\"},"
+                        + "{\"name\":\"DILIGENCE\",\"desc\":\"尽职调查\",\"value\":\"2\",\"code\":\"c2\"}]}");
+        server.answer("/api/zhApiProject/company/page",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":\"s1\",\"name\":\"并购尽调\",\"submitUserName\":\"张三\"}]}}");
+        ARouter.getInstance().build("/ServiceEngine/UserCenterActivity").withString("type", "user").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserCenterActivity activity = Robolectric.buildActivity(UserCenterActivity.class, intent).setup().get();
+        assertEquals("用户中心", ((TextView) activity.findViewById(com.lib.base.R.id.titleTV)).getText().toString());
+        UserCenterListFragment first = (UserCenterListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        // the search and filter header, then the service
+        server.waitFor(() -> first.recyclerView.getAdapter().getItemCount() == 2);
+        server.awaitRequest("/api/zhApiProject/company/service/type");
+
+        int before = server.requests("/api/zhApiProject/company/page").size();
+        first.recyclerView.getChildAt(0).findViewById(R.id.serviceTypeRL).performClick();
+        pick(1);
+        server.waitFor(() -> server.requests("/api/zhApiProject/company/page").size() > before);
+        java.util.List<JsonObject> pages = server.requests("/api/zhApiProject/company/page");
+        JsonObject query = pages.get(pages.size() - 1).getAsJsonObject("query");
+        assertEquals("2", query.get("serviceType").getAsString());
+        assertEquals("6", query.get("status").getAsString());
+        assertEquals("user", query.get("type").getAsString());
+        assertEquals("尽职调查", ((TextView) first.recyclerView.getChildAt(0).findViewById(R.id.serviceTypeTV)).getText().toString());
     }
 
     @Test
