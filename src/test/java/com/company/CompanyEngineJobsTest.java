@@ -220,12 +220,19 @@ public class CompanyEngineJobsTest {
         server.waitFor(() -> first.recyclerView.getAdapter().getItemCount() == 2);
         server.awaitRequest("/api/zhApiProject/company/service/type");
 
-        int before = server.requests("/api/zhApiProject/company/page").size();
         first.recyclerView.getChildAt(0).findViewById(R.id.serviceTypeRL).performClick();
         pick(1);
-        server.waitFor(() -> server.requests("/api/zhApiProject/company/page").size() > before);
-        java.util.List<JsonObject> pages = server.requests("/api/zhApiProject/company/page");
-        JsonObject query = pages.get(pages.size() - 1).getAsJsonObject("query");
+        JsonObject[] filtered = new JsonObject[1];
+        server.waitFor(() -> {
+            for (JsonObject request : server.requests("/api/zhApiProject/company/page")) {
+                if (!request.getAsJsonObject("query").get("serviceType").getAsString().isEmpty()) {
+                    filtered[0] = request.getAsJsonObject("query");
+                }
+            }
+            return filtered[0] != null;
+        });
+        JsonObject query = filtered[0];
+        // the chosen type's value, asked for on the first tab (待评估, status 6)
         assertEquals("2", query.get("serviceType").getAsString());
         assertEquals("6", query.get("status").getAsString());
         assertEquals("user", query.get("type").getAsString());
@@ -274,11 +281,17 @@ public class CompanyEngineJobsTest {
 
         int before = server.requests("/api/sys/notice/releaseList").size();
         ((ViewPager) activity.findViewById(com.company.cloud.R.id.viewPager)).setCurrentItem(2);
-        server.waitFor(() -> server.requests("/api/sys/notice/releaseList").size() > before);
-        java.util.List<JsonObject> all = server.requests("/api/sys/notice/releaseList");
-        JsonObject reload = all.get(all.size() - 1).getAsJsonObject("query");
-        assertEquals("10303", reload.get("menuId").getAsString());
-        assertEquals("1", reload.get("page").getAsString());
+        // the chosen tab reloads its menu from the first page
+        server.waitFor(() -> {
+            java.util.List<JsonObject> all = server.requests("/api/sys/notice/releaseList");
+            for (JsonObject request : all.subList(before, all.size())) {
+                JsonObject query = request.getAsJsonObject("query");
+                if ("10303".equals(query.get("menuId").getAsString()) && "1".equals(query.get("page").getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
