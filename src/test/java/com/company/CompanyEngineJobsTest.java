@@ -295,6 +295,22 @@ public class CompanyEngineJobsTest {
     }
 
     @Test
+    public void cloudCompanyHomeOpensOnItsBusinessTabWithTheTalentShares() {
+        server.answer("/api/zhApiBase/talent/sharing/page",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":\"ts1\",\"name\":\"财务外包\","
+                        + "\"userName\":\"赵会计\",\"subTaskTypeName\":\"财税\",\"cost\":\"1200.00\",\"mainImage\":\"\"}]}}");
+        com.company.view.CompanyMainActivity activity = route("/company/CompanyMainActivity", com.company.view.CompanyMainActivity.class);
+        RecyclerView talents = activity.findViewById(com.company.cloud.R.id.talentShareRV);
+        server.waitFor(() -> talents.getAdapter().getItemCount() == 1 && talents.getChildCount() == 1);
+        assertEquals(View.VISIBLE, talents.getVisibility());
+        assertEquals("财务外包", ((TextView) talents.getChildAt(0).findViewById(com.company.cloud.R.id.titleTV)).getText().toString());
+        // the business tab shows the first three shares, and its price without trailing zeros
+        assertEquals("1200", ((TextView) talents.getChildAt(0).findViewById(com.company.cloud.R.id.priceTV)).getText().toString());
+        JsonObject query = server.awaitRequest("/api/zhApiBase/talent/sharing/page").getAsJsonObject("query");
+        assertEquals("3", query.get("limit").getAsString());
+    }
+
+    @Test
     public void lawSecurityProductsListTheLegalProducts() {
         server.answer("/api/zhApiEshop/web/products",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
