@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import android.app.Dialog;
@@ -20,38 +19,33 @@ import androidx.viewpager.widget.ViewPager;
 import com.company.cloud.view.activity.StudyPromotionActivity;
 import com.company.cloud.view.fragment.StudyPromotionListFragment;
 import com.company.law.view.activity.LawSecurityListActivity;
+import com.company.office.view.activity.AddTagActivity;
 import com.company.office.view.activity.MyCollectActivity;
+import com.company.office.view.activity.PublishDynamicActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
 import com.service.engine.R;
 import com.service.engine.view.activity.CouponDetailActivity;
+import com.service.engine.view.activity.UserCenterActivity;
+import com.service.engine.view.fragment.UserCenterListFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ServerRule;
 
 /**
- * Jobs of the company and service-engine part. MyApplication is not in the build yet, so a plain
- * Application runs and the test starts ARouter as the application would.
+ * Jobs of the company and service-engine part, with the app started from its manifest.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompanyEngineJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void startRouter() {
-        ARouter.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Opens a route as the code does and starts the activity it asked for. */
     private static <T extends Activity> T route(String path, Class<T> type) {
@@ -99,6 +93,152 @@ public class CompanyEngineJobsTest {
         assertEquals("1", query.get("page").getAsString());
     }
 
+    private static final String TAGS = "{\"code\":0,\"msg\":\"\",\"data\":["
+            + "{\"id\":\"t1\",\"name\":\"公司法\"},{\"id\":\"t2\",\"name\":\"劳动法\"}]}";
+
+    /** The tag editor as the profile editor opens it, with the tags the user has. */
+    private static AddTagActivity openTags(String selectedJson) {
+        ARouter.getInstance().build("/CloudOfficeRoute/AddTagActivity")
+                .withString("title", "专业领域")
+                .withString("tagListJsonStr", selectedJson)
+                .navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(AddTagActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void officeTagsAddARecommendedOneAndSaveTheIdsInOrder() {
+        server.answer("/api/professional/getList", TAGS);
+        server.answer("/api/professional/user", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        AddTagActivity activity = openTags("[{\"id\":\"t1\",\"name\":\"公司法\"}]");
+        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
+        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
+        server.waitFor(() -> recommend.getAdapter().getItemCount() == 2 && recommend.getChildCount() == 2);
+        assertEquals("1", server.awaitRequest("/api/professional/getList").getAsJsonObject("query").get("fieldType").getAsString());
+
+        recommend.getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, selected.getAdapter().getItemCount());
+        activity.findViewById(com.lib.base.R.id.rightTV).performClick();
+        JsonObject body = server.awaitRequest("/api/professional/user").getAsJsonObject("body");
+        assertEquals("[\"t1\",\"t2\"]", body.get("ids").toString());
+        assertEquals(1, body.get("fieldType").getAsInt());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void officeTagsStopAtEight() {
+        server.answer("/api/professional/getList", TAGS);
+        StringBuilder eight = new StringBuilder("[");
+        for (int i = 3; i <= 10; i++) {
+            eight.append(i > 3 ? "," : "").append("{\"id\":\"t").append(i).append("\",\"name\":\"领域").append(i).append("\"}");
+        }
+        AddTagActivity activity = openTags(eight.append("]").toString());
+        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
+        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
+        server.waitFor(() -> recommend.getChildCount() == 2);
+        recommend.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(8, selected.getAdapter().getItemCount());
+        assertEquals("专业领域最多选择8个", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void officeDynamicIsEditedUnderItsStoredModule() {
+        server.answer("/api/dynamic/noLogin/getEntityById/d5",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"d5\",\"title\":\"年度荣誉\",\"summary\":\"获评优秀企业\","
+                        + "\"images\":[],\"moduleType\":{\"name\":\"ENT_DYN\"},\"dynamicType\":{\"name\":\"DYNAMIC\"}}}");
+        server.answer("/api/dynamic", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        // as the space's "more" popup opens the editor for one of its dynamics
+        ARouter.getInstance().build("/CloudOfficeRoute/PublishDynamicActivity")
+                .withString("dynamicId", "d5").withString("moduleType", "HONOR").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PublishDynamicActivity activity = Robolectric.buildActivity(PublishDynamicActivity.class, intent).setup().get();
+        TextView content = activity.findViewById(com.company.office.R.id.contentET);
+        server.waitFor(() -> "获评优秀企业".equals(content.getText().toString()));
+
+        // content shorter than two characters is not sent
+        content.setText("好");
+        activity.findViewById(com.lib.base.R.id.rightTV).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("内容至少2个字符", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.requests("/api/dynamic").size());
+
+        content.setText("获评年度优秀企业");
+        activity.findViewById(com.lib.base.R.id.rightTV).performClick();
+        JsonObject sent = server.awaitRequest("/api/dynamic");
+        assertEquals("PUT", sent.get("method").getAsString());
+        JsonObject body = sent.getAsJsonObject("body");
+        assertEquals("d5", body.get("id").getAsString());
+        assertEquals("ENT_DYN", body.get("moduleType").getAsString());
+        assertEquals("获评年度优秀企业", body.get("summary").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
+
+    /** Chooses the item at index on the picker that the screen has just shown, and confirms. */
+    private static void pick(int index) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        java.util.List<View> views = new java.util.ArrayList<>();
+        collect(popup.getContentView(), views);
+        for (View v : views) {
+            if (v instanceof android.widget.NumberPicker) {
+                ((android.widget.NumberPicker) v).setValue(index);
+                break;
+            }
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no picker shown");
+    }
+
+    private static void collect(View view, java.util.List<View> into) {
+        into.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    @Test
+    public void engineUserCenterFiltersTheServicesByType() {
+        server.answer("/api/zhApiProject/company/service/type",
+                "{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"CONTRACT\",\"desc\":\"合同审查\",\"value\":\"1\",\"code\":\"c1\"},"
+                        + "{\"name\":\"DILIGENCE\",\"desc\":\"尽职调查\",\"value\":\"2\",\"code\":\"c2\"}]}");
+        server.answer("/api/zhApiProject/company/page",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":\"s1\",\"name\":\"并购尽调\",\"submitUserName\":\"张三\"}]}}");
+        ARouter.getInstance().build("/ServiceEngine/UserCenterActivity").withString("type", "user").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserCenterActivity activity = Robolectric.buildActivity(UserCenterActivity.class, intent).setup().get();
+        assertEquals("用户中心", ((TextView) activity.findViewById(com.lib.base.R.id.titleTV)).getText().toString());
+        UserCenterListFragment first = (UserCenterListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        // the search and filter header, then the service
+        server.waitFor(() -> first.recyclerView.getAdapter().getItemCount() == 2);
+        server.awaitRequest("/api/zhApiProject/company/service/type");
+
+        first.recyclerView.getChildAt(0).findViewById(R.id.serviceTypeRL).performClick();
+        pick(1);
+        JsonObject[] filtered = new JsonObject[1];
+        server.waitFor(() -> {
+            for (JsonObject request : server.requests("/api/zhApiProject/company/page")) {
+                if (!request.getAsJsonObject("query").get("serviceType").getAsString().isEmpty()) {
+                    filtered[0] = request.getAsJsonObject("query");
+                }
+            }
+            return filtered[0] != null;
+        });
+        JsonObject query = filtered[0];
+        // the chosen type's value, asked for on the first tab (待评估, status 6)
+        assertEquals("2", query.get("serviceType").getAsString());
+        assertEquals("6", query.get("status").getAsString());
+        assertEquals("user", query.get("type").getAsString());
+        assertEquals("尽职调查", ((TextView) first.recyclerView.getChildAt(0).findViewById(R.id.serviceTypeTV)).getText().toString());
+    }
+
     @Test
     public void engineCouponIsRedeemedAndTheScreenShowsItUsed() {
         String coupon = "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"c9\",\"name\":\"法律咨询券\","
@@ -122,6 +262,52 @@ public class CompanyEngineJobsTest {
         assertEquals("c9", body.get("id").getAsString());
         // the redemption event reloads the coupon, which is now used: no more go-use button
         server.waitFor(() -> goUse.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void cloudStudyPromotionListsEachMenuAndReloadsTheChosenTab() {
+        server.answer("/api/sys/notice/releaseList",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                        + "{\"id\":501,\"title\":\"合规管理课程\",\"menuName\":\"专业课程\",\"senderDate\":\"2024-05-01\"}]}}");
+        StudyPromotionActivity activity = route("/CloudBusinessRoute/StudyPromotionActivity", StudyPromotionActivity.class);
+        StudyPromotionListFragment second = (StudyPromotionListFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        server.waitFor(() -> second.recyclerView.getAdapter().getItemCount() >= 1);
+        // 知识管理, 学习交流 and 专业课程 are the menus 10301 to 10303
+        java.util.Set<String> menus = new java.util.TreeSet<>();
+        for (JsonObject request : server.requests("/api/sys/notice/releaseList")) {
+            menus.add(request.getAsJsonObject("query").get("menuId").getAsString());
+        }
+        assertEquals("[10301, 10302, 10303]", menus.toString());
+
+        int before = server.requests("/api/sys/notice/releaseList").size();
+        ((ViewPager) activity.findViewById(com.company.cloud.R.id.viewPager)).setCurrentItem(2);
+        // the chosen tab reloads its menu from the first page
+        server.waitFor(() -> {
+            java.util.List<JsonObject> all = server.requests("/api/sys/notice/releaseList");
+            for (JsonObject request : all.subList(before, all.size())) {
+                JsonObject query = request.getAsJsonObject("query");
+                if ("10303".equals(query.get("menuId").getAsString()) && "1".equals(query.get("page").getAsString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void cloudCompanyHomeOpensOnItsBusinessTabWithTheTalentShares() {
+        server.answer("/api/zhApiBase/talent/sharing/page",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":\"ts1\",\"name\":\"财务外包\","
+                        + "\"userName\":\"赵会计\",\"subTaskTypeName\":\"财税\",\"cost\":\"1200.00\",\"mainImage\":\"\"}]}}");
+        com.company.view.CompanyMainActivity activity = route("/company/CompanyMainActivity", com.company.view.CompanyMainActivity.class);
+        RecyclerView talents = activity.findViewById(com.company.cloud.R.id.talentShareRV);
+        server.waitFor(() -> talents.getAdapter().getItemCount() == 1 && talents.getChildCount() == 1);
+        assertEquals(View.VISIBLE, talents.getVisibility());
+        assertEquals("财务外包", ((TextView) talents.getChildAt(0).findViewById(com.company.cloud.R.id.titleTV)).getText().toString());
+        // the business tab shows the first three shares, and its price without trailing zeros
+        assertEquals("1200", ((TextView) talents.getChildAt(0).findViewById(com.company.cloud.R.id.priceTV)).getText().toString());
+        JsonObject query = server.awaitRequest("/api/zhApiBase/talent/sharing/page").getAsJsonObject("query");
+        assertEquals("3", query.get("limit").getAsString());
     }
 
     @Test
