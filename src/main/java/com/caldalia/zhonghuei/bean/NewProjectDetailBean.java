@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.bean;
 
 import com.bm.workbench.model.vo.BtnTypeVo;
+import com.bm.workbench.model.vo.DescVo;
 import java.util.List;
 
 public class NewProjectDetailBean {
@@ -26,7 +27,7 @@ public class NewProjectDetailBean {
         private List<WorkFileBean> accessoryEntityList;
         private List<BtnTypeVo> btnList;
         private List<LogsBean> logs;
-        private String majorTemplates;
+        private List<TemplateVo> majorTemplates;
         private int num;
         private DataBean.ProjectBean project;
         private ProjectExaminationEntity projectExaminationEntity;
@@ -45,7 +46,7 @@ public class NewProjectDetailBean {
             return logs;
         }
 
-        public String getMajorTemplates() {
+        public List<TemplateVo> getMajorTemplates() {
             return majorTemplates;
         }
 
@@ -78,7 +79,7 @@ public class NewProjectDetailBean {
             private String logContent;
             private String logName;
             private int operateType;
-            private String projectApprovalType;
+            private DescVo projectApprovalType;
             private int projectId;
             private int relateProjectId;
             private DataBean.LogsBean.StageBean stage;
@@ -116,7 +117,7 @@ public class NewProjectDetailBean {
                 this.operateType = operateType;
             }
 
-            public String getProjectApprovalType() {
+            public DescVo getProjectApprovalType() {
                 return projectApprovalType;
             }
 
@@ -155,7 +156,7 @@ public class NewProjectDetailBean {
                 private String createDate;
                 private String endTime;
                 private String finishFlag;
-                private String id;
+                private int id;
                 private String isConfirmTarget;
                 private int notFinishNum;
                 private String progressStatus;
@@ -178,7 +179,7 @@ public class NewProjectDetailBean {
                     return finishFlag;
                 }
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
 
@@ -265,7 +266,7 @@ public class NewProjectDetailBean {
             private String entrustUserId;
             private String entrustUserName;
             private String finishFlag;
-            private String id;
+            private int id;
             private String leaderName;
             private int leaderUserId;
             private String parentProjectId;
@@ -323,7 +324,7 @@ public class NewProjectDetailBean {
                 return finishFlag;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

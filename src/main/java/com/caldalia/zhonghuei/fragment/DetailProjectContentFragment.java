@@ -810,7 +810,7 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
                     startActivity(intent);
 
                 } else if (mStatus == 10) {//待审核
-                    Intent intent2 = new Intent(getContext(), NewJobActivity.class);
+                    intent2 = new Intent(getContext(), NewJobActivity.class);
                     intent2.putExtra("status", mStatus);
                     intent2.putExtra("serveId",data.getServeId());
                     intent2.putExtra("examinationUserId",data.getExaminationUserId() + "");

@@ -3,6 +3,7 @@ package com.caldalia.zhonghuei.versionlawyer.work.bean;
 import com.bm.workbench.model.vo.AttrInfoVo;
 import com.caldalia.zhonghuei.bean.ProjectExaminationEntity;
 import com.caldalia.zhonghuei.bean.WorkFileBean;
+import com.service.engine.model.vo.ServiceEvaluateVo;
 import java.io.Serializable;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public class VersionWorkNewRecordBean implements Serializable {
         private List<DataBean.MajorTemplatesBean> majorTemplates;
         private List<DataBean.ProjectWorkLogEntityListBean> projectWorkLogEntityList;
         private List<DataBean.MajorTemplatesBean> satisfyTemplates;
-        private String serviceEvaluationVO;
+        private ServiceEvaluateVo serviceEvaluationVO;
         private DataBean.WorkEntityBean workEntity;
         private ProjectExaminationEntity workExtendEntity;
         private WorkLawyerExtendEntityBean workLawyerExtendEntity;
@@ -46,7 +47,7 @@ public class VersionWorkNewRecordBean implements Serializable {
             return satisfyTemplates;
         }
 
-        public String getServiceEvaluationVO() {
+        public ServiceEvaluateVo getServiceEvaluationVO() {
             return serviceEvaluationVO;
         }
 
