@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -16,9 +17,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.JsonObject;
+import com.lib.base.view.dialog.AppDialog;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.EventBusVo;
 import com.lib.provider.vo.UserVo;
@@ -32,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,8 +54,29 @@ public class ZhActivityJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Creates an activity as the system would; every one is destroyed after the test. */
+    private static <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller;
+    }
+
+    private static <T extends Activity> ActivityController<T> build(Class<T> type) {
+        return build(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
     @After
-    public void signOut() {
+    public void closeScreensAndSignOut() {
+        for (ActivityController<?> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        opened.clear();
         UserManager.getInstance().deleteAllUser();
     }
 
@@ -62,7 +88,7 @@ public class ZhActivityJobsTest {
     private static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return build(type, intent).setup().get();
     }
 
     private static void idle() {
@@ -74,9 +100,9 @@ public class ZhActivityJobsTest {
         server.answer("/api/zhApiEshop/recommend/product/web/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":2,\"list\":["
                 + "{\"productNo\":\"G1\",\"productName\":\"劳动纠纷保障\",\"productDTO\":{\"productName\":\"劳动纠纷保障\",\"desc\":\"全年咨询\"}},"
                 + "{\"productNo\":\"G2\",\"productName\":\"合同审查保障\",\"productDTO\":{\"productName\":\"合同审查保障\",\"productShortName\":\"合同\",\"desc\":\"三次审查\"}}]}}");
-        // LifeCauseTabFragment's law-security banner on the career tab: fromType 2.
-        Intent intent = new Intent(app(), VersionEnsureActivity.class).putExtra("fromType", 2);
-        VersionEnsureActivity activity = Robolectric.buildActivity(VersionEnsureActivity.class, intent).setup().get();
+        // LifeCauseTabFragment's law-security banner on the career tab.
+        ARouter.getInstance().build("/app/VersionEnsureActivity").withInt("fromType", 2).navigation();
+        VersionEnsureActivity activity = next(VersionEnsureActivity.class);
 
         RecyclerView basic = activity.findViewById(R.id.basicRV);
         RecyclerView career = activity.findViewById(R.id.lifeCauseRV);
@@ -99,7 +125,7 @@ public class ZhActivityJobsTest {
                 .putExtra("h5_title", "家庭法律保障")
                 .putExtra("h5_price", "199")
                 .putExtra("is_company", 1);
-        WebDetailsActivity detail = Robolectric.buildActivity(WebDetailsActivity.class, intent).setup().get();
+        WebDetailsActivity detail = build(WebDetailsActivity.class, intent).setup().get();
         detail.findViewById(R.id.webDetails_tv_join).performClick();
         return next(JoinProtectActivity.class);
     }
@@ -145,7 +171,7 @@ public class ZhActivityJobsTest {
     public void aLawyerCannotBuyAPlan() {
         SPUtils.setIsLogin(app(), "2");
         Intent intent = new Intent(app(), WebDetailsActivity.class).putExtra("h5_id", "88").putExtra("h5_url", "https://h5.example/x");
-        WebDetailsActivity detail = Robolectric.buildActivity(WebDetailsActivity.class, intent).setup().get();
+        WebDetailsActivity detail = build(WebDetailsActivity.class, intent).setup().get();
         detail.findViewById(R.id.webDetails_tv_join).performClick();
         assertEquals("请切换到用户身份,当前身份不可购买", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app()).getNextStartedActivity());
@@ -159,7 +185,7 @@ public class ZhActivityJobsTest {
         server.answer("/api/zhApiBase/basedata/consult/entrust", "{\"code\":0,\"msg\":\"\"}");
         // CloudJsBridge.goSpecial: type "1".
         Intent intent = new Intent(app(), ZXWTActivity.class).putExtra("type", "1");
-        ZXWTActivity activity = Robolectric.buildActivity(ZXWTActivity.class, intent).setup().get();
+        ZXWTActivity activity = build(ZXWTActivity.class, intent).setup().get();
         server.awaitRequest("/logic/api/entrust/types");
         server.waitFor(() -> {
             activity.findViewById(R.id.ac_zxwt_ll_selectType).performClick();
@@ -182,7 +208,7 @@ public class ZhActivityJobsTest {
     @Test
     public void anEntrustmentNeedsItsKindFirst() {
         Intent intent = new Intent(app(), ZXWTActivity.class).putExtra("type", "2");
-        ZXWTActivity activity = Robolectric.buildActivity(ZXWTActivity.class, intent).setup().get();
+        ZXWTActivity activity = build(ZXWTActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.ac_zxwt_et_content)).setText("内容");
         activity.findViewById(R.id.ac_zxwt_tv_confirm).performClick();
         assertEquals("请选择委托类型", ShadowToast.getTextOfLatestToast());
@@ -194,7 +220,7 @@ public class ZhActivityJobsTest {
         server.answer("/api/zhApiBase/basedata/apply/", "{\"code\":0,\"msg\":\"\"}");
         // LifeDetailActivity's apply button: /app/CooperationActivity with resourceId and type.
         Intent intent = new Intent(app(), CooperationActivity.class).putExtra("resourceId", "r5").putExtra("type", "LIFE");
-        CooperationActivity activity = Robolectric.buildActivity(CooperationActivity.class, intent).setup().get();
+        CooperationActivity activity = build(CooperationActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.cooperate_edit_name)).setText("王五");
         ((EditText) activity.findViewById(R.id.cooperate_edit_phone)).setText("13700137000");
         ((EditText) activity.findViewById(R.id.cooperate_edit_thing)).setText("场地合作");
@@ -216,7 +242,7 @@ public class ZhActivityJobsTest {
         server.answer("/api/sys/notice/get/31", "{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"春节值班安排\",\"createDate\":\"2024-02-01\",\"content\":\"<p>值班表</p>\"}}");
         // CloudJsBridge.goNativeDetail: /app/BigBoardDetailActivity with the int id.
         Intent intent = new Intent(app(), BigBoardDetailActivity.class).putExtra("id", 31);
-        BigBoardDetailActivity activity = Robolectric.buildActivity(BigBoardDetailActivity.class, intent).setup().get();
+        BigBoardDetailActivity activity = build(BigBoardDetailActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.title);
         server.waitFor(() -> "春节值班安排".equals(title.getText().toString()));
         assertEquals("2024-02-01", ((TextView) activity.findViewById(R.id.time)).getText().toString());
@@ -228,7 +254,7 @@ public class ZhActivityJobsTest {
         SPUtils.setSubid(app(), "s9");
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-        Robolectric.buildActivity(StartActivity.class, launch).setup();
+        build(StartActivity.class, launch).setup();
 
         WelcomeGuideActivity guide = next(WelcomeGuideActivity.class);
         ((ViewPager) guide.findViewById(R.id.guideVP)).setCurrentItem(2);
@@ -239,6 +265,11 @@ public class ZhActivityJobsTest {
         JsonObject sent = server.awaitRequest("/App/PhoneConsult/unBindViewPhone");
         assertEquals("s9", sent.getAsJsonObject("params").get("subid").getAsString());
         server.waitFor(() -> "0".equals(SPUtils.getSubid(app())));
+
+        // No ads: a second later the splash hands over to /app/MainActivity.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        next(MainActivity.class);
+        assertTrue(start.isFinishing());
     }
 
     @Test
@@ -247,7 +278,7 @@ public class ZhActivityJobsTest {
         UserVo user = new UserVo();
         user.setUserId("u7");
         UserManager.getInstance().insertOrReplace(user);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = build(MainActivity.class).setup().get();
         assertTrue(UserManager.getInstance().isLogin());
 
         EventBus.getDefault().post(new EventBusVo<>("您的帐号已在其它终端登录"));
@@ -261,7 +292,7 @@ public class ZhActivityJobsTest {
     public void signingOutClearsTheStoredSignIn() {
         SPUtils.setIsLogin(app(), "1");
         SPUtils.setLawyerMobiles(app(), "13800138000");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        build(MainActivity.class).setup();
         EventBus.getDefault().post(new EventBusVo<>("退出登录"));
         idle();
         assertEquals("0", SPUtils.getIsLogin(app()));
@@ -271,7 +302,7 @@ public class ZhActivityJobsTest {
     private UserLoginActivity openSignIn() {
         // UserManager.goLoginActivity: /app/UserLoginActivity with roleType 4.
         Intent intent = new Intent(app(), UserLoginActivity.class).putExtra("roleType", 4);
-        return Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+        return build(UserLoginActivity.class, intent).setup().get();
     }
 
     @Test
@@ -323,7 +354,7 @@ public class ZhActivityJobsTest {
     private static <T extends Activity> T pick(Activity caller, Class<T> picker, java.util.function.Consumer<T> choose) {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(picker, started.intent).setup().get();
+        T activity = build(picker, started.intent).setup().get();
         choose.accept(activity);
         shadowOf(caller).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         return activity;
@@ -335,7 +366,7 @@ public class ZhActivityJobsTest {
                 + "{\"id\":\"c1\",\"categoryName\":\"个人\"},{\"id\":\"c2\",\"categoryName\":\"企业\"}]}");
         server.answer("/api/zhApiProject/mycustomer/getServiceObject", "{\"code\":0,\"msg\":\"\",\"data\":["
                 + "{\"id\":\"o1\",\"objectName\":\"甲公司\"},{\"id\":\"o2\",\"objectName\":\"乙公司\"}]}");
-        NewJobActivity job = Robolectric.buildActivity(NewJobActivity.class).setup().get();
+        NewJobActivity job = build(NewJobActivity.class).setup().get();
         TextView type = job.findViewById(R.id.job_custom_type);
         TextView name = job.findViewById(R.id.job_custom_name);
 
@@ -361,9 +392,102 @@ public class ZhActivityJobsTest {
 
     @Test
     public void aCustomerNameIsPickedOnlyAfterItsCategory() {
-        NewJobActivity job = Robolectric.buildActivity(NewJobActivity.class).setup().get();
+        NewJobActivity job = build(NewJobActivity.class).setup().get();
         job.findViewById(R.id.job_custom_name).performClick();
         assertEquals("请选择客户类别", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(job).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void privacyConsentThenTheOpenScreenAdsReachTheSplash() {
+        build(FristActivity.class).setup();
+        AppDialog consent = (AppDialog) ShadowDialog.getLatestDialog();
+        assertTrue(consent.getMessageTV().getText().toString().contains("《隐私政策》"));
+        consent.findViewById(com.lib.base.R.id.positiveBtn).performClick();
+        assertEquals(StartActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(FristActivity.isFirstEnterApp(app()));
+
+        // Later starts: no update, then the open-screen ads go to the splash.
+        server.answer("/api/sys/version/version", "{\"code\":0,\"msg\":\"\",\"data\":{\"isUpdate\":2}}");
+        server.answer("/api/home/advertising/nl/web/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"a1\",\"name\":\"春季活动\",\"image\":{\"src\":\"https://img.example/a1.png\"},\"linkType\":\"2\",\"linkContent\":\"https://h5.example/a1\"}]}");
+        FristActivity first = build(FristActivity.class).setup().get();
+        server.waitFor(first::isFinishing);
+        Intent splash = shadowOf(app()).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), splash.getComponent().getClassName());
+        List<?> ads = (List<?>) splash.getSerializableExtra("AdvertisingVo");
+        assertEquals(1, ads.size());
+    }
+
+    @Test
+    public void aFeedPostCarriesItsTypeTitleContentAndReward() {
+        server.answer("/App/Feed/postFeed", "{\"code\":10000,\"msg\":\"发布成功\"}");
+        SPUtils.setIsLogin(app(), "1");
+        // The life tab's publish button: the feed type id as "type".
+        Intent intent = new Intent(app(), PublishActivity.class).putExtra("type", "12");
+        PublishActivity publish = build(PublishActivity.class, intent).setup().get();
+        ((EditText) publish.findViewById(R.id.et_projectname)).setText("求推荐装修公司");
+        ((EditText) publish.findViewById(R.id.et_inputContent)).setText("两居室，预算十万");
+        publish.findViewById(R.id.rl_exceptional).performClick();
+        Dialog reward = ShadowDialog.getLatestDialog();
+        reward.findViewById(R.id.tv_amount3).performClick();
+        reward.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("50", ((TextView) publish.findViewById(R.id.tv_exceptionalamount)).getText().toString());
+        idle();
+        publish.findViewById(R.id.btn_publish).performClick();
+
+        JsonObject params = server.awaitRequest("/App/Feed/postFeed").getAsJsonObject("params");
+        assertEquals("12", params.get("type_id").getAsString());
+        assertEquals("2", params.get("type").getAsString());
+        assertEquals("求推荐装修公司", params.get("title").getAsString());
+        assertEquals("两居室，预算十万", params.get("intro").getAsString());
+        assertEquals("50", params.get("price").getAsString());
+        server.waitFor(publish::isFinishing);
+        assertEquals(PubSuccessActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFeedPostNeedsATitle() {
+        PublishActivity publish = build(PublishActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.et_inputContent)).setText("内容");
+        publish.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/App/Feed/postFeed").isEmpty());
+    }
+
+    @Test
+    public void videoConsultationIsBookedWithTheLawyerOfTheCard() {
+        server.answer("/api/zhApiBase/consult/interview", "{\"code\":0,\"msg\":\"\"}");
+        // The lawyer card's video button.
+        ARouter.getInstance().build("/app/OrderTimeActivity")
+                .withString("appointmentType", "VIDEO_CONSULTATION").withString("userId", "L5").navigation();
+        OrderTimeActivity order = next(OrderTimeActivity.class);
+        ((EditText) order.findViewById(R.id.activity_ordertime_et_name)).setText("孙七");
+        ((EditText) order.findViewById(R.id.activity_ordertime_et_telephone)).setText("13600136000");
+        // What the time and place pickers leave in their fields.
+        ((TextView) order.findViewById(R.id.activity_ordertime_et_time)).setText("2030-05-01 10:00");
+        ((TextView) order.findViewById(R.id.activity_ordertime_et_address)).setText("线上");
+        ((EditText) order.findViewById(R.id.activity_ordertime_et_orderContent)).setText("股权纠纷咨询");
+        order.findViewById(R.id.activity_ordertime_bt_appointment).performClick();
+
+        JsonObject body = server.awaitRequest("/api/zhApiBase/consult/interview").getAsJsonObject("body");
+        assertEquals("L5", body.get("lawyerId").getAsString());
+        assertEquals("VIDEO_CONSULTATION", body.get("appointmentType").getAsString());
+        assertEquals("孙七", body.get("userName").getAsString());
+        assertEquals("2030-05-01 10:00", body.get("meetingTime").getAsString());
+        server.waitFor(order::isFinishing);
+        Intent done = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PubSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(7, done.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aConsultationNeedsItsTime() {
+        Intent intent = new Intent(app(), OrderTimeActivity.class).putExtra("appointmentType", "INTERVIEW");
+        OrderTimeActivity order = build(OrderTimeActivity.class, intent).setup().get();
+        ((EditText) order.findViewById(R.id.activity_ordertime_et_name)).setText("孙七");
+        ((EditText) order.findViewById(R.id.activity_ordertime_et_telephone)).setText("13600136000");
+        order.findViewById(R.id.activity_ordertime_bt_appointment).performClick();
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
     }
 }
