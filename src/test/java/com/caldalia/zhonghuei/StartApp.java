@@ -35,12 +35,6 @@ public class StartApp {
     @Test
     public void start() {
         Activity home = launch();
-        if (home instanceof com.caldalia.zhonghuei.activity.StartActivity) {
-            // The /app route table is not in the build yet (build-excludes.txt), so StartActivity's
-            // route to /app/MainActivity finds no screen: open MainActivity as that route would.
-            System.out.println("== /app/MainActivity is not routed yet: opening MainActivity");
-            home = follow(open(com.caldalia.zhonghuei.activity.MainActivity.class));
-        }
         System.out.println("== " + home.getClass().getName());
         print(home.getWindow().getDecorView(), "");
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.caldalia.zhonghuei.activity.StartActivity;
+import com.bm.ltlq.revision.view.activity.LtsqMainActivity;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SharedPreferencesUtil;
 
@@ -30,8 +30,9 @@ public class StartJobTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         Activity start = StartApp.launch();
 
-        // The guide marked this version as shown and started StartActivity again, which went past it.
-        assertTrue(start.getClass().getName(), start instanceof StartActivity);
+        // The guide marked this version as shown and started StartActivity again, which went past it
+        // through /app/MainActivity to the home screen.
+        assertTrue(start.getClass().getName(), start instanceof LtsqMainActivity);
         assertEquals(MyUtils.getLocalVersionName(start), SharedPreferencesUtil.getVersion(start, "first_open", ""));
     }
 }

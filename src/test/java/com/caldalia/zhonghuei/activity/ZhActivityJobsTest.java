@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -473,5 +474,56 @@ public class ZhActivityJobsTest {
         ((EditText) order.findViewById(R.id.activity_ordertime_et_telephone)).setText("13600136000");
         order.findViewById(R.id.activity_ordertime_bt_appointment).performClick();
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void legalArticlesAreSearchedAndTheKeywordKept() {
+        server.answer("/logic/api/latFeedArticle/getAppSearchArticlePage", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"id\":41,\"title\":\"劳动合同解除的赔偿\",\"detailUrl\":\"https://h5.example/a/41\",\"goodNum\":3,\"thumbsFlag\":0},"
+                + "{\"id\":42,\"title\":\"试用期的约定\",\"detailUrl\":\"https://h5.example/a/42\",\"goodNum\":1,\"thumbsFlag\":1}]}}");
+        // The article reader's search icon.
+        LegalSearchActivity search = build(LegalSearchActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.activity_search_et_search);
+        box.setText("劳动合同");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals("劳动合同", server.awaitRequest("/logic/api/latFeedArticle/getAppSearchArticlePage").getAsJsonObject("query").get("title").getAsString());
+        RecyclerView results = search.findViewById(R.id.activity_search_rv_searchRecyclerView);
+        server.waitFor(() -> results.getAdapter().getItemCount() == 2);
+        clickRow(results, 0);
+        Intent article = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ArticleWebActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://h5.example/a/41", article.getStringExtra("url"));
+
+        // The keyword heads the history the next time the screen opens.
+        LegalSearchActivity again = build(LegalSearchActivity.class).setup().get();
+        RecyclerView history = again.findViewById(R.id.activity_search_rv_mRecyclerView);
+        assertEquals(1, history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAddressIsEditedFromTheList() {
+        server.answer("/api/zhApiOrder/user/address/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"d1\",\"name\":\"周八\",\"mobile\":\"13500135000\",\"areaName\":\"北京市-北京市-朝阳区\",\"areaCode\":\"110105\",\"detailAddress\":\"建国路1号\",\"isDefault\":1},"
+                + "{\"id\":\"d2\",\"name\":\"吴九\",\"mobile\":\"13400134000\",\"areaName\":\"上海市-上海市-徐汇区\",\"areaCode\":\"310104\",\"detailAddress\":\"漕溪路2号\",\"isDefault\":0}]}");
+        server.answer("/api/zhApiOrder/user/address", "{\"code\":0,\"msg\":\"\"}");
+        MyAddressActivity addresses = build(MyAddressActivity.class).setup().get();
+        RecyclerView list = addresses.findViewById(R.id.address_new_rv);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(row, 1);
+        row.itemView.findViewById(R.id.address_item_edit).performClick();
+
+        UpdateAddressActivity edit = next(UpdateAddressActivity.class);
+        EditText detail = edit.findViewById(R.id.update_new_address);
+        assertEquals("漕溪路2号", detail.getText().toString());
+        detail.setText("漕溪路8号");
+        edit.findViewById(R.id.update_new_sure).performClick();
+
+        JsonObject body = server.awaitRequest("/api/zhApiOrder/user/address").getAsJsonObject("body");
+        assertEquals("d2", body.get("id").getAsString());
+        assertEquals("310104", body.get("areaCode").getAsString());
+        assertEquals("漕溪路8号", body.get("detailAddress").getAsString());
+        server.waitFor(edit::isFinishing);
     }
 }
