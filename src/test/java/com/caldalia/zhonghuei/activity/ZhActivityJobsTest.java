@@ -526,4 +526,42 @@ public class ZhActivityJobsTest {
         assertEquals("漕溪路8号", body.get("detailAddress").getAsString());
         server.waitFor(edit::isFinishing);
     }
+
+    @Test
+    public void myPublicInterestRequestsAreListed() {
+        SPUtils.setLawyer_id(app(), "u7");
+        server.answer("/api/zhApiBase/basedata/consult/entrust/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"entrustTypeName\":\"劳动争议\",\"content\":\"工资未发\",\"userName\":\"李四\",\"telephone\":\"13900139000\",\"createDate\":\"2024-03-01\",\"image\":[],"
+                + "\"status\":{\"code\":\"1\",\"desc\":\"待处理\",\"name\":\"WAIT\",\"value\":\"1\"}},"
+                + "{\"entrustTypeName\":\"合同纠纷\",\"content\":\"违约\",\"userName\":\"李四\",\"telephone\":\"13900139000\",\"createDate\":\"2024-03-02\",\"image\":[],"
+                + "\"status\":{\"code\":\"2\",\"desc\":\"处理中\",\"name\":\"DOING\",\"value\":\"2\"}}]}}");
+        // The 公益维权 entry of the my tab.
+        ARouter.getInstance().build("/app/ZXWTShowActivity").withInt("type", 2).navigation();
+        ZXWTShowActivity records = next(ZXWTShowActivity.class);
+        RecyclerView list = records.findViewById(R.id.listdata_view);
+        // The list gets its adapter with the first page that has rows.
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        JsonObject query = server.awaitRequest("/api/zhApiBase/basedata/consult/entrust/page").getAsJsonObject("query");
+        assertEquals("SAFEGUARDING_RIGHTS", query.get("type").getAsString());
+        assertEquals("u7", query.get("userId").getAsString());
+        assertEquals("1", query.get("page").getAsString());
+    }
+
+    @Test
+    public void aHelpRequestShowsItsRewardAndLeadsToOfferingHelp() {
+        server.answer("/logic/api/user/help/detail", "{\"code\":\"200\",\"msg\":\"\",\"data\":{\"title\":\"帮忙搬家\",\"rewardScore\":\"30\","
+                + "\"deadLineTime\":\"2024-06-01 18:00\",\"content\":\"周六上午\",\"imgUrls\":[]}}");
+        // A row of the community help list.
+        Intent intent = new Intent(app(), CommunityDetailActivity.class).putExtra("helpId", "h3");
+        CommunityDetailActivity detail = build(CommunityDetailActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.community_detail_title);
+        server.waitFor(() -> "帮忙搬家".equals(title.getText().toString()));
+        assertEquals("奖励积分30", ((TextView) detail.findViewById(R.id.community_detail_score)).getText().toString());
+        assertEquals("h3", server.awaitRequest("/logic/api/user/help/detail").getAsJsonObject("query").get("helpId").getAsString());
+
+        detail.findViewById(R.id.community_detail_help).performClick();
+        Intent offer = shadowOf(app()).getNextStartedActivity();
+        assertEquals(OfferHelpActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals("h3", offer.getStringExtra("helpId"));
+    }
 }
