@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caldalia.zhonghuei.activity.OrderLawyerPayActivity;
 import com.caldalia.zhonghuei.letu.activity.AddBankCardActivity;
 import com.caldalia.zhonghuei.letu.activity.BankCardListActivity;
+import com.caldalia.zhonghuei.letu.activity.CallRecordActivity;
 import com.caldalia.zhonghuei.letu.activity.EarningsActivity;
 import com.caldalia.zhonghuei.letu.activity.FeedBackActivity;
 import com.caldalia.zhonghuei.letu.activity.ForgetPasswordActivity;
@@ -334,6 +335,22 @@ public class ZhRestJobsTest {
         WebActivity rules = opened(points, WebActivity.class);
         assertEquals("积分规则说明", ((HeaderBar) rules.findViewById(R.id.headerBar)).getTitleTV().getText().toString());
         assertEquals("http://h5.app.example/#/withdrawal", shadowOf((WebView) rules.findViewById(R.id.wv_resource_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void callRecordsListTheUsersConnectedCalls() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "5");
+        server.answer("/api/zhApiBase/basedata/consult/phoneRecords/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"toObj\":{\"name\":\"赵律师\",\"avatar\":\"\"},\"duration\":\"65\",\"startTime\":\"2024-05-01 10:00:00\",\"endTime\":\"2024-05-01 10:01:05\"}]}}");
+        CallRecordActivity activity = Robolectric.buildActivity(CallRecordActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.ac_callrecord_rv_recyclerView);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        JsonObject query = server.awaitRequest("/api/zhApiBase/basedata/consult/phoneRecords/page").getAsJsonObject("query");
+        assertEquals("CONNECTED", query.get("type").getAsString());
+        assertEquals("5", query.get("from").getAsString());
+        View row = child(list, 0);
+        assertEquals("赵律师", ((TextView) row.findViewById(R.id.item_callRecord_tv_name)).getText().toString());
+        assertEquals("通话65秒", ((TextView) row.findViewById(R.id.item_callRecord_tv_telephoneTime)).getText().toString());
     }
 
     @Test
