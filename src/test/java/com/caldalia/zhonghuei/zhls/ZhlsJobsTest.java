@@ -25,6 +25,8 @@ import com.caldalia.zhonghuei.zhls.activity.InterviewDetailsNewActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerCertificationActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerTXActivity;
 import com.caldalia.zhonghuei.zhls.activity.LearningActivity;
+import com.caldalia.zhonghuei.zhls.activity.MorePlatformResActivity;
+import com.caldalia.zhonghuei.zhls.activity.MyInviteFunctionActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyActivitiesActivity;
 import com.caldalia.zhonghuei.zhls.activity.PersonInfoActivity;
 import com.caldalia.zhonghuei.zhls.activity.RulesRegulationsActivity;
@@ -72,8 +74,8 @@ public class ZhlsJobsTest {
         }
     }
 
-    /** A second tap: the screens take one tap a second (MyUtils.isFastClick) and ButterKnife's
-     * listeners one per main-loop turn. */
+    /** A tap on a control that takes one tap a second (MyUtils.isFastClick, whose last tap may be
+     * another test's) or one per main-loop turn (ButterKnife's listeners). */
     private static void tapAgain(View view) throws InterruptedException {
         Thread.sleep(1100);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -304,7 +306,7 @@ public class ZhlsJobsTest {
         server.answer(ZHIFU, "{\"data\":{\"name\":\"王律师\",\"work_years\":\"8\",\"email\":\"w@example.com\"}}");
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         server.waitFor(() -> "王律师".equals(((TextView) info.findViewById(R.id.personinfo_tv_name1)).getText().toString()));
-        info.findViewById(R.id.personinfo_tv_name).performClick();
+        tapAgain(info.findViewById(R.id.personinfo_tv_name));
         Activity modify = next(info);
         assertEquals("王律师", ((TextView) modify.findViewById(R.id.ed_modify_view)).getText().toString());
         type(modify, R.id.ed_modify_view, "王大律师");
@@ -313,5 +315,86 @@ public class ZhlsJobsTest {
         assertEquals("77", body.get("id").getAsString());
         assertEquals("王大律师", body.get("name").getAsString());
         server.waitFor(modify::isFinishing);
+    }
+
+    @Test
+    public void lawyerAppliesForAPlatformResource() throws Exception {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer("/api/zhApiBase/basedata/release/list", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"r1\",\"resource\":{\"resourceName\":\"某银行信贷部\",\"resourcesCategory\":{\"desc\":\"金融机构\"},"
+                + "\"resourceType\":{\"desc\":\"北京\"},\"tightness\":{\"desc\":\"紧密\"}}},"
+                + "{\"id\":\"r2\",\"resource\":{\"resourceName\":\"某协会\",\"resourcesCategory\":{\"desc\":\"社会组织\"},"
+                + "\"resourceType\":{\"desc\":\"上海\"},\"tightness\":{\"desc\":\"一般\"}},\"applyVo\":{\"applyId\":\"a1\"}}]}}");
+        server.answer("/logic/api/resource/apply", "{\"code\":200}");
+        // PlatformResMainActivity opens a category with its code and title.
+        Intent intent = new Intent(app(), MorePlatformResActivity.class)
+                .putExtra("resourcesCategory", "FINANCIAL").putExtra("title", "金融机构");
+        MorePlatformResActivity resources = Robolectric.buildActivity(MorePlatformResActivity.class, intent).setup().get();
+        RecyclerView rows = list(resources, R.id.lv_more_resList);
+        server.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("FINANCIAL", server.awaitRequest("/api/zhApiBase/basedata/release/list")
+                .getAsJsonObject("query").get("resource.resourcesCategory").getAsString());
+        assertEquals("金融机构资源", text(rows.getChildAt(0), R.id.tv_public_leixing));
+        // A resource already applied for offers no second application.
+        TextView applied = rows.getChildAt(1).findViewById(R.id.tv_public_state);
+        assertEquals("已申请", applied.getText().toString());
+        assertTrue(!applied.isEnabled());
+
+        rows.getChildAt(0).findViewById(R.id.tv_public_state).performClick();
+        Activity apply = next(resources);
+        type(apply, R.id.et_submiss_view, "需要对接信贷资源");
+        type(apply, R.id.et_submiss_price, "200");
+        tapAgain(apply.findViewById(R.id.et_submiss_btn));
+        JsonObject params = server.awaitRequest("/logic/api/resource/apply").getAsJsonObject("params");
+        assertEquals("r1", params.get("resourceId").getAsString());
+        assertEquals("77", params.get("userId").getAsString());
+        assertEquals("需要对接信贷资源", params.get("applyReason").getAsString());
+        assertEquals("200", params.get("price").getAsString());
+        server.waitFor(apply::isFinishing);
+    }
+
+    @Test
+    public void lawyerPublishesAnInvitationToAChosenLawyer() throws Exception {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer("/logic/api/lawyer/invite/categories", "{\"code\":200,\"data\":[{\"categoryId\":\"c2\",\"categoryName\":\"诉讼\"}]}");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"id\":\"88\",\"name\":\"周律师\",\"avatar\":\"\"},{\"id\":\"89\",\"name\":\"吴律师\",\"avatar\":\"\"}]}");
+        server.answer("/logic/api/lawyer/invite/addition", "{\"code\":200}");
+        // WorkInviteActivity opens the form with a plain intent.
+        MyInviteFunctionActivity form = Robolectric.buildActivity(MyInviteFunctionActivity.class).setup().get();
+        server.awaitRequest("/logic/api/lawyer/invite/categories");
+
+        form.findViewById(R.id.ll_invite_Lawyer).performClick();
+        Activity chooser = next(form);
+        RecyclerView lawyers = list(chooser, R.id.rv_appoint_view);
+        server.waitFor(() -> lawyers.getChildCount() == 2);
+        assertEquals("test/lawyer", server.awaitRequest(ZHIFU).getAsJsonObject("query").get("r").getAsString());
+        lawyers.getChildAt(1).performClick();
+        chooser.findViewById(R.id.head_tv_right).performClick();
+        assertTrue(chooser.isFinishing());
+        assertEquals("吴律师", ((TextView) form.findViewById(R.id.tv_invite_lawyer)).getText().toString());
+
+        type(form, R.id.ed_myinvite_view, "合同审查");
+        type(form, R.id.tv_invite_money, "50");
+        ((TextView) form.findViewById(R.id.tv_invite_city)).setText("北京 北京 朝阳区");
+        ((TextView) form.findViewById(R.id.tv_invite_time)).setText("2030-01-01 09:00");
+        ((TextView) form.findViewById(R.id.tv_invite_endTime)).setText("2030-01-02 09:00");
+        type(form, R.id.ed_function_msg, "审查一份租赁合同");
+        type(form, R.id.ed_function_workmsg, "两天内完成");
+        form.findViewById(R.id.head_tv_right).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/lawyer/invite/addition").getAsJsonObject("params");
+        assertEquals("89", params.get("lawyerId").getAsString());
+        assertEquals("c2", params.get("categoryId").getAsString());
+        assertEquals("77", params.get("publishUserId").getAsString());
+        assertEquals("合同审查", params.get("caseName").getAsString());
+        server.waitFor(form::isFinishing);
+    }
+
+    @Test
+    public void invitationWithBlankFieldsIsNotSent() {
+        MyInviteFunctionActivity form = Robolectric.buildActivity(MyInviteFunctionActivity.class).setup().get();
+        type(form, R.id.ed_myinvite_view, "合同审查");
+        form.findViewById(R.id.head_tv_right).performClick();
+        assertEquals("输入与选择内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/logic/api/lawyer/invite/addition").isEmpty());
     }
 }
