@@ -40,18 +40,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
 
 /**
- * Jobs of the lawyer side (zhls). MyApplication is not in the build yet, so a plain Application
- * runs; each screen is opened as its caller opens it.
+ * Jobs of the lawyer side (zhls): the app from its manifest, each screen opened as its caller
+ * opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZhlsJobsTest {
     private static final String LOGIN = "/logic/api/lawyerLogin/mobile/login";
 
