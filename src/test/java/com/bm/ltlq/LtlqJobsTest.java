@@ -356,4 +356,50 @@ public class LtlqJobsTest {
         assertEquals("社区普法短片", text(grid.recyclerView.getChildAt(0), R.id.nameTV));
         assertEquals("INDEX", server.awaitRequest("/api/home/video/nl/web/page").getAsJsonObject("query").get("videoType").getAsString());
     }
+    @Test
+    public void myFocusTabShowsTheFollowedLawyersDynamics() {
+        server.answer("/api/latApiHome/dynamic/attention/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"currPage\":1,\"list\":["
+                + "{\"id\":\"d1\",\"userId\":\"L3\",\"name\":\"赵律师\",\"summary\":\"今日开庭\",\"createDate\":\"2024-05-01\","
+                + "\"images\":[],\"bottom\":{\"commentNum\":2,\"likesNum\":7}}]}}");
+        server.answer("/api/sys/menu/subList/12626", EMPTY_LIST);
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        // the feed tab adds "my focus" once its sub-menus have come back
+        server.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.bm.ltlq.revision.view.fragment.MyFocusListFragment && f.getView() != null));
+        com.bm.ltlq.revision.view.fragment.MyFocusListFragment focus =
+                fragment(activity, com.bm.ltlq.revision.view.fragment.MyFocusListFragment.class);
+        server.waitFor(() -> focus.recyclerView.getAdapter().getItemCount() >= 1 && focus.recyclerView.getChildCount() > 0);
+        View row = focus.recyclerView.getChildAt(0);
+        assertEquals("赵律师", text(row, R.id.lawyerNameTV));
+        assertEquals("7", text(row, R.id.zanTV));
+    }
+
+    @Test
+    public void severalPendingNoticesAreListedWithTheirTotal() {
+        server.answer("/api/latApiProjectWork/work/notices", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":5,\"list\":["
+                + "{\"id\":\"n1\",\"objectId\":\"s1\",\"noticeType\":4,\"title\":\"股权架构设计\",\"createDate\":\"2024-05-01\"},"
+                + "{\"id\":\"n2\",\"objectId\":\"s2\",\"noticeType\":4,\"title\":\"劳动合同审查\",\"createDate\":\"2024-05-02\"}]}}");
+        route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        server.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the list form: the total the server counts, not the rows it sent
+        assertEquals(View.GONE, dialog.findViewById(R.id.serviceContentTV).getVisibility());
+        assertEquals("5", text(dialog, R.id.serviceNumTV));
+        RecyclerView notices = dialog.findViewById(R.id.noticeRV);
+        assertEquals(2, notices.getAdapter().getItemCount());
+        assertEquals("劳动合同审查", text(notices.getChildAt(1), R.id.titleTV));
+    }
+
+    @Test
+    public void folderWithoutANameIsNotAdded() {
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        View business = fragment(activity, com.bm.ltlq.revision.view.fragment.BusinessManageTabFragment.class).getView();
+        business.findViewById(R.id.addFileIV).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.editText)).setText("  ");
+        dialog.findViewById(R.id.sureTV).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        assertTrue(server.requests("/api/latApiProjectWork/project/folder").isEmpty());
+    }
 }
