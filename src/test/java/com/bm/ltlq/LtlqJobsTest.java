@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -35,18 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ServerRule;
 
 /**
  * Jobs of the ltlq part: the cloud and community home screens with their tabs, and the screens
- * they open. MyApplication is not in the build yet, so a plain Application runs, ARouter is started
- * as the application starts it, and a signed-in user is stored as sign-in stores it.
+ * they open, in the app that the manifest starts; a signed-in user is stored as sign-in stores it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LtlqJobsTest {
     private static final String EMPTY_PAGE = "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}";
     private static final String EMPTY_LIST = "{\"code\":0,\"msg\":\"\",\"data\":[]}";
@@ -56,8 +52,7 @@ public class LtlqJobsTest {
     public ServerRule server = new ServerRule();
 
     @Before
-    public void startRouterAndSignIn() {
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void signIn() {
         UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800001111", "", 1, 1, "im_u1", "sig", "2", 3, 1));
         // no unpaid order unless a test gives one
         server.answer("/api/zhApiBase/service/order/wait/pay/detail", NO_DATA);
