@@ -82,6 +82,22 @@ public class LtlqJobsTest {
     }
 
     @Test
+    public void companyUserStartsOnTheCloudHomeAndAPersonOnTheCommunityHome() {
+        Activity home = com.caldalia.zhonghuei.StartApp.launch();
+        if (home instanceof com.caldalia.zhonghuei.activity.StartActivity) {
+            // the /app route table is not in the build yet: MainActivity opened as its route would
+            home = com.caldalia.zhonghuei.StartApp.follow(
+                    com.caldalia.zhonghuei.StartApp.open(com.caldalia.zhonghuei.activity.MainActivity.class));
+        }
+        assertEquals(CloudMainActivity.class, home.getClass());
+
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
+        home = com.caldalia.zhonghuei.StartApp.follow(
+                com.caldalia.zhonghuei.StartApp.open(com.caldalia.zhonghuei.activity.MainActivity.class));
+        assertEquals(LtsqMainActivity.class, home.getClass());
+    }
+
+    @Test
     public void cloudHomeStartsOnItsHomeTabAndHandsThePendingServiceNoticeOn() {
         server.answer("/api/latApiProjectWork/work/notices", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
                 + "{\"id\":\"n1\",\"objectId\":\"s9\",\"noticeType\":4,\"title\":\"股权架构设计\",\"createDate\":\"2024-05-01 10:00\"}]}}");
