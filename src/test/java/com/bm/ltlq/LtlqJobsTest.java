@@ -413,4 +413,23 @@ public class LtlqJobsTest {
         assertTrue(dialog.isShowing());
         assertTrue(server.requests("/api/latApiProjectWork/project/folder").isEmpty());
     }
+    @Test
+    public void communityHomeOffersTheHomeAdvertAndThePersonalVip() {
+        server.answer("/api/home/popup/nl/web/popup", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"a1\",\"name\":\"普法月\","
+                + "\"image\":{\"src\":\"http://server.example/a.png\"},\"buttonName\":\"立即查看\",\"buttonColor\":\"#D71F27\"}}");
+        server.answer("/api/latApiUser/person/member/is/open", "{\"code\":0,\"msg\":\"\",\"data\":true}");
+        route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        server.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof com.bm.ltlq.revision.view.widget.AdvertisingDialog)
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.bm.ltlq.revision.view.widget.JoinVipDialog));
+        assertTrue(server.awaitRequest("/api/home/popup/nl/web/popup").getAsJsonObject("query").has("deviceCode"));
+        Dialog advert = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.bm.ltlq.revision.view.widget.AdvertisingDialog).findFirst().get();
+        assertEquals("立即查看", text(advert.getWindow().getDecorView(), R.id.sureBtn));
+        // closing the VIP offer tells the server it was seen
+        Dialog vip = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.bm.ltlq.revision.view.widget.JoinVipDialog).findFirst().get();
+        vip.findViewById(R.id.closeIV).performClick();
+        server.awaitRequest("/api/latApiUser/person/member/windows/close");
+    }
 }

@@ -15,11 +15,14 @@ import com.bm.burial.point.BurialPointModule
 import com.bm.burial.point.BurialPointUtils
 import com.bm.ltlq.revision.R
 import com.bm.ltlq.revision.databinding.ActivityMainLtsqBinding
+import com.bm.ltlq.revision.presenter.LtNewPresenter
+import com.bm.ltlq.revision.presenter.VipDialogPresenter
 import com.bm.ltlq.revision.view.adapter.LeftMenuLegalPersonAdapter
 import com.bm.ltlq.revision.view.fragment.CauseFragment
 import com.bm.ltlq.revision.view.fragment.LifeFragment
 import com.bm.ltlq.revision.view.fragment.LtHomeWithAnimationFragment
 import com.bm.ltlq.revision.view.fragment.MyLtFragment
+import com.bm.ltlq.revision.view.widget.AdvertisingDialog
 import com.bm.tencent.meeting.MeetingManager
 import com.company.office.presenter.OfficePresenter
 import com.lib.base.util.AppManager
@@ -35,6 +38,7 @@ import com.lib.provider.vo.EventBusVo
 import com.lib.provider.vo.UserVo
 import com.rennolix.xun.ChatManager
 import com.rennolix.xun.chat.ChatFragment
+import com.taltarex.model.vo.AdvertisingVo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -42,7 +46,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 乐屯社区主页: home, cause, life, manager (chat) and my tabs over one container, and the drawer
- * that the my tab opens. MainActivity routes here when the app type is not the cloud one.
+ * that the my tab opens. MainActivity routes here when the app type is not the cloud one. On start
+ * it offers the personal VIP and the home advert, as CloudMainActivity offers the company VIP.
  */
 class LtsqMainActivity : BaseActivity<ActivityMainLtsqBinding>(), View.OnClickListener {
     private val homeFragment = LtHomeWithAnimationFragment()
@@ -71,6 +76,22 @@ class LtsqMainActivity : BaseActivity<ActivityMainLtsqBinding>(), View.OnClickLi
         EventBus.getDefault().register(this)
         showMsgCircle()
         joinMeeting()
+        VipDialogPresenter(context).checkOpenVipDialog()
+        showHomeAdvertising()
+    }
+
+    /** 首页弹窗广告: shown when the server has one for this device. */
+    private fun showHomeAdvertising() {
+        LtNewPresenter(context).getHomeAdvertising(false, object : RequestListener<AdvertisingVo> {
+            override fun onRequestSuccess(data: RequestResult<AdvertisingVo>) {
+                if (data.data != null) {
+                    AdvertisingDialog(context, data.data).show()
+                }
+            }
+
+            override fun onRequestFailure(error: String, e: Throwable) {
+            }
+        })
     }
 
     /** The meeting number and password that MainActivity forwards from its launching intent. */
