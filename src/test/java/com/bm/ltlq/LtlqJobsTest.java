@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -35,18 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ServerRule;
 
 /**
  * Jobs of the ltlq part: the cloud and community home screens with their tabs, and the screens
- * they open. MyApplication is not in the build yet, so a plain Application runs, ARouter is started
- * as the application starts it, and a signed-in user is stored as sign-in stores it.
+ * they open, in the app that the manifest starts; a signed-in user is stored as sign-in stores it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LtlqJobsTest {
     private static final String EMPTY_PAGE = "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}";
     private static final String EMPTY_LIST = "{\"code\":0,\"msg\":\"\",\"data\":[]}";
@@ -56,8 +52,7 @@ public class LtlqJobsTest {
     public ServerRule server = new ServerRule();
 
     @Before
-    public void startRouterAndSignIn() {
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void signIn() {
         UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800001111", "", 1, 1, "im_u1", "sig", "2", 3, 1));
         // no unpaid order unless a test gives one
         server.answer("/api/zhApiBase/service/order/wait/pay/detail", NO_DATA);
@@ -84,6 +79,22 @@ public class LtlqJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void companyUserStartsOnTheCloudHomeAndAPersonOnTheCommunityHome() {
+        Activity home = com.caldalia.zhonghuei.StartApp.launch();
+        if (home instanceof com.caldalia.zhonghuei.activity.StartActivity) {
+            // the /app route table is not in the build yet: MainActivity opened as its route would
+            home = com.caldalia.zhonghuei.StartApp.follow(
+                    com.caldalia.zhonghuei.StartApp.open(com.caldalia.zhonghuei.activity.MainActivity.class));
+        }
+        assertEquals(CloudMainActivity.class, home.getClass());
+
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
+        home = com.caldalia.zhonghuei.StartApp.follow(
+                com.caldalia.zhonghuei.StartApp.open(com.caldalia.zhonghuei.activity.MainActivity.class));
+        assertEquals(LtsqMainActivity.class, home.getClass());
     }
 
     @Test
@@ -355,5 +366,70 @@ public class LtlqJobsTest {
         server.waitFor(() -> grid.recyclerView.getAdapter().getItemCount() == 1 && grid.recyclerView.getChildCount() > 0);
         assertEquals("社区普法短片", text(grid.recyclerView.getChildAt(0), R.id.nameTV));
         assertEquals("INDEX", server.awaitRequest("/api/home/video/nl/web/page").getAsJsonObject("query").get("videoType").getAsString());
+    }
+    @Test
+    public void myFocusTabShowsTheFollowedLawyersDynamics() {
+        server.answer("/api/latApiHome/dynamic/attention/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"currPage\":1,\"list\":["
+                + "{\"id\":\"d1\",\"userId\":\"L3\",\"name\":\"赵律师\",\"summary\":\"今日开庭\",\"createDate\":\"2024-05-01\","
+                + "\"images\":[],\"bottom\":{\"commentNum\":2,\"likesNum\":7}}]}}");
+        server.answer("/api/sys/menu/subList/12626", EMPTY_LIST);
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        // the feed tab adds "my focus" once its sub-menus have come back
+        server.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.bm.ltlq.revision.view.fragment.MyFocusListFragment && f.getView() != null));
+        com.bm.ltlq.revision.view.fragment.MyFocusListFragment focus =
+                fragment(activity, com.bm.ltlq.revision.view.fragment.MyFocusListFragment.class);
+        server.waitFor(() -> focus.recyclerView.getAdapter().getItemCount() >= 1 && focus.recyclerView.getChildCount() > 0);
+        View row = focus.recyclerView.getChildAt(0);
+        assertEquals("赵律师", text(row, R.id.lawyerNameTV));
+        assertEquals("7", text(row, R.id.zanTV));
+    }
+
+    @Test
+    public void severalPendingNoticesAreListedWithTheirTotal() {
+        server.answer("/api/latApiProjectWork/work/notices", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":5,\"list\":["
+                + "{\"id\":\"n1\",\"objectId\":\"s1\",\"noticeType\":4,\"title\":\"股权架构设计\",\"createDate\":\"2024-05-01\"},"
+                + "{\"id\":\"n2\",\"objectId\":\"s2\",\"noticeType\":4,\"title\":\"劳动合同审查\",\"createDate\":\"2024-05-02\"}]}}");
+        route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        server.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the list form: the total the server counts, not the rows it sent
+        assertEquals(View.GONE, dialog.findViewById(R.id.serviceContentTV).getVisibility());
+        assertEquals("5", text(dialog, R.id.serviceNumTV));
+        RecyclerView notices = dialog.findViewById(R.id.noticeRV);
+        assertEquals(2, notices.getAdapter().getItemCount());
+        assertEquals("劳动合同审查", text(notices.getChildAt(1), R.id.titleTV));
+    }
+
+    @Test
+    public void folderWithoutANameIsNotAdded() {
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        View business = fragment(activity, com.bm.ltlq.revision.view.fragment.BusinessManageTabFragment.class).getView();
+        business.findViewById(R.id.addFileIV).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.editText)).setText("  ");
+        dialog.findViewById(R.id.sureTV).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+        assertTrue(server.requests("/api/latApiProjectWork/project/folder").isEmpty());
+    }
+    @Test
+    public void communityHomeOffersTheHomeAdvertAndThePersonalVip() {
+        server.answer("/api/home/popup/nl/web/popup", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"a1\",\"name\":\"普法月\","
+                + "\"image\":{\"src\":\"http://server.example/a.png\"},\"buttonName\":\"立即查看\",\"buttonColor\":\"#D71F27\"}}");
+        server.answer("/api/latApiUser/person/member/is/open", "{\"code\":0,\"msg\":\"\",\"data\":true}");
+        route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        server.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof com.bm.ltlq.revision.view.widget.AdvertisingDialog)
+                && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.bm.ltlq.revision.view.widget.JoinVipDialog));
+        assertTrue(server.awaitRequest("/api/home/popup/nl/web/popup").getAsJsonObject("query").has("deviceCode"));
+        Dialog advert = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.bm.ltlq.revision.view.widget.AdvertisingDialog).findFirst().get();
+        assertEquals("立即查看", text(advert.getWindow().getDecorView(), R.id.sureBtn));
+        // closing the VIP offer tells the server it was seen
+        Dialog vip = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.bm.ltlq.revision.view.widget.JoinVipDialog).findFirst().get();
+        vip.findViewById(R.id.closeIV).performClick();
+        server.awaitRequest("/api/latApiUser/person/member/windows/close");
     }
 }
