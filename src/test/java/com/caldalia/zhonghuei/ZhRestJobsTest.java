@@ -47,6 +47,7 @@ import com.caldalia.zhonghuei.okHttp.JavaIntegralHttp;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,12 @@ import stubserver.ServerRule;
 public class ZhRestJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
+
+    /** The signed-in user is kept in a static cache: the next test class starts signed out. */
+    @After
+    public void signOut() {
+        UserManager.getInstance().deleteAllUser();
+    }
 
     private static View child(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -62,6 +62,7 @@ public class BurialPointJobTest {
 
     @Test
     public void nothingIsSentWithoutAUserOrWithoutThePageIdOfAUsage() {
+        UserManager.getInstance().deleteAllUser();
         BurialPointUtils.page(1, null, "page_1", null, null);
         BurialPointUtils.button("button_1", null);
         signIn();

@@ -564,4 +564,23 @@ public class ZhActivityJobsTest {
         assertEquals(OfferHelpActivity.class.getName(), offer.getComponent().getClassName());
         assertEquals("h3", offer.getStringExtra("helpId"));
     }
+
+    @Test
+    public void aWorkItemLinksToItsProject() {
+        server.answer("/api/zhApiProject/work/getWork/w3", "{\"code\":0,\"msg\":\"\",\"data\":{\"workEntity\":"
+                + "{\"id\":\"w3\",\"name\":\"起草章程\",\"projectId\":12,\"status\":2,\"entrustUserId\":\"u1\",\"trusteeLawyerId\":\"u2\"},"
+                + "\"majorTemplates\":[],\"satisfyTemplates\":[]}}");
+        // A row of the company work list.
+        ARouter.getInstance().build("/app/WorkNewDetailActivity").withString("id", "w3").withBoolean("isProject", false).navigation();
+        WorkNewDetailActivity work = next(WorkNewDetailActivity.class);
+        assertEquals(2, work.getSupportFragmentManager().getFragments().size());
+        TextView project = work.findViewById(R.id.queryProjectTV);
+        server.waitFor(() -> project.getVisibility() == android.view.View.VISIBLE);
+
+        project.performClick();
+        Intent linked = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WorkNewDetailActivity.class.getName(), linked.getComponent().getClassName());
+        assertEquals("12", linked.getStringExtra("id"));
+        assertTrue(linked.getBooleanExtra("isProject", false));
+    }
 }
