@@ -1,10 +1,15 @@
 // Stand-in for androidx.fragment's FragmentActivity: an Activity that hosts fragments, moving its
-// FragmentManager along with its own lifecycle and passing results back to the asking fragment.
+// FragmentManager along with its own lifecycle, passing results back to the asking fragment and
+// adding the fragments that its layouts' <fragment> tags name.
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -82,6 +87,32 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         mFragments.mStateSaved = true;
+    }
+
+    /**
+     * A layout's {@code <fragment android:name="..."/>}: an empty container in the tag's place, with
+     * the tag's id, into which the named fragment is added.
+     */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return super.onCreateView(parent, name, context, attrs);
+        }
+        String ns = "http://schemas.android.com/apk/res/android";
+        String className = attrs.getAttributeValue(ns, "name");
+        if (className == null) {
+            className = attrs.getAttributeValue(null, "class");
+        }
+        FrameLayout container = new FrameLayout(context, attrs);
+        container.setId(attrs.getAttributeResourceValue(ns, "id", View.NO_ID));
+        Fragment fragment;
+        try {
+            fragment = (Fragment) Class.forName(className, true, context.getClassLoader()).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate fragment " + className, e);
+        }
+        mFragments.beginTransaction().add(container.getId(), fragment, attrs.getAttributeValue(ns, "tag")).commit();
+        return container;
     }
 
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {

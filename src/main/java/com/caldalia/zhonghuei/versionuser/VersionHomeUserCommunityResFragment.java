@@ -2,6 +2,7 @@ package com.caldalia.zhonghuei.versionuser;
 
 import android.util.Log;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -95,6 +96,8 @@ public class VersionHomeUserCommunityResFragment extends BaseFragment {
         // The success callback dereferences this adapter, so it must exist before any response
         // arrives.
         communityHelpAdapter = new CommunityHelpAdapter(getActivity(),communityList,2);
+        commRecy.setLayoutManager(new LinearLayoutManager(getActivity()));
+        commRecy.setAdapter(communityHelpAdapter);
     }
 
     @Override
