@@ -284,6 +284,26 @@ public class ZhActivityJobsTest {
         assertEquals("", SPUtils.getLawyerMobiles(app()));
     }
 
+    @Test
+    public void signingInElsewhereSignsOutHere() throws Exception {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800001111", "", 1, 1, "im_u1", "sig", "1", 0, 0));
+        SPUtils.setIsLogin(app(), "1");
+        MainActivity main = build(MainActivity.class).setup().get();
+        shadowOf(app()).clearNextStartedActivities();
+
+        // The IM stand-in reports the kick-out to the listener that MyApplication gave it.
+        java.lang.reflect.Field field = com.tencent.qcloud.tim.uikit.TUIKit.class.getDeclaredField("LISTENERS");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(null);
+        ((com.tencent.qcloud.tim.uikit.base.IMEventListener) listeners.get(listeners.size() - 1)).onForceOffline();
+        idle();
+
+        assertEquals("该账号已在其他设备上登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(UserManager.getInstance().isLogin());
+        assertTrue(main.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private UserLoginActivity openSignIn() {
         // UserManager.goLoginActivity: /app/UserLoginActivity with roleType 4.
         Intent intent = new Intent(app(), UserLoginActivity.class).putExtra("roleType", 4);
