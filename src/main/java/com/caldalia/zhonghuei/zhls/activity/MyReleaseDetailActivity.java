@@ -94,7 +94,7 @@ public class MyReleaseDetailActivity extends BaseActivity {
         activity = this;
         Intent intent = getIntent();
         business_id = intent.getStringExtra("business_id");
-        // type is later compared with equals, so callers are expected to pass this extra.
+        // MyMutualHelpAdapter opens the screen without a type.
         type = intent.getStringExtra("type");
         lawyerId = intent.getStringExtra("lawyer_id");
         lawyerName = intent.getStringExtra("lawyer_name");
@@ -264,7 +264,7 @@ public class MyReleaseDetailActivity extends BaseActivity {
                                 }
                                 // When the screen is opened with type "我申请的", the button is hidden
                                 // whatever the status.
-                                if (type.equals("我申请的")) {
+                                if ("我申请的".equals(type)) {
                                     myreleasedetailTvSubmit.setVisibility(View.INVISIBLE);
                                 }
                             }
