@@ -1,0 +1,215 @@
+package com.caldalia.zhonghuei.letu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.caldalia.zhonghuei.R;
+import com.caldalia.zhonghuei.activity.DetailOfEventActivity;
+import com.caldalia.zhonghuei.activity.LawyerHomepageActivity;
+import com.caldalia.zhonghuei.activity.ResourceDetailsActivity;
+import com.caldalia.zhonghuei.activity.ZXWTShowActivity;
+import com.caldalia.zhonghuei.letu.activity.AnnounceActivity;
+import com.caldalia.zhonghuei.letu.activity.CallRecordActivity;
+import com.caldalia.zhonghuei.letu.activity.EventActivity;
+import com.caldalia.zhonghuei.letu.activity.ExistRecordActivity;
+import com.caldalia.zhonghuei.letu.activity.LawyerRecommendActivity;
+import com.caldalia.zhonghuei.letu.activity.OrderActivity;
+import com.caldalia.zhonghuei.letu.activity.PersonLawyerSeviceActivity;
+import com.caldalia.zhonghuei.utils.SPUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.rennolix.xun.helper.ConversationActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import stubserver.ServerRule;
+
+/**
+ * Jobs of the LeTu screens of the older "my" tab: my posts and my records (career and life tabs),
+ * my activities, recommended lawyers and the service records menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LetuJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static final String ARTICLE = "{\"type\":\"4\",\"id\":\"21\",\"title\":\"劳动合同要点\",\"intro\":\"签约前看这几条\",\"url\":\"http://h5/21\","
+            + "\"banner\":[],\"banner2\":[\"http://img/21.png\"],\"is_top\":\"0\",\"good_num\":\"3\",\"isLike\":0,\"isCollect\":1,"
+            + "\"user_id\":\"9\",\"user_name\":\"张律师\",\"user_headimgurl\":\"\",\"created_at\":\"2024-05-01\",\"visit_num\":\"8\",\"comment_num\":\"2\"}";
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static View child(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** A tap that MyUtils.isFastClick lets through: one second after the one before. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(1001);
+        view.performClick();
+    }
+
+    private static Intent started(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The list of the pager's page at the position. */
+    private static RecyclerView page(FragmentActivity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.tab_pager);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
+        return fragment.getView().findViewById(R.id.fragment_mine_event_rv);
+    }
+
+    private static String header(JsonObject request, String name) {
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : request.getAsJsonObject("headers").entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(name)) {
+                return entry.getValue().getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void myPostsLoadCareerThenLifeAndOpenThePost() throws Exception {
+        SPUtils.setSso_cookies(app(), "sso-1");
+        server.answer("/App/Feed/releaseList", "{\"code\":1,\"data\":{\"content\":[" + ARTICLE + "]}}");
+        AnnounceActivity activity = Robolectric.buildActivity(AnnounceActivity.class).setup().get();
+        assertEquals("我的发布", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
+        TabLayout tabs = activity.findViewById(R.id.tab_bar);
+        assertEquals("生活", tabs.getTabAt(1).getText().toString());
+        RecyclerView career = page(activity, 0);
+        server.waitFor(() -> career.getAdapter() != null && career.getAdapter().getItemCount() == 1);
+        assertEquals("1", server.awaitRequest("/App/Feed/releaseList").getAsJsonObject("params").get("type").getAsString());
+        assertEquals("劳动合同要点", ((TextView) child(career, 0).findViewById(R.id.tv_txt_title)).getText().toString());
+
+        tap(child(career, 0));
+        Intent detail = started(activity, ResourceDetailsActivity.class);
+        assertEquals("21", detail.getStringExtra("id"));
+        assertEquals("http://img/21.png", detail.getStringExtra("imgUrl"));
+        assertEquals("1", detail.getStringExtra("IsCollect"));
+
+        // The life tab loads when it is shown, with the user's SSO cookie.
+        ((ViewPager) activity.findViewById(R.id.tab_pager)).setCurrentItem(1);
+        server.waitFor(() -> server.requests("/App/Feed/releaseList").size() == 2);
+        JsonObject life = server.awaitRequest("/App/Feed/releaseList");
+        assertEquals("2", life.getAsJsonObject("params").get("type").getAsString());
+        assertEquals("sso-1", header(life, "SSOCOOKIE"));
+    }
+
+    @Test
+    public void myRecordsLoadMyFeedsAndShowThePlaceholderWhenEmpty() {
+        server.answer("/App/Feed/myFeedList", "{\"code\":1,\"data\":{\"content\":[]}}");
+        ExistRecordActivity activity = Robolectric.buildActivity(ExistRecordActivity.class).setup().get();
+        assertEquals("存证记录", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
+        RecyclerView career = page(activity, 0);
+        View empty = ((View) career.getParent()).findViewById(R.id.fragment_mine_event_iv_null);
+        server.waitFor(() -> career.getVisibility() == View.GONE && empty.getVisibility() == View.VISIBLE);
+        assertEquals("1", server.awaitRequest("/App/Feed/myFeedList").getAsJsonObject("params").get("type").getAsString());
+
+        server.answer("/App/Feed/myFeedList", "{\"code\":1,\"data\":{\"content\":[" + ARTICLE + "]}}");
+        ((ViewPager) activity.findViewById(R.id.tab_pager)).setCurrentItem(1);
+        RecyclerView life = page(activity, 1);
+        server.waitFor(() -> life.getAdapter() != null && life.getAdapter().getItemCount() == 1);
+        assertEquals("2", server.awaitRequest("/App/Feed/myFeedList").getAsJsonObject("params").get("type").getAsString());
+    }
+
+    @Test
+    public void myActivitiesOpenTheEventDetail() throws Exception {
+        server.answer("/App/Activity/enrollActivityList", "{\"code\":1,\"data\":{\"content\":[{\"id\":\"5\",\"name\":\"社区普法讲座\","
+                + "\"place\":\"文化中心\",\"introduction\":\"讲解继承法\",\"url\":\"http://h5/5\",\"banner\":[\"http://img/5.png\"],"
+                + "\"start_time\":\"2024-06-01\",\"join_num_count\":\"12\",\"good_num\":\"4\",\"visit_num\":\"30\",\"isLike\":0}]}}");
+        EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
+        assertEquals("我的活动", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.ac_event_rv_recyclerView);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("社区普法讲座", ((TextView) child(list, 0).findViewById(R.id.tv_headline)).getText().toString());
+
+        tap(child(list, 0));
+        Intent detail = started(activity, DetailOfEventActivity.class);
+        assertEquals("5", detail.getStringExtra("detailofid"));
+        assertEquals("文化中心", detail.getStringExtra("detailofplace"));
+        assertEquals("讲解继承法", detail.getStringExtra("detailofIntro"));
+    }
+
+    @Test
+    public void noActivitiesShowThePlaceholder() {
+        server.answer("/App/Activity/enrollActivityList", "{\"code\":1,\"data\":{\"content\":[]}}");
+        EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
+        server.waitFor(() -> activity.findViewById(R.id.iv_event_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.ac_event_rv_recyclerView).getVisibility());
+    }
+
+    @Test
+    public void recommendedLawyersOpenTheLawyerHomepage() throws Exception {
+        SPUtils.setLawyer_id(app(), "88");
+        server.answer("/index.php", "{\"code\":1,\"data\":["
+                + "{\"name\":\"周律师\",\"avatar\":\"\",\"lawyer_id\":\"31\",\"work_years\":\"5\",\"introduction\":\"擅长劳动争议\"},"
+                + "{\"name\":\"吴律师\",\"avatar\":\"\",\"lawyer_id\":\"32\",\"work_years\":\"12\",\"introduction\":null}]}");
+        LawyerRecommendActivity activity = Robolectric.buildActivity(LawyerRecommendActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recommend_rcv);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        JsonObject query = server.awaitRequest("/index.php").getAsJsonObject("query");
+        assertEquals("api/likelawyer", query.get("r").getAsString());
+        assertEquals("88", query.get("user_id").getAsString());
+        View second = child(list, 1);
+        assertEquals("职业12年", ((TextView) second.findViewById(R.id.tv_item_lvsj_age)).getText().toString());
+        assertEquals("该律师暂无个人介绍", ((TextView) second.findViewById(R.id.tv_item_lvsj_mag)).getText().toString());
+
+        second.performClick();
+        assertEquals("32", started(activity, LawyerHomepageActivity.class).getStringExtra("lawyer_id"));
+    }
+
+    @Test
+    public void aRecommendationAnswerOtherThanCodeOneShowsThePlaceholder() {
+        server.answer("/index.php", "{\"code\":0,\"msg\":\"暂无推荐\"}");
+        LawyerRecommendActivity activity = Robolectric.buildActivity(LawyerRecommendActivity.class).setup().get();
+        server.waitFor(() -> activity.findViewById(R.id.iv_recommed_ls_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.recommend_rcv).getVisibility());
+    }
+
+    @Test
+    public void serviceRecordRowsOpenTheirScreens() {
+        PersonLawyerSeviceActivity activity = Robolectric.buildActivity(PersonLawyerSeviceActivity.class).setup().get();
+        assertEquals("服务记录", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.my_lawservice_recycleeView);
+        assertEquals(5, list.getAdapter().getItemCount());
+
+        child(list, 0).performClick();
+        assertEquals("咨询记录", started(activity, ConversationActivity.class).getStringExtra("title"));
+        child(list, 1).performClick();
+        started(activity, OrderActivity.class);
+        // Public-interest rights (type 2) and special commissions (type 1) share one screen.
+        child(list, 2).performClick();
+        assertEquals(2, started(activity, ZXWTShowActivity.class).getIntExtra("type", 0));
+        child(list, 3).performClick();
+        assertEquals(1, started(activity, ZXWTShowActivity.class).getIntExtra("type", 0));
+        child(list, 4).performClick();
+        started(activity, CallRecordActivity.class);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
