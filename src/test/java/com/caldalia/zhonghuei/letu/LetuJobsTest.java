@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,9 +24,11 @@ import com.caldalia.zhonghuei.activity.ResourceDetailsActivity;
 import com.caldalia.zhonghuei.activity.ZXWTShowActivity;
 import com.caldalia.zhonghuei.letu.activity.AnnounceActivity;
 import com.caldalia.zhonghuei.letu.activity.CallRecordActivity;
+import com.caldalia.zhonghuei.letu.activity.CaseDetailsActivity;
 import com.caldalia.zhonghuei.letu.activity.EventActivity;
 import com.caldalia.zhonghuei.letu.activity.ExistRecordActivity;
 import com.caldalia.zhonghuei.letu.activity.LawyerRecommendActivity;
+import com.caldalia.zhonghuei.letu.activity.LawyerServiceActivity;
 import com.caldalia.zhonghuei.letu.activity.OrderActivity;
 import com.caldalia.zhonghuei.letu.activity.PersonLawyerSeviceActivity;
 import com.caldalia.zhonghuei.utils.SPUtils;
@@ -38,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -45,7 +51,7 @@ import stubserver.ServerRule;
 
 /**
  * Jobs of the LeTu screens of the older "my" tab: my posts and my records (career and life tabs),
- * my activities, recommended lawyers and the service records menu.
+ * my activities, recommended lawyers, the service records menu, and a lawyer service order's case.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LetuJobsTest {
@@ -80,9 +86,13 @@ public class LetuJobsTest {
 
     /** The list of the pager's page at the position. */
     private static RecyclerView page(FragmentActivity activity, int position) {
+        return page(activity, position, R.id.fragment_mine_event_rv);
+    }
+
+    private static RecyclerView page(FragmentActivity activity, int position, int listId) {
         ViewPager pager = activity.findViewById(R.id.tab_pager);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
-        return fragment.getView().findViewById(R.id.fragment_mine_event_rv);
+        return fragment.getView().findViewById(listId);
     }
 
     private static String header(JsonObject request, String name) {
@@ -190,6 +200,63 @@ public class LetuJobsTest {
         LawyerRecommendActivity activity = Robolectric.buildActivity(LawyerRecommendActivity.class).setup().get();
         server.waitFor(() -> activity.findViewById(R.id.iv_recommed_ls_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.recommend_rcv).getVisibility());
+    }
+
+    @Test
+    public void aLawyerServiceOrderOpensItsCaseDetails() {
+        server.answer("/index.php", "{\"code\":1,\"data\":[{\"id\":\"7\",\"name\":\"家庭保障\",\"price\":\"99\",\"banner\":\"\","
+                + "\"created_at\":\"2024-01-01\",\"updated_at\":\"2025-01-01\"}]}");
+        LawyerServiceActivity services = Robolectric.buildActivity(LawyerServiceActivity.class).setup().get();
+        RecyclerView list = page(services, 0, R.id.listdata_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        server.answer("/index.php", "{\"code\":1,\"data\":{\"caseinfo\":{\"applicant_name\":\"王五\",\"category_name\":\"劳动纠纷\",\"content\":\"拖欠工资\"},"
+                + "\"orderinfo\":{\"price\":\"99\",\"name\":\"家庭保障\",\"banner\":\"\",\"created_at\":\"2024-01-01\",\"updated_at\":\"2025-01-01\"}}}");
+        child(list, 0).performClick();
+        Intent intent = started(services, CaseDetailsActivity.class);
+        assertEquals("0", intent.getStringExtra("serviceType"));
+        CaseDetailsActivity details = Robolectric.buildActivity(CaseDetailsActivity.class, intent).setup().get();
+        TextView name = details.findViewById(R.id.activity_caseDetails_tv_name);
+        server.waitFor(() -> "王五".equals(name.getText().toString()));
+        JsonObject sent = server.awaitRequest("/index.php");
+        assertEquals("service/orderinfo", sent.getAsJsonObject("query").get("r").getAsString());
+        assertEquals("7", sent.getAsJsonObject("params").get("order_id").getAsString());
+        assertEquals("有效期: 2024-01-01至2025-01-01", ((TextView) details.findViewById(R.id.activity_caseDetails_tv_time)).getText().toString());
+    }
+
+    @Test
+    public void aFinishedCaseIsRatedWithStarsAndAComment() throws Exception {
+        SPUtils.setLawyer_id(app(), "88");
+        server.answer("/index.php", "{\"code\":1,\"data\":{\"caseinfo\":{\"statusName\":\"待确认\",\"applicant_name\":\"王五\",\"category_name\":\"劳动纠纷\",\"content\":\"拖欠工资\"},"
+                + "\"orderinfo\":{\"price\":\"99\",\"name\":\"家庭保障\",\"banner\":\"\",\"created_at\":\"2024-01-01\",\"updated_at\":\"2025-01-01\"},"
+                + "\"lawyer_info\":{\"id\":\"31\",\"name\":\"周律师\",\"avatar\":\"\"},\"case_dynamic\":[]}}");
+        Intent intent = new Intent(app(), CaseDetailsActivity.class).putExtra("order_id", "7").putExtra("serviceType", "6");
+        CaseDetailsActivity details = Robolectric.buildActivity(CaseDetailsActivity.class, intent).setup().get();
+        TextView lawyer = details.findViewById(R.id.activity_caseDetails_tv_lawyerName);
+        server.waitFor(() -> "周律师".equals(lawyer.getText().toString()));
+        assertEquals("待确认", ((TextView) details.findViewById(R.id.activity_caseDetails_tv_serviceStatus)).getText().toString());
+
+        details.findViewById(R.id.activity_caseDetails_tv_confirm).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View confirm = dialog.findViewById(R.id.activity_lawyerService_tv_pingfen_confirm);
+        confirm.performClick();
+        assertEquals("评个星吧", ShadowToast.getTextOfLatestToast());
+        dialog.findViewById(R.id.activity_lawyerService_iv_pingfen_three).performClick();
+        confirm.performClick();
+        assertEquals("简单评论一下吧", ShadowToast.getTextOfLatestToast());
+
+        server.answer("/index.php", "{\"code\":1,\"msg\":\"评价成功\"}");
+        ((EditText) dialog.findViewById(R.id.activity_lawyerService_et_pingfen_edit)).setText("很专业");
+        confirm.performClick();
+        server.waitFor(details::isFinishing);
+        JsonObject sent = server.awaitRequest("/index.php");
+        assertEquals("zhapi/comments", sent.getAsJsonObject("query").get("r").getAsString());
+        JsonObject params = sent.getAsJsonObject("params");
+        assertEquals("3", params.get("star").getAsString());
+        assertEquals("31", params.get("lawyer_id").getAsString());
+        assertEquals("88", params.get("user_id").getAsString());
+        assertEquals("很专业", params.get("content").getAsString());
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
