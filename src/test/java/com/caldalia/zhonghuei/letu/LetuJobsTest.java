@@ -31,6 +31,7 @@ import com.caldalia.zhonghuei.letu.activity.LawyerRecommendActivity;
 import com.caldalia.zhonghuei.letu.activity.LawyerServiceActivity;
 import com.caldalia.zhonghuei.letu.activity.OrderActivity;
 import com.caldalia.zhonghuei.letu.activity.PersonLawyerSeviceActivity;
+import com.caldalia.zhonghuei.letu.activity.PublicServiceDetailsActivity;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -51,7 +52,8 @@ import stubserver.ServerRule;
 
 /**
  * Jobs of the LeTu screens of the older "my" tab: my posts and my records (career and life tabs),
- * my activities, recommended lawyers, the service records menu, and a lawyer service order's case.
+ * my activities, recommended lawyers, the service records menu, a lawyer service order's case and a
+ * public-welfare category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LetuJobsTest {
@@ -257,6 +259,19 @@ public class LetuJobsTest {
         assertEquals("88", params.get("user_id").getAsString());
         assertEquals("很专业", params.get("content").getAsString());
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWelfareCategoryWithNoActivitiesShowsThePlaceholder() {
+        server.answer("/logic/api/user/index/publicwelfare/activities", "{\"code\":200,\"data\":[]}");
+        Intent intent = new Intent(app(), PublicServiceDetailsActivity.class)
+                .putExtra("click_id", "12").putExtra("click_name", "法律援助").putExtra("click_type", "1").putExtra("module", 3);
+        PublicServiceDetailsActivity activity = Robolectric.buildActivity(PublicServiceDetailsActivity.class, intent).setup().get();
+        assertEquals("法律援助", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        server.waitFor(() -> activity.findViewById(R.id.list_userNull).getVisibility() == View.VISIBLE);
+        JsonObject query = server.awaitRequest("/logic/api/user/index/publicwelfare/activities").getAsJsonObject("query");
+        assertEquals("12", query.get("activitiesClassifyId").getAsString());
+        assertEquals("3", query.get("module").getAsString());
     }
 
     @Test
