@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.DetailOfEventActivity;
+import com.caldalia.zhonghuei.activity.ExistCollectActivity;
 import com.caldalia.zhonghuei.activity.LawyerHomepageActivity;
 import com.caldalia.zhonghuei.activity.ResourceDetailsActivity;
 import com.caldalia.zhonghuei.activity.ZXWTShowActivity;
@@ -51,7 +52,7 @@ import java.util.Map;
 import stubserver.ServerRule;
 
 /**
- * Jobs of the LeTu screens of the older "my" tab: my posts and my records (career and life tabs),
+ * Jobs of the LeTu screens of the older "my" tab: my posts, records and collections (career and life tabs),
  * my activities, recommended lawyers, the service records menu, a lawyer service order's case and a
  * public-welfare category.
  */
@@ -148,6 +149,16 @@ public class LetuJobsTest {
         RecyclerView life = page(activity, 1);
         server.waitFor(() -> life.getAdapter() != null && life.getAdapter().getItemCount() == 1);
         assertEquals("2", server.awaitRequest("/App/Feed/myFeedList").getAsJsonObject("params").get("type").getAsString());
+    }
+
+    @Test
+    public void noCareerCollectionsShowThePlaceholder() {
+        server.answer("/App/Feed/collectionList", "{\"code\":1,\"data\":{\"content\":[]}}");
+        ExistCollectActivity activity = Robolectric.buildActivity(ExistCollectActivity.class).setup().get();
+        RecyclerView career = page(activity, 0);
+        View empty = ((View) career.getParent()).findViewById(R.id.fragment_mine_event_iv_null);
+        server.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("1", server.awaitRequest("/App/Feed/collectionList").getAsJsonObject("params").get("type").getAsString());
     }
 
     @Test

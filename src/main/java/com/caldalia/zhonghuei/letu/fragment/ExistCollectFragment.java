@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +47,7 @@ public class ExistCollectFragment extends Fragment {
     @BindView(R.id.fragment_mine_event_rv)
     RecyclerView fragmentMineEventRv;
     @BindView(R.id.fragment_mine_event_iv_null)
-    LinearLayout fragmentMineEventIvNull;
+    ImageView fragmentMineEventIvNull;
 
     private String type = "";
     private String TAG = "zhls_ExistCollectFragment";

@@ -1,7 +1,7 @@
 package com.caldalia.zhonghuei.letu.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +21,8 @@ public class ExistCollectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.fragmentMineEventRv = Utils.findOptionalViewAsType(source, R.id.fragment_mine_event_rv, "field 'fragmentMineEventRv'", RecyclerView.class);
-    // A missing id leaves the field null. A view that is not a LinearLayout fails the cast.
-    target.fragmentMineEventIvNull = Utils.findOptionalViewAsType(source, R.id.fragment_mine_event_iv_null, "field 'fragmentMineEventIvNull'", LinearLayout.class);
+    // A missing id leaves the field null. A view that is not an ImageView fails the cast.
+    target.fragmentMineEventIvNull = Utils.findOptionalViewAsType(source, R.id.fragment_mine_event_iv_null, "field 'fragmentMineEventIvNull'", ImageView.class);
   }
 
   @Override
