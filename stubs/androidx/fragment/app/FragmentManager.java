@@ -41,7 +41,7 @@ public class FragmentManager {
     }
 
     public List<Fragment> getFragments() {
-        return Collections.unmodifiableList(new ArrayList<>(mAdded));
+        return new ArrayList<>(mAdded);
     }
 
     public Fragment findFragmentByTag(String tag) {

@@ -115,7 +115,7 @@ public class WaitReceiveTwoFragment extends Fragment {
                                     mListBeanList2.clear();
                                     // drop the entries entrusted by the current lawyer
                                     for (int i = 0; i < content.size(); i++) {
-                                        if (content.get(i).getEntrustUserId() == SPUtils.getLawyer_id(getActivity())){
+                                        if (SPUtils.getLawyer_id(getActivity()).equals(content.get(i).getEntrustUserId())){
                                             content.remove(i);
                                             // Stepping back after remove keeps i on the element
                                             // that slid into the freed slot. Without it, every

@@ -1,0 +1,203 @@
+package com.caldalia.zhonghuei.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.caldalia.zhonghuei.R;
+import com.caldalia.zhonghuei.activity.CommunityDetailActivity;
+import com.caldalia.zhonghuei.activity.WorkNewRecordActivity;
+import com.caldalia.zhonghuei.utils.SPUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.ServerRule;
+
+/**
+ * Jobs of the older home screens: the legal-article channels, public welfare, the lawyer's
+ * workbench and to-receive list, and the community block of the "my" page. Nothing in the app
+ * hosts these tabs (their pager adapters have no user), so each is added to a plain activity as
+ * its pager or parent adds it: a new fragment with the arguments its parent gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentsJobsTest {
+    private static final String ARTICLES = "{\"code\":200,\"data\":{\"list\":["
+            + "{\"id\":1,\"title\":\"离婚财产怎么分\"},{\"id\":2,\"title\":\"加班费\"},{\"id\":3,\"title\":\"工伤认定\"},"
+            + "{\"id\":4,\"title\":\"租房押金\"}]}}";
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @After
+    public void signOut() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "");
+    }
+
+    private static <F extends Fragment> F host(F fragment, Bundle args) {
+        if (args != null) {
+            fragment.setArguments(args);
+        }
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNowAllowingStateLoss();
+        return fragment;
+    }
+
+    private static Bundle args(String key, int value) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(key, value);
+        return bundle;
+    }
+
+    private static View child(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    /** Every text that the list's rows show. */
+    private static java.util.List<String> texts(RecyclerView list) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; child(list, i) != null; i++) {
+            collect(child(list, i), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private Intent started(Fragment fragment, Class<?> type) {
+        Intent intent = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private java.util.Set<String> channelsAsked() {
+        java.util.Set<String> channels = new java.util.HashSet<>();
+        for (JsonObject r : server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel")) {
+            channels.add(r.getAsJsonObject("query").get("categoryId").getAsString());
+        }
+        return channels;
+    }
+
+    @Test
+    public void categoryTabsGiveEachChannelItsArticlePage() {
+        server.answer("/logic/api/latArticleCategory/getListChannelByParams",
+                "{\"code\":\"200\",\"data\":[{\"id\":5,\"name\":\"婚姻\"},{\"id\":6,\"name\":\"劳动\"}]}");
+        server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", ARTICLES);
+        HomeCategoryFragment category = host(new HomeCategoryFragment(), null);
+
+        TabLayout tabs = category.getView().findViewById(R.id.tab_layout);
+        server.waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("推荐", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_header)).getText().toString());
+        assertEquals("劳动", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_header)).getText().toString());
+        // the first page is the recommended channel, 0, and the page beside it the first channel, 5;
+        // the first three articles of a page are its hot ones
+        server.waitFor(() -> channelsAsked().size() == 2);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("0", "5")), channelsAsked());
+        LegalManageFragment page = (LegalManageFragment) category.getChildFragmentManager().getFragments().get(0);
+        server.waitFor(() -> count(page.getView(), R.id.legal_manage_hot_rv) == 3);
+        assertEquals(1, count(page.getView(), R.id.legal_manage_hot_rv_tow));
+    }
+
+    @Test
+    public void channelWithoutArticlesShowsTheNoticeAndTheRecommendedOnes() {
+        server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", "{\"code\":200,\"data\":{\"list\":[]}}");
+        LegalManageFragment page = host(new LegalManageFragment(), args("typeId", 6));
+        View notice = page.getView().findViewById(R.id.tongzhi);
+        server.waitFor(() -> notice.getVisibility() == View.VISIBLE);
+        assertEquals("6", server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel").get(0).getAsJsonObject("query").get("categoryId").getAsString());
+
+        server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", ARTICLES);
+        server.waitFor(() -> count(page.getView(), R.id.legal_manage_hot_rv) == 3);
+        java.util.List<JsonObject> sent = server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel");
+        assertEquals("0", sent.get(sent.size() - 1).getAsJsonObject("query").get("categoryId").getAsString());
+    }
+
+    @Test
+    public void publicWelfareAsksForOngoingAndDoneActivities() {
+        server.answer("/App/Activity/activityList", "{\"code\":10000,\"data\":{\"content\":["
+                + "{\"id\":\"a1\",\"name\":\"社区普法\",\"place\":\"文化站\",\"start_time\":\"2024-05-01\"}]}}");
+        HomePublicFragment welfare = host(new HomePublicFragment(), null);
+
+        // the ongoing page loads first; the done page when it is turned to
+        PublicBenefitFragment ongoing = (PublicBenefitFragment) welfare.getActivity().getSupportFragmentManager().getFragments().get(1);
+        server.waitFor(() -> count(ongoing.getView(), R.id.listdata_view) == 1);
+        assertEquals("1", server.awaitRequest("/App/Activity/activityList").getAsJsonObject("params").get("type").getAsString());
+        ((ViewPager) welfare.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        server.waitFor(() -> server.requests("/App/Activity/activityList").size() == 2);
+        assertEquals("2", server.requests("/App/Activity/activityList").get(1).getAsJsonObject("params").get("type").getAsString());
+    }
+
+    @Test
+    public void workbenchListsTheToDosAndOpensOne() {
+        server.answer("/logic/api/lawyerWeb/index/common/getMyHandleWebProjectPage", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"w1\",\"name\":\"合同审查\",\"status\":1},{\"id\":\"w2\",\"name\":\"劳动仲裁\",\"status\":1}]}}");
+        WorkbenchFragment bench = host(new WorkbenchFragment(), null);
+        RecyclerView list = bench.getView().findViewById(R.id.workbench_rv);
+        server.waitFor(() -> {
+            View agency = child(list, 3);
+            return agency != null && count(agency, R.id.bench_agency_rv) == 2;
+        });
+        RecyclerView agency = child(list, 3).findViewById(R.id.bench_agency_rv);
+        child(agency, 1).performClick();
+        assertEquals("w2", started(bench, WorkNewRecordActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void toReceiveListLeavesOutWhatTheLawyerEntrustedHimself() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "L7");
+        server.answer("/logic/api/lawyerWeb/index/common/getMyHandleWebProjectPage", "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"w1\",\"name\":\"合同审查\",\"entrustUserId\":\"L7\"},{\"id\":\"w2\",\"name\":\"劳动仲裁\",\"entrustUserId\":\"L8\"},"
+                + "{\"id\":\"w3\",\"name\":\"股权设计\",\"entrustUserId\":\"L7\"}]}}");
+        WaitReceiveTwoFragment waiting = host(WaitReceiveTwoFragment.newInstance(1), null);
+        server.waitFor(() -> texts(waiting.getView().findViewById(R.id.wait_receive_rv)).contains("劳动仲裁"));
+        assertFalse(texts(waiting.getView().findViewById(R.id.wait_receive_rv)).contains("合同审查"));
+    }
+
+    @Test
+    public void communityBlockListsHelpPostsThenResources() {
+        server.answer("/logic/api/user/helps", "{\"code\":\"0\",\"data\":["
+                + "{\"helpId\":\"h1\",\"title\":\"求推荐律师\",\"content\":\"欠薪\"},{\"helpId\":\"h2\",\"title\":\"求合同模板\",\"content\":\"租赁\"}]}");
+        server.answer("/logic/api/user/resources", "{\"code\":\"0\",\"data\":["
+                + "{\"resourceId\":\"r1\",\"resourceName\":\"会议室\",\"resourceDesc\":\"可借用\",\"createTime\":\"2024-05-01\"}]}");
+        CommunitRecommendFragment block = host(new CommunitRecommendFragment(1), null);
+        RecyclerView list = block.getView().findViewById(R.id.com_help_list_rv);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("可借用", ((TextView) child(list, 2).findViewById(R.id.item_user_content)).getText().toString());
+
+        child(list, 1).performClick();
+        assertEquals("h2", started(block, CommunityDetailActivity.class).getStringExtra("helpId"));
+    }
+}
