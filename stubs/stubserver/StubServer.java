@@ -24,6 +24,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -149,7 +151,12 @@ public class StubServer {
         for (String line : Files.readAllLines(hostsFile.toPath())) {
             lines.add(line.startsWith("#") || line.trim().isEmpty() ? line : line.replaceFirst("^\\S+", address));
         }
-        Files.write(hostsFile.toPath(), lines);
+        // Written aside and moved in whole: a lookup meanwhile must not read a part of it, or the
+        // JDK keeps its failure for the negative-cache time.
+        Path part = hostsFile.toPath().resolveSibling(hostsFile.getName() + ".part");
+        Files.write(part, lines);
+        Files.move(part, hostsFile.toPath(), StandardCopyOption.REPLACE_EXISTING,
+                StandardCopyOption.ATOMIC_MOVE);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
