@@ -52,9 +52,9 @@ import java.util.Map;
 import stubserver.ServerRule;
 
 /**
- * Jobs of the LeTu screens of the older "my" tab: my posts, records and collections (career and life tabs),
- * my activities, recommended lawyers, the service records menu, a lawyer service order's case and a
- * public-welfare category.
+ * Jobs of the LeTu screens of the older "my" tab: my posts, records and collections (career and
+ * life tabs), my activities, recommended lawyers, the service records menu, a lawyer service
+ * order's case and a public-welfare category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LetuJobsTest {
