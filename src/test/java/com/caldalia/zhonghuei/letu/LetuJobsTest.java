@@ -47,7 +47,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import stubserver.ServerRule;
 
@@ -96,6 +99,16 @@ public class LetuJobsTest {
         ViewPager pager = activity.findViewById(R.id.tab_pager);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
         return fragment.getView().findViewById(listId);
+    }
+
+    /** The latest request to index.php for the route r, once it has come. */
+    private JsonObject route(String r) {
+        Supplier<List<JsonObject>> asked = () -> server.requests("/index.php").stream()
+                .filter(q -> q.getAsJsonObject("query").has("r") && r.equals(q.getAsJsonObject("query").get("r").getAsString()))
+                .collect(Collectors.toList());
+        server.waitFor(() -> !asked.get().isEmpty());
+        List<JsonObject> requests = asked.get();
+        return requests.get(requests.size() - 1);
     }
 
     private static String header(JsonObject request, String name) {
@@ -148,6 +161,7 @@ public class LetuJobsTest {
         ((ViewPager) activity.findViewById(R.id.tab_pager)).setCurrentItem(1);
         RecyclerView life = page(activity, 1);
         server.waitFor(() -> life.getAdapter() != null && life.getAdapter().getItemCount() == 1);
+        server.waitFor(() -> server.requests("/App/Feed/myFeedList").size() == 2);
         assertEquals("2", server.awaitRequest("/App/Feed/myFeedList").getAsJsonObject("params").get("type").getAsString());
     }
 
@@ -231,8 +245,7 @@ public class LetuJobsTest {
         CaseDetailsActivity details = Robolectric.buildActivity(CaseDetailsActivity.class, intent).setup().get();
         TextView name = details.findViewById(R.id.activity_caseDetails_tv_name);
         server.waitFor(() -> "王五".equals(name.getText().toString()));
-        JsonObject sent = server.awaitRequest("/index.php");
-        assertEquals("service/orderinfo", sent.getAsJsonObject("query").get("r").getAsString());
+        JsonObject sent = route("service/orderinfo");
         assertEquals("7", sent.getAsJsonObject("params").get("order_id").getAsString());
         assertEquals("有效期: 2024-01-01至2025-01-01", ((TextView) details.findViewById(R.id.activity_caseDetails_tv_time)).getText().toString());
     }
@@ -262,9 +275,7 @@ public class LetuJobsTest {
         ((EditText) dialog.findViewById(R.id.activity_lawyerService_et_pingfen_edit)).setText("很专业");
         confirm.performClick();
         server.waitFor(details::isFinishing);
-        JsonObject sent = server.awaitRequest("/index.php");
-        assertEquals("zhapi/comments", sent.getAsJsonObject("query").get("r").getAsString());
-        JsonObject params = sent.getAsJsonObject("params");
+        JsonObject params = route("zhapi/comments").getAsJsonObject("params");
         assertEquals("3", params.get("star").getAsString());
         assertEquals("31", params.get("lawyer_id").getAsString());
         assertEquals("88", params.get("user_id").getAsString());
