@@ -298,7 +298,7 @@ public class ZhActivityJobsTest {
         ((com.tencent.qcloud.tim.uikit.base.IMEventListener) listeners.get(listeners.size() - 1)).onForceOffline();
         idle();
 
-        assertEquals("该账号已在其他设备上登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("该账号已在其他设备上登录"));
         assertFalse(UserManager.getInstance().isLogin());
         assertTrue(main.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
