@@ -1,9 +1,7 @@
 package com.caldalia.zhonghuei;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,17 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubserver.ServerRule;
 
 /**
  * Jobs of the adapter and fragment part: the "大忠慧" board, whose pager (MyFragmentPagerAdapter)
- * holds a BigBoardFragment per tab. MyApplication is not in the build yet, so a plain Application
- * runs, and the board is opened as BigZhongHuiFragment opens it: an intent with its type.
+ * holds a BigBoardFragment per tab, in the app that the manifest starts; the board is opened as
+ * BigZhongHuiFragment opens it: an intent with its type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ZhAdapterJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
@@ -48,14 +44,12 @@ public class ZhAdapterJobsTest {
         BigBoardActivity activity = openBoard();
 
         RecyclerView list = activity.findViewById(R.id.big_board_recycler);
-        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        // both tabs ask at once; the first tab's notices are those of menu 169
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && server.requests("/api/sys/notice/releaseList").stream()
+                        .anyMatch(r -> "169".equals(r.getAsJsonObject("query").get("menuId").getAsString())));
         JsonObject query = server.awaitRequest("/api/sys/notice/releaseList").getAsJsonObject("query");
         assertEquals("1", query.get("page").getAsString());
-        boolean firstTab = false;
-        for (JsonObject r : server.requests("/api/sys/notice/releaseList")) {
-            firstTab |= "169".equals(r.getAsJsonObject("query").get("menuId").getAsString());
-        }
-        assertTrue(firstTab);
         assertEquals(View.VISIBLE, list.getVisibility());
     }
 
