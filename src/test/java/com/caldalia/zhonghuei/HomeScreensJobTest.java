@@ -141,6 +141,20 @@ public class HomeScreensJobTest {
     }
 
     @Test
+    public void theMyTabsSettingsOpenTheDrawerWithThePersonsProfile() {
+        answer("/api/sys/user/getPersonalData", "{\"userId\":\"u1\",\"name\":\"张三\",\"introduction\":\"热心居民\"}");
+        Activity home = startAs("1");
+        home.findViewById(R.id.myLL).performClick();
+        View drawerName = home.findViewById(R.id.drawerUserNameTV);
+        assertFalse(drawerName.isShown());
+
+        shown((FragmentActivity) home, MyLtFragment.class).findViewById(R.id.settingIV).performClick();
+        server.waitFor(() -> "热心居民".equals(text(home.getWindow().getDecorView(), R.id.drawerConceptTV)));
+        assertTrue(drawerName.isShown());
+        assertEquals("张三", ((TextView) drawerName).getText().toString());
+    }
+
+    @Test
     public void aCompanyUserStartsOnTheCloudHomeWithTheEnterpriseLawyer() {
         // the company has bought a service, so its lawyer comes first
         answer("/api/zhApiOrder/user/service/page/my", "{\"total\":1,\"list\":[" + LAWYER + "]}");
