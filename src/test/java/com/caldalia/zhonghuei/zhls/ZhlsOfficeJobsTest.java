@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.zhls.activity.BusinessActivity;
 import com.caldalia.zhonghuei.zhls.activity.KnowLedgeActivity;
+import com.caldalia.zhonghuei.zhls.activity.LawyerHomeActivity;
+import com.caldalia.zhonghuei.zhls.activity.LawyerOfficeActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyMutualHelpActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyReleaseDetailActivity;
 import com.caldalia.zhonghuei.zhls.activity.ReleaseOfferDetailTwoActivity;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -238,5 +242,62 @@ public class ZhlsOfficeJobsTest {
         // Other rows open nothing.
         rows.getChildAt(2).performClick();
         assertFalse(shadowOf(office).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void lawyerOpensTheOwnOfficePageFromTheMenu() {
+        SPUtils.setUserName(app(), "王律师");
+        // HomeMyFragment opens the lawyer's menu with a plain intent.
+        LawyerOfficeActivity menu = Robolectric.buildActivity(LawyerOfficeActivity.class).setup().get();
+        assertEquals("王律师", text(menu, R.id.tv_lawyer_text));
+        menu.findViewById(R.id.ll_lawyer_home).performClick();
+        LawyerHomeActivity home = next(menu);
+        assertEquals("王律师", home.getIntent().getStringExtra("lawyer_name"));
+        // The office page inside asks for the lawyer's own office.
+        JsonObject query = server.awaitRequest("/logic/api/office/index").getAsJsonObject("query");
+        assertEquals("77", query.get("lawyerId").getAsString());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().size());
+        assertFalse(home.getSupportFragmentManager().getFragments().get(0).getArguments().getBoolean("isSelf"));
+    }
+
+    @Test
+    public void lawyerSignsOutAfterConfirming() {
+        SPUtils.setIsLogin(app(), "2");
+        SPUtils.setSso_cookies(app(), "sso1");
+        server.answer("/App/NewUser/logout", "{\"code\":10000,\"msg\":\"ok\"}");
+        LawyerOfficeActivity menu = Robolectric.buildActivity(LawyerOfficeActivity.class).setup().get();
+        menu.findViewById(R.id.lawyerOffice_tv_outLogin).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_exit).performClick();
+        JsonObject sent = server.awaitRequest("/App/NewUser/logout");
+        assertEquals("sso1", sent.getAsJsonObject("headers").get("Ssocookie").getAsString());
+        server.waitFor(menu::isFinishing);
+        assertEquals("0", SPUtils.getIsLogin(app()));
+        assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    public void refusedSignOutKeepsTheLawyerSignedIn() {
+        SPUtils.setIsLogin(app(), "2");
+        server.answer("/App/NewUser/logout", "{\"code\":20001,\"msg\":\"登录已过期\"}");
+        LawyerOfficeActivity menu = Robolectric.buildActivity(LawyerOfficeActivity.class).setup().get();
+        menu.findViewById(R.id.lawyerOffice_tv_outLogin).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
+        server.waitFor(() -> "登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", SPUtils.getIsLogin(app()));
+        assertFalse(menu.isFinishing());
+    }
+
+    @Test
+    public void menuRowsOpenTheLawyersScreens() throws Exception {
+        LawyerOfficeActivity menu = Robolectric.buildActivity(LawyerOfficeActivity.class).setup().get();
+        menu.findViewById(R.id.ll_my_mutual_help_view).performClick();
+        assertEquals(MyMutualHelpActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        // A second tap within a second is dropped.
+        menu.findViewById(R.id.ll_work_record_view).performClick();
+        assertEquals(null, shadowOf(menu).getNextStartedActivity());
+        Thread.sleep(1100);
+        menu.findViewById(R.id.ll_work_record_view).performClick();
+        assertEquals(WorkRecordActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 }
