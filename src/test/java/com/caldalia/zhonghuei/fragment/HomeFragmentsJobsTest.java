@@ -200,4 +200,48 @@ public class HomeFragmentsJobsTest {
         child(list, 1).performClick();
         assertEquals("h2", started(block, CommunityDetailActivity.class).getStringExtra("helpId"));
     }
+
+    @Test
+    public void careerFeedListsItsPostsAndAnEmptyOneShowsThePlaceholder() {
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":["
+                + "{\"id\":\"f1\",\"type\":\"4\",\"title\":\"创业合伙协议\",\"intro\":\"要点\"},"
+                + "{\"id\":\"f2\",\"type\":\"4\",\"title\":\"公司注销\",\"intro\":\"流程\"}]}}");
+        HomeCareerFragment career = host(new HomeCareerFragment(), null);
+        server.waitFor(() -> count(career.getView(), R.id.fr_homeLife_rv_recyclerview) == 2);
+        assertEquals("1", server.awaitRequest("/App/Feed/feedHomeList").getAsJsonObject("params").get("module").getAsString());
+
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":[]}}");
+        HomeCareerFragment empty = host(new HomeCareerFragment(), null);
+        View placeholder = empty.getView().findViewById(R.id.fg_homeCareer_iv_dataNull);
+        server.waitFor(() -> placeholder.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.getView().findViewById(R.id.fr_homeLife_rv_recyclerview).getVisibility());
+    }
+
+    @Test
+    public void lifeCategoryOpensItsListAndTheProtectionOneItsOwnPage() throws Exception {
+        server.answer("/App/Feed/FeedTypes", "{\"code\":10000,\"data\":["
+                + "{\"id\":\"11\",\"name\":\"家政\",\"type\":\"1\",\"banner\":\"\"},"
+                + "{\"id\":\"12\",\"name\":\"法律保障\",\"type\":\"3\",\"banner\":\"\"}]}");
+        HomeLifeFragment life = host(new HomeLifeFragment(), null);
+        RecyclerView kinds = life.getView().findViewById(R.id.fr_homeLife_rv_horizontal_recyclerview);
+        server.waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 2);
+        assertEquals("2", server.awaitRequest("/App/Feed/FeedTypes").getAsJsonObject("params").get("module").getAsString());
+
+        Thread.sleep(1001);
+        child(kinds, 0).performClick();
+        Intent list = started(life, com.caldalia.zhonghuei.activity.ZhlsLifeDetailsActivity.class);
+        assertEquals("11", list.getStringExtra("click_id"));
+        Thread.sleep(1001);
+        child(kinds, 1).performClick();
+        assertEquals("2", started(life, com.caldalia.zhonghuei.activity.FLBZActivity.class).getStringExtra("click_id"));
+    }
+
+    @Test
+    public void userHomeOfTheJavaServerListsItsPublicWelfareActivities() {
+        server.answer("/logic/api/user/index/publicwelfare/activities", "{\"code\":0,\"data\":{\"content\":[]}}");
+        host(new UserHomeFragment(), args("type", 3));
+        server.awaitRequest("/logic/api/user/index/publicwelfare/activities");
+        server.awaitRequest("/logic/api/user/index/publicwelfare/banners");
+        assertTrue(server.requests("/App/Feed/feedHomeList").isEmpty());
+    }
 }
