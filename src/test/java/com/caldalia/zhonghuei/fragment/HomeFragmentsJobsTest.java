@@ -20,6 +20,8 @@ import com.caldalia.zhonghuei.activity.CommunityDetailActivity;
 import com.caldalia.zhonghuei.activity.WorkNewRecordActivity;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.UserVo;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -49,6 +51,7 @@ public class HomeFragmentsJobsTest {
 
     @After
     public void signOut() {
+        UserManager.getInstance().deleteAllUser();
         SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "");
     }
 
@@ -212,9 +215,9 @@ public class HomeFragmentsJobsTest {
 
         server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":[]}}");
         HomeCareerFragment empty = host(new HomeCareerFragment(), null);
-        View placeholder = empty.getView().findViewById(R.id.fg_homeCareer_iv_dataNull);
-        server.waitFor(() -> placeholder.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.getView().findViewById(R.id.fr_homeLife_rv_recyclerview).getVisibility());
+        View list = empty.getView().findViewById(R.id.fr_homeLife_rv_recyclerview);
+        server.waitFor(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.getView().findViewById(R.id.fg_homeCareer_iv_dataNull).getVisibility());
     }
 
     @Test
@@ -243,5 +246,31 @@ public class HomeFragmentsJobsTest {
         server.awaitRequest("/logic/api/user/index/publicwelfare/activities");
         server.awaitRequest("/logic/api/user/index/publicwelfare/banners");
         assertTrue(server.requests("/App/Feed/feedHomeList").isEmpty());
+    }
+
+    @Test
+    public void myPageShowsTheSignedInProfileAndOpensTheUsersLawyers() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"userId\":\"u2\",\"name\":\"李四光\",\"mobile\":\"13800002222\",\"integral\":120}}");
+        HomeMyFragmentNew my = host(new HomeMyFragmentNew(), null);
+        TextView score = my.getView().findViewById(R.id.scoreTV);
+        server.waitFor(() -> "积分 120".equals(score.getText().toString()));
+        assertEquals("李四光", ((TextView) my.getView().findViewById(R.id.userNameTV)).getText().toString());
+        assertEquals("u2", server.awaitRequest("/api/sys/user/getPersonalData").getAsJsonObject("query").get("userId").getAsString());
+
+        my.getView().findViewById(R.id.version_user_ls_layout).performClick();
+        Intent lawyers = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.company.office.view.activity.MyLawyerActivity", lawyers.getComponent().getClassName());
+        assertEquals("u2", lawyers.getStringExtra("userId"));
+    }
+
+    @Test
+    public void signedOutTapOnTheMyPageAsksToSignIn() {
+        HomeMyFragmentNew my = host(new HomeMyFragmentNew(), null);
+        my.getView().findViewById(R.id.myCollectLL).performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(server.requests("/api/sys/user/getPersonalData").isEmpty());
     }
 }
