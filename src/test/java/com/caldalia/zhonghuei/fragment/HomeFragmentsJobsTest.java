@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
 
@@ -272,5 +273,35 @@ public class HomeFragmentsJobsTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(server.requests("/api/sys/user/getPersonalData").isEmpty());
+    }
+
+    @Test
+    public void lawyerOfficePageFollowsTheLawyerAndARefusedUnfollowKeepsIt() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "u2");
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        server.answer("/logic/api/office/index", "{\"code\":200,\"data\":{\"name\":\"王律师\",\"onLineFlag\":1,\"workYears\":\"6\",\"followFlag\":\"2\"}}");
+        server.answer("/logic/api/follow/follow", "{\"code\":200,\"msg\":\"\"}");
+        Bundle args = new Bundle();
+        args.putString("lawyer_id", "L9");
+        HomeOfficeFragment office = host(new HomeOfficeFragment(), args);
+        TextView name = office.getView().findViewById(R.id.home_lawyer_name);
+        server.waitFor(() -> "王律师".equals(name.getText().toString()));
+        assertEquals("L9", server.awaitRequest("/logic/api/office/index").getAsJsonObject("query").get("lawyerId").getAsString());
+
+        TextView follow = office.getView().findViewById(R.id.home_lawyer_attention);
+        follow.performClick();
+        JsonObject sent = server.awaitRequest("/logic/api/follow/follow").getAsJsonObject("params");
+        assertEquals("L9", sent.get("followUserId").getAsString());
+        assertEquals("1", sent.get("followFlag").getAsString());
+        server.waitFor(() -> "已关注".equals(follow.getText().toString()));
+
+        // unfollowing asks first; a refused unfollow keeps the lawyer followed
+        server.answer("/logic/api/follow/follow", "{\"code\":500,\"msg\":\"\"}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        follow.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        server.waitFor(() -> " 取消关注失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", server.requests("/logic/api/follow/follow").get(1).getAsJsonObject("params").get("followFlag").getAsString());
+        assertEquals("已关注", follow.getText().toString());
     }
 }
