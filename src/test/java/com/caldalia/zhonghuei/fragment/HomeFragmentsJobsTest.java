@@ -20,6 +20,8 @@ import com.caldalia.zhonghuei.activity.CommunityDetailActivity;
 import com.caldalia.zhonghuei.activity.WorkNewRecordActivity;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.UserVo;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
 
@@ -49,6 +52,7 @@ public class HomeFragmentsJobsTest {
 
     @After
     public void signOut() {
+        UserManager.getInstance().deleteAllUser();
         SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "");
     }
 
@@ -199,5 +203,105 @@ public class HomeFragmentsJobsTest {
 
         child(list, 1).performClick();
         assertEquals("h2", started(block, CommunityDetailActivity.class).getStringExtra("helpId"));
+    }
+
+    @Test
+    public void careerFeedListsItsPostsAndAnEmptyOneShowsThePlaceholder() {
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":["
+                + "{\"id\":\"f1\",\"type\":\"4\",\"title\":\"创业合伙协议\",\"intro\":\"要点\"},"
+                + "{\"id\":\"f2\",\"type\":\"4\",\"title\":\"公司注销\",\"intro\":\"流程\"}]}}");
+        HomeCareerFragment career = host(new HomeCareerFragment(), null);
+        server.waitFor(() -> count(career.getView(), R.id.fr_homeLife_rv_recyclerview) == 2);
+        assertEquals("1", server.awaitRequest("/App/Feed/feedHomeList").getAsJsonObject("params").get("module").getAsString());
+
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":[]}}");
+        HomeCareerFragment empty = host(new HomeCareerFragment(), null);
+        View list = empty.getView().findViewById(R.id.fr_homeLife_rv_recyclerview);
+        server.waitFor(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.getView().findViewById(R.id.fg_homeCareer_iv_dataNull).getVisibility());
+    }
+
+    @Test
+    public void lifeCategoryOpensItsListAndTheProtectionOneItsOwnPage() throws Exception {
+        server.answer("/App/Feed/FeedTypes", "{\"code\":10000,\"data\":["
+                + "{\"id\":\"11\",\"name\":\"家政\",\"type\":\"1\",\"banner\":\"\"},"
+                + "{\"id\":\"12\",\"name\":\"法律保障\",\"type\":\"3\",\"banner\":\"\"}]}");
+        HomeLifeFragment life = host(new HomeLifeFragment(), null);
+        RecyclerView kinds = life.getView().findViewById(R.id.fr_homeLife_rv_horizontal_recyclerview);
+        server.waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 2);
+        assertEquals("2", server.awaitRequest("/App/Feed/FeedTypes").getAsJsonObject("params").get("module").getAsString());
+
+        Thread.sleep(1001);
+        child(kinds, 0).performClick();
+        Intent list = started(life, com.caldalia.zhonghuei.activity.ZhlsLifeDetailsActivity.class);
+        assertEquals("11", list.getStringExtra("click_id"));
+        Thread.sleep(1001);
+        child(kinds, 1).performClick();
+        assertEquals("2", started(life, com.caldalia.zhonghuei.activity.FLBZActivity.class).getStringExtra("click_id"));
+    }
+
+    @Test
+    public void userHomeOfTheJavaServerListsItsPublicWelfareActivities() {
+        server.answer("/logic/api/user/index/publicwelfare/activities", "{\"code\":0,\"data\":{\"content\":[]}}");
+        host(new UserHomeFragment(), args("type", 3));
+        server.awaitRequest("/logic/api/user/index/publicwelfare/activities");
+        server.awaitRequest("/logic/api/user/index/publicwelfare/banners");
+        assertTrue(server.requests("/App/Feed/feedHomeList").isEmpty());
+    }
+
+    @Test
+    public void myPageShowsTheSignedInProfileAndOpensTheUsersLawyers() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"userId\":\"u2\",\"name\":\"李四光\",\"mobile\":\"13800002222\",\"integral\":120}}");
+        HomeMyFragmentNew my = host(new HomeMyFragmentNew(), null);
+        TextView score = my.getView().findViewById(R.id.scoreTV);
+        server.waitFor(() -> "积分 120".equals(score.getText().toString()));
+        assertEquals("李四光", ((TextView) my.getView().findViewById(R.id.userNameTV)).getText().toString());
+        assertEquals("u2", server.awaitRequest("/api/sys/user/getPersonalData").getAsJsonObject("query").get("userId").getAsString());
+
+        my.getView().findViewById(R.id.version_user_ls_layout).performClick();
+        Intent lawyers = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.company.office.view.activity.MyLawyerActivity", lawyers.getComponent().getClassName());
+        assertEquals("u2", lawyers.getStringExtra("userId"));
+    }
+
+    @Test
+    public void signedOutTapOnTheMyPageAsksToSignIn() {
+        HomeMyFragmentNew my = host(new HomeMyFragmentNew(), null);
+        my.getView().findViewById(R.id.myCollectLL).performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(server.requests("/api/sys/user/getPersonalData").isEmpty());
+    }
+
+    @Test
+    public void lawyerOfficePageFollowsTheLawyerAndARefusedUnfollowKeepsIt() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "u2");
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        server.answer("/logic/api/office/index", "{\"code\":200,\"data\":{\"name\":\"王律师\",\"onLineFlag\":1,\"workYears\":\"6\",\"followFlag\":\"2\"}}");
+        server.answer("/logic/api/follow/follow", "{\"code\":200,\"msg\":\"\"}");
+        Bundle args = new Bundle();
+        args.putString("lawyer_id", "L9");
+        HomeOfficeFragment office = host(new HomeOfficeFragment(), args);
+        TextView name = office.getView().findViewById(R.id.home_lawyer_name);
+        server.waitFor(() -> "王律师".equals(name.getText().toString()));
+        assertEquals("L9", server.awaitRequest("/logic/api/office/index").getAsJsonObject("query").get("lawyerId").getAsString());
+
+        TextView follow = office.getView().findViewById(R.id.home_lawyer_attention);
+        follow.performClick();
+        JsonObject sent = server.awaitRequest("/logic/api/follow/follow").getAsJsonObject("params");
+        assertEquals("L9", sent.get("followUserId").getAsString());
+        assertEquals("1", sent.get("followFlag").getAsString());
+        server.waitFor(() -> "已关注".equals(follow.getText().toString()));
+
+        // unfollowing asks first; a refused unfollow keeps the lawyer followed
+        server.answer("/logic/api/follow/follow", "{\"code\":500,\"msg\":\"\"}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        follow.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        server.waitFor(() -> " 取消关注失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", server.requests("/logic/api/follow/follow").get(1).getAsJsonObject("params").get("followFlag").getAsString());
+        assertEquals("已关注", follow.getText().toString());
     }
 }
