@@ -2,6 +2,7 @@ package com.caldalia.zhonghuei.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.CommunityDetailActivity;
 import com.caldalia.zhonghuei.activity.WorkNewRecordActivity;
+import com.caldalia.zhonghuei.adapter.HomeViewPagerAdapter;
+import com.caldalia.zhonghuei.adapter.UserViewPagerAdapter;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.lib.provider.user.UserManager;
@@ -275,6 +278,74 @@ public class HomeFragmentsJobsTest {
         assertTrue(server.requests("/api/sys/user/getPersonalData").isEmpty());
     }
 
+    private static final String DUTY_LAWYER = "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"9\",\"name\":\"王律师\",\"imUsername\":\"im_9\",\"on_off\":1,"
+            + "\"check_vals\":[\"婚姻\",\"\"],\"work_years\":\"6\"}}";
+
+    private void signIn() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+    }
+
+    @Test
+    public void revisedHomeBooksAVideoConsultWithTheDutyLawyer() {
+        signIn();
+        server.answer("/api/dutyLawyer/lawyer", DUTY_LAWYER);
+        Fragment home = host(new HomeViewPagerAdapter(null, 3).getItem(1), null);
+        home.getView().findViewById(R.id.home_video).performClick();
+        server.waitFor(() -> shadowOf(home.getActivity()).peekNextStartedActivity() != null);
+        Intent booking = started(home, com.caldalia.zhonghuei.activity.OrderTimeActivity.class);
+        assertEquals("9", booking.getStringExtra("lawyer_id"));
+        assertEquals("VIDEO_CONSULTATION", booking.getStringExtra("appointmentType"));
+        assertEquals("chat", server.awaitRequest("/api/dutyLawyer/lawyer").getAsJsonObject("query").get("params").getAsString());
+    }
+
+    @Test
+    public void revisedHomeWithNoDutyLawyerSaysSo() {
+        signIn();
+        server.answer("/api/dutyLawyer/lawyer", "{\"code\":0,\"msg\":\"\",\"data\":null}");
+        Fragment home = host(new HomeRevisionChatFragment(), null);
+        home.getView().findViewById(R.id.home_video).performClick();
+        server.waitFor(() -> "未获取到值班律师信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void userHomeShowsTheDutyLawyersCardAndTheNews() {
+        server.answer("/api/dutyLawyer/lawyer", DUTY_LAWYER);
+        server.answer("/api/getHome", "{\"code\":0,\"data\":[{\"id\":\"d1\",\"dynamic_title\":\"普法讲座\",\"start_time\":\"2024-05-01\"},"
+                + "{\"id\":\"d2\",\"dynamic_title\":\"义诊\",\"start_time\":\"2024-05-02\"}]}");
+        Fragment home = host(new UserViewPagerAdapter(null, 3).getItem(1), null);
+        TextView name = home.getView().findViewById(R.id.home_chat_name_new);
+        server.waitFor(() -> "王律师".equals(name.getText().toString()));
+        assertEquals("在线", ((TextView) home.getView().findViewById(R.id.home_lawyer_linestatus)).getText().toString());
+        server.waitFor(() -> count(home.getView(), R.id.home_chat_rv) == 2);
+    }
+
+    @Test
+    public void chatHomePageOpensWhatItsWebPagePublishes() {
+        HomeChatFragment home = host(new HomeChatFragment(), null);
+        android.webkit.WebView web = home.getView().findViewById(R.id.fr_chat_wb_webView);
+        Object bridge = shadowOf(web).getJavascriptInterface("LeTuJSPlugin");
+        ((HomeChatFragment.LeTuJSPlugin) bridge).enterPublishPage("{\"id\":\"p1\",\"url\":\"https://h5.site.example/p1\",\"name\":\"劳动仲裁\"}");
+        server.waitFor(() -> shadowOf(home.getActivity()).peekNextStartedActivity() != null);
+        Intent page = started(home, com.caldalia.zhonghuei.activity.WebDetailsActivity.class);
+        assertEquals("p1", page.getStringExtra("h5_id"));
+        assertEquals("劳动仲裁", page.getStringExtra("h5_title"));
+    }
+
+    @Test
+    public void specialEntrustmentNeedsASignedInUser() {
+        HomeChatFragmentNew home = host(new HomeChatFragmentNew(), null);
+        home.getView().findViewById(R.id.home_gongyiweiquan).performClick();
+        assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.getView().findViewById(R.id.home_gongyiweiquan).performClick();
+        assertEquals("1", started(home, com.caldalia.zhonghuei.activity.ZXWTActivity.class).getStringExtra("type"));
+    }
+
     @Test
     public void lawyerOfficePageFollowsTheLawyerAndARefusedUnfollowKeepsIt() {
         SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "u2");
@@ -303,5 +374,23 @@ public class HomeFragmentsJobsTest {
         server.waitFor(() -> " 取消关注失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", server.requests("/logic/api/follow/follow").get(1).getAsJsonObject("params").get("followFlag").getAsString());
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void olderMyTabKeepsTheLawyersFirmAndOpensHisPoints() throws Exception {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "L7");
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "2");
+        server.answer("/index.php", "{\"code\":1,\"data\":{\"company_name\":\"示例律所\"}}");
+        HomeMyFragment my = host(new HomeMyFragment(), null);
+        server.waitFor(() -> "示例律所".equals(SPUtils.getCompany_name(RuntimeEnvironment.getApplication())));
+        for (JsonObject r : server.requests("/index.php")) {
+            if ("test/mycenter".equals(r.getAsJsonObject("query").get("r").getAsString())) {
+                assertEquals("L7", r.getAsJsonObject("params").get("lawyer_id").getAsString());
+            }
+        }
+
+        Thread.sleep(1001);
+        my.getView().findViewById(R.id.fg_my_tv_userintegral).performClick();
+        assertEquals("2", started(my, com.caldalia.zhonghuei.letu.activity.IntegralActivity.class).getStringExtra("loginType"));
     }
 }
