@@ -110,7 +110,9 @@ public class HomeScreensJobTest {
     public void theCauseTabListsCauseResourcesByCategory() {
         answer("/api/zhApiBase/resource/classify/nl/page/2", "[{\"id\":\"c2\",\"name\":\"融资\",\"checked\":false,\"isTop\":false}]");
         answer("/api/zhApiBase/resource/nl/page", "{\"total\":1,\"list\":[{\"id\":\"r2\",\"title\":\"寻找合伙人\",\"publishUserName\":\"王五\"}]}");
-        answer("/api/latApiCustomService/serviceType/nl/list", "[{\"id\":\"s1\",\"name\":\"股权纠纷\"}]");
+        answer("/api/latApiCustomService/serviceType/nl/list", "[{\"id\":\"s1\",\"name\":\"股权纠纷\"},{\"id\":\"s2\",\"name\":\"合同审查\"},"
+                + "{\"id\":\"s3\",\"name\":\"劳动用工\"},{\"id\":\"s4\",\"name\":\"知识产权\"},{\"id\":\"s5\",\"name\":\"债权追收\"},"
+                + "{\"id\":\"s6\",\"name\":\"税务筹划\"}]");
         Activity home = startAs("1");
         home.findViewById(R.id.causeLL).performClick();
 
@@ -122,8 +124,11 @@ public class HomeScreensJobTest {
         assertEquals("2", query.get("type").getAsString());
         // one page, shorter than a full one: nothing more to load
         assertEquals(View.VISIBLE, tab.findViewById(R.id.noMoreTV).getVisibility());
-        // the cause rights services (label 2); a single one takes the row's last slot alone
-        server.waitFor(() -> "股权纠纷".equals(text(tab, R.id.row4TV)));
+        // the cause rights services (label 2), five a row; the one left over takes the last row's
+        // single slot
+        server.waitFor(() -> "税务筹划".equals(text(tab, R.id.row4TV)));
+        assertEquals("股权纠纷", text(tab, R.id.grid1TV));
+        assertEquals("债权追收", text(tab, R.id.grid5TV));
         assertEquals(View.GONE, tab.findViewById(R.id.rowTopLL).getVisibility());
     }
 
