@@ -49,8 +49,18 @@ public class HomeScreensJobTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /**
+     * The homes ask the server for much at once: let what they asked settle here, so that no answer
+     * reaches the next test's screens, then sign out.
+     */
     @After
-    public void signOut() {
+    public void settleAndSignOut() throws InterruptedException {
+        int asked;
+        do {
+            asked = server.requests().size();
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (server.requests().size() != asked);
         UserManager.getInstance().deleteAllUser();
     }
 
