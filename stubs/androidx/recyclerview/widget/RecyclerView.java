@@ -46,7 +46,7 @@ public class RecyclerView extends ViewGroup {
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
-            rebuild();
+            rebindAll();
         }
 
         @Override
@@ -145,6 +145,47 @@ public class RecyclerView extends ViewGroup {
                     mHolders.add(createAndBind(i));
                 }
                 for (int i = 0; i < mHolders.size(); i++) {
+                    attachHolder(mHolders.get(i), i);
+                }
+            }
+        } finally {
+            mBinding = false;
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    /**
+     * notifyDataSetChanged: as RecyclerView does, a holder stays with its position and is bound
+     * again when the view type there is the same; only the others are dropped or made.
+     */
+    private void rebindAll() {
+        if (mBinding || mAdapter == null || mLayout == null) {
+            rebuild();
+            return;
+        }
+        mBinding = true;
+        try {
+            List<ViewHolder> old = new ArrayList<>(mHolders);
+            mHolders.clear();
+            int count = mAdapter.getItemCount();
+            for (int i = 0; i < count; i++) {
+                ViewHolder holder = i < old.size() && old.get(i).mItemViewType == mAdapter.getItemViewType(i) ? old.set(i, null) : null;
+                if (holder != null) {
+                    mAdapter.bindViewHolder(holder, i);
+                } else {
+                    holder = createAndBind(i);
+                }
+                mHolders.add(holder);
+            }
+            for (ViewHolder holder : old) {
+                if (holder != null) {
+                    detachHolder(holder);
+                    removeView(holder.itemView);
+                }
+            }
+            for (int i = 0; i < mHolders.size(); i++) {
+                if (mHolders.get(i).itemView.getParent() != this) {
                     attachHolder(mHolders.get(i), i);
                 }
             }
