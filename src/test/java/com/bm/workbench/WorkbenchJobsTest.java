@@ -120,7 +120,7 @@ public class WorkbenchJobsTest {
         assertEquals(5, body.get("projectId").getAsInt());
         assertEquals(1, body.get("applyStatus").getAsInt());
         assertEquals("可以盖章", body.get("applySuggest").getAsString());
-        server.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("提交成功"));
     }
 
     @Test

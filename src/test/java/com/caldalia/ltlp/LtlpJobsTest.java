@@ -201,7 +201,7 @@ public class LtlpJobsTest {
         plan.findViewById(R.id.tv_ToPay).performClick();
         clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
         assertEquals("1", server.awaitRequest("/App/Guarantee/createOrder").getAsJsonObject("params").get("law_type").getAsString());
-        server.waitFor(() -> "您还未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("您还未安装微信"));
     }
 
     @Test
@@ -322,6 +322,6 @@ public class LtlpJobsTest {
     public void anAnswerThatIsNoEnvelopeIsAFailedRequest() {
         server.answer("/App/Letu/userInfo", "<html>busy</html>");
         open(com.caldalia.ltlp.activity.member.MyUserInfoActivity.class, intent(com.caldalia.ltlp.activity.member.MyUserInfoActivity.class));
-        server.waitFor(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("网络请求失败"));
     }
 }

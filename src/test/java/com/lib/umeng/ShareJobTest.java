@@ -55,7 +55,7 @@ public class ShareJobTest {
         UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?name=x");
         UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?id=78");
 
-        server.waitFor(() -> "文章已下架".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("文章已下架"));
         assertEquals(1, server.requests().size());
     }
 

@@ -153,7 +153,7 @@ public class ZhActivityJobsTest {
         assertEquals("WECHAT", body.getAsJsonObject("pay").get("paymentType").getAsString());
         assertEquals("张三", body.getAsJsonObject("receiver").get("receiverName").getAsString());
         // WeChat is not on the device: the order stays unpaid and the screen says so.
-        server.waitFor(() -> "未安装微信或者微信版本过低".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("未安装微信或者微信版本过低"));
     }
 
     @Test

@@ -305,7 +305,7 @@ public class HomeFragmentsJobsTest {
         server.answer("/api/dutyLawyer/lawyer", "{\"code\":0,\"msg\":\"\",\"data\":null}");
         Fragment home = host(new HomeRevisionChatFragment(), null);
         home.getView().findViewById(R.id.home_video).performClick();
-        server.waitFor(() -> "未获取到值班律师信息".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("未获取到值班律师信息"));
         assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
     }
 
@@ -371,7 +371,7 @@ public class HomeFragmentsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         follow.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        server.waitFor(() -> " 取消关注失败".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast(" 取消关注失败"));
         assertEquals("2", server.requests("/logic/api/follow/follow").get(1).getAsJsonObject("params").get("followFlag").getAsString());
         assertEquals("已关注", follow.getText().toString());
     }

@@ -122,7 +122,7 @@ public class ZhlsJobsTest {
         login.findViewById(R.id.img_login).performClick();
 
         server.awaitRequest(LOGIN);
-        server.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("密码错误"));
         assertTrue(SPUtils.getLawyer_id(app()) == null || SPUtils.getLawyer_id(app()).isEmpty());
     }
 
@@ -201,7 +201,7 @@ public class ZhlsJobsTest {
         confirm.findViewById(R.id.btn_exit).performClick();
         JsonObject sent = server.awaitRequest("/score/api/lawyer/deletelawyerbankcard");
         assertEquals("c9", sent.getAsJsonObject("params").get("bankCardId").getAsString());
-        server.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("删除成功"));
         // The list is read again after the card is gone.
         server.waitFor(() -> server.requests(cards).size() == 2);
     }

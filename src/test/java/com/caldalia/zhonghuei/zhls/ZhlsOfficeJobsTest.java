@@ -283,7 +283,7 @@ public class ZhlsOfficeJobsTest {
         LawyerOfficeActivity menu = Robolectric.buildActivity(LawyerOfficeActivity.class).setup().get();
         menu.findViewById(R.id.lawyerOffice_tv_outLogin).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_exit).performClick();
-        server.waitFor(() -> "登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        server.waitFor(() -> ShadowToast.showedToast("登录已过期"));
         assertEquals("2", SPUtils.getIsLogin(app()));
         assertFalse(menu.isFinishing());
     }
