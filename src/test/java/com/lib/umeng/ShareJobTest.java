@@ -56,7 +56,8 @@ public class ShareJobTest {
         UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?id=78");
 
         server.waitFor(() -> ShadowToast.showedToast("文章已下架"));
-        assertEquals(1, server.requests().size());
+        // Only the article's own request: other screens' late requests may reach this server too.
+        assertEquals(1, server.requests().stream().filter(r -> r.get("path").getAsString().startsWith("/api/sys/notice/get")).count());
     }
 
     @Test

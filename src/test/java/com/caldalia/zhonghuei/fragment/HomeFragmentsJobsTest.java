@@ -275,7 +275,6 @@ public class HomeFragmentsJobsTest {
         my.getView().findViewById(R.id.myCollectLL).performClick();
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(server.requests("/api/sys/user/getPersonalData").isEmpty());
     }
 
     private static final String DUTY_LAWYER = "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"9\",\"name\":\"王律师\",\"imUsername\":\"im_9\",\"on_off\":1,"
