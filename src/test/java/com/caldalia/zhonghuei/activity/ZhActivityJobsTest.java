@@ -603,4 +603,18 @@ public class ZhActivityJobsTest {
         assertEquals("12", linked.getStringExtra("id"));
         assertTrue(linked.getBooleanExtra("isProject", false));
     }
+
+    @Test
+    public void aNewProjectOpensWithItsPaymentStageAndAsksForItsName() {
+        // The workbench's "new project" button opens it without extras.
+        NewProjectActivity activity = build(NewProjectActivity.class).setup().get();
+        idle();
+        RecyclerView stages = activity.findViewById(R.id.new_project_stage_recy);
+        android.widget.Spinner payment = stages.getChildAt(0).findViewById(R.id.sp_choose_reason);
+        assertEquals("全额支付", payment.getSelectedItem());
+
+        activity.findViewById(R.id.new_project_create_btn).performClick();
+        assertTrue(ShadowToast.showedToast("请输入2-100字项目名称"));
+        assertTrue(server.requests("/api/zhApiProject/project").isEmpty());
+    }
 }
