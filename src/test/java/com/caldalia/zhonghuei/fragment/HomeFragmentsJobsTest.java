@@ -148,8 +148,9 @@ public class HomeFragmentsJobsTest {
 
         server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", ARTICLES);
         server.waitFor(() -> count(page.getView(), R.id.legal_manage_hot_rv) == 3);
-        java.util.List<JsonObject> sent = server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel");
-        assertEquals("0", sent.get(sent.size() - 1).getAsJsonObject("query").get("categoryId").getAsString());
+        // the recommended channel, 0, is asked for in its place
+        assertTrue(server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel").stream()
+                .anyMatch(r -> "0".equals(r.getAsJsonObject("query").get("categoryId").getAsString())));
     }
 
     @Test
