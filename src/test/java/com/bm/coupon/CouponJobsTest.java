@@ -1,5 +1,6 @@
 package com.bm.coupon;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,12 +47,6 @@ public class CouponJobsTest {
     public Screens screens = new Screens();
     @Rule
     public RuleChain rules = RuleChain.outerRule(server).around(screens);
-
-    private static View child(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
-    }
 
     @Test
     public void usableCouponIsPickedAndSentToTheChatPartner() {

@@ -1,5 +1,6 @@
 package com.bm.workbench;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,12 +61,6 @@ public class WorkbenchJobsTest {
             + "\"logs\":[{\"logName\":\"李四提交申请\",\"createDate\":\"2024-05-01 09:00\",\"stage\":{\"id\":3,\"stageName\":\"负责人审批\","
             + "\"applyStatus\":1,\"applyInfo\":[{\"auditorName\":\"王五\",\"applySuggest\":\"\",\"createDate\":\"2024-05-02 10:00\"}]}}],"
             + "\"btnList\":[{\"name\":\"REJECT\"},{\"name\":\"AGREE\"}]}}";
-
-    private static View child(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
-    }
 
     private static Dialog editDialog() {
         shadowOf(Looper.getMainLooper()).idle();

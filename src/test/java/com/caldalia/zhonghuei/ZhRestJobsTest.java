@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,12 +75,6 @@ public class ZhRestJobsTest {
     @After
     public void signOut() {
         UserManager.getInstance().deleteAllUser();
-    }
-
-    private static View child(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
     }
 
     /** A tap that MyUtils.isFastClick lets through: one second after the one before. */

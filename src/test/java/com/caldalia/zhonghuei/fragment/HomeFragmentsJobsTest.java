@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.fragment;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -72,12 +73,6 @@ public class HomeFragmentsJobsTest {
         Bundle bundle = new Bundle();
         bundle.putInt(key, value);
         return bundle;
-    }
-
-    private static View child(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
     }
 
     /** Every text that the list's rows show. */

@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.letu;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,12 +71,6 @@ public class LetuJobsTest {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static View child(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildAt(position);
     }
 
     /** A tap that MyUtils.isFastClick lets through: one second after the one before. */
