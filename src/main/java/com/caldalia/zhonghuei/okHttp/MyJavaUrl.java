@@ -93,6 +93,10 @@ public class MyJavaUrl {
      */
     public static final String lawyer_lawyertakemoneyrecordlist = "/api/lawyer/lawyertakemoneyrecordlist/";
     /**
+     * 提现（POST: operateCode, bankCardId, userId）
+     */
+    public static final String lawyer_lawyertakemoney = "/api/lawyer/lawyertakemoney";
+    /**
      * 获取律师账户余额 和本地的累计积分
      */
     public static final String user_getuserremainscore = "/api/user/getuserscorerecord/";

@@ -207,6 +207,29 @@ public class ZhlsJobsTest {
     }
 
     @Test
+    public void lawyerWithdrawsToAChosenCard() {
+        SPUtils.setLawyer_id(app(), "77");
+        String cards = "/score/api/lawyer/getlawyerbankcardlist/1/10/77";
+        server.answer(cards, "{\"code\":200,\"data\":{\"list\":[{\"bankCardNo\":\"6222020000000000\",\"companyName\":\"明德律所\","
+                + "\"bankName\":\"中国工商银行\",\"lawyerBankCardId\":\"c9\"}]}}");
+        server.answer("/score/api/lawyer/lawyertakemoney", "{\"code\":200,\"msg\":\"提现申请已提交\"}");
+        // MyAccountActivity's withdraw button opens the screen with a plain intent.
+        LawyerTXActivity cardsScreen = Robolectric.buildActivity(LawyerTXActivity.class).setup().get();
+        RecyclerView rows = list(cardsScreen, R.id.ac_lawyerTX_rv_dataList);
+        server.waitFor(() -> rows.getChildCount() == 1);
+
+        rows.getChildAt(0).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_exit).performClick();
+        JsonObject params = server.awaitRequest("/score/api/lawyer/lawyertakemoney").getAsJsonObject("params");
+        assertEquals("c9", params.get("bankCardId").getAsString());
+        assertEquals("77", params.get("userId").getAsString());
+        assertEquals("LXH002", params.get("operateCode").getAsString());
+        server.waitFor(() -> ShadowToast.showedToast("提现申请已提交"));
+        server.waitFor(() -> server.requests(cards).size() == 2);
+    }
+
+    @Test
     public void lawyerListsCustomersCallsOneAndAddsAnother() throws Exception {
         SPUtils.setLawyer_id(app(), "77");
         server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"customer_name\":\"赵女士\",\"customer_tel\":\"13700000000\",\"customer_address\":\"北京\"}]}");

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
 
 /**
  * The withdrawal screen lists the lawyer's bank cards. Tapping a card asks for confirmation before
- * a withdrawal to that card is prepared.
+ * a withdrawal to that card is sent.
  */
 public class LawyerTXActivity extends BaseActivity {
 
@@ -192,10 +193,41 @@ public class LawyerTXActivity extends BaseActivity {
         // The withdrawal parameters are the operation code, the chosen card id, and the stored
         // lawyer id sent as userId.
         Map<String,String> map = new HashMap<>();
-        map.put("operateCode", "LXH002");
+        map.put("operateCode", MyJavaUrl.lawyer_withdrawDeposit);
         map.put("bankCardId", bankCardId);
         map.put("userId", SPUtils.getLawyer_id(activity));
 
+        OkHttp.postAsync(MyJavaUrl.javaScore + MyJavaUrl.lawyer_lawyertakemoney, map, new OkHttp.DataCallBack() {
+            @Override
+            public void requestFailure(Request request, IOException e) {
+                if (!EnvConfig.isProEnv()){
+                    Log.e(TAG, "requestFailure: " );
+                }
+            }
+
+            @Override
+            public void requestSuccess(final String result) throws Exception {
+                if (!EnvConfig.isProEnv()){
+                    Log.i(TAG, "getTXData  result: "+result);
+                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // The server's message tells how the withdrawal went; on code 200
+                            // the cards are read again, as after a deletion.
+                            JSONObject jsonObject = new JSONObject(result);
+                            Toast.makeText(activity, ""+jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                            if (jsonObject.optInt("code") == 200) {
+                                initData();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        });
     }
 
 
