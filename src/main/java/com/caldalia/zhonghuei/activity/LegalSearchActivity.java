@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.adapter.LegalHotAdapter;
 import com.caldalia.zhonghuei.base.BaseActivity;
@@ -44,6 +46,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.Request;
+
+import org.json.JSONObject;
 
 /**
  * 法律文章搜索: a search box over the legal articles, with the past keywords (kept in preferences)
@@ -120,6 +124,37 @@ public class LegalSearchActivity extends BaseActivity {
 
             @Override
             public void onGoodClick(int position) {
+                // Not signed in ("0"): the sign-in screen opens and no like is sent.
+                if (SPUtils.getIsLogin(LegalSearchActivity.this).equals("0")) {
+                    ARouter.getInstance().build("/app/UserLoginActivity").navigation();
+                    return;
+                }
+                final LegalArticleBean.DataBean.ListBean item = articleList.get(position);
+                final int goodNum = item.getGoodNum();
+                // op=1 likes an article not yet liked, op=0 takes the like back; the server's
+                // 10000 applies the new flag and count.
+                final int op = item.getThumbsFlag() == 0 ? 1 : 0;
+                OkHttp.getAsync(MyHttpUrl.ltsq + "/App/Article/postLike?id=" + item.getId() + "&op=" + op + "&target_obj=1", new OkHttp.DataCallBack() {
+                    @Override
+                    public void requestFailure(Request request, IOException e) {
+                        LogUtils.e(TAG, e.getMessage());
+                    }
+
+                    @Override
+                    public void requestSuccess(String result) throws Exception {
+                        LogUtils.e(TAG, result);
+                        int code = new JSONObject(result).optInt("code");
+                        if (code == 10000) {
+                            item.setThumbsFlag(op);
+                            item.setGoodNum(op == 1 ? goodNum + 1 : goodNum - 1);
+                            legalHotAdapter.setListBeanList(articleList, clickList);
+                        } else if (code == 10003) {
+                            Toast.makeText(LegalSearchActivity.this, "重复点赞", Toast.LENGTH_SHORT).show();
+                        } else if (code == 10004) {
+                            Toast.makeText(LegalSearchActivity.this, "点赞失败", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
             }
         });
 

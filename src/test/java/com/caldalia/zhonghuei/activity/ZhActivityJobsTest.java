@@ -521,6 +521,41 @@ public class ZhActivityJobsTest {
         assertEquals(1, history.getAdapter().getItemCount());
     }
 
+    /** The like count of a row as the list draws it now. */
+    private static TextView likeOf(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView.findViewById(R.id.legal_hot_good_num);
+    }
+
+    @Test
+    public void aFoundArticleIsLikedOnceSignedIn() throws Exception {
+        server.answer("/logic/api/latFeedArticle/getAppSearchArticlePage", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"id\":41,\"title\":\"劳动合同解除的赔偿\",\"detailUrl\":\"https://h5.example/a/41\",\"goodNum\":3,\"thumbsFlag\":0}]}}");
+        server.answer("/App/Article/postLike", "{\"code\":10000}");
+        LegalSearchActivity search = build(LegalSearchActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.activity_search_et_search);
+        box.setText("劳动合同");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.activity_search_rv_searchRecyclerView);
+        server.waitFor(() -> results.getAdapter().getItemCount() == 1);
+
+        // Signed out: the sign-in screen opens and nothing is sent. Each tap waits out
+        // MyUtils.isFastClick's second.
+        Thread.sleep(1100);
+        likeOf(results, 0).performClick();
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.requests("/App/Article/postLike").isEmpty());
+
+        SPUtils.setIsLogin(app(), "1");
+        Thread.sleep(1100);
+        likeOf(results, 0).performClick();
+        JsonObject query = server.awaitRequest("/App/Article/postLike").getAsJsonObject("query");
+        assertEquals("41", query.get("id").getAsString());
+        assertEquals("1", query.get("op").getAsString());
+        server.waitFor(() -> " 4".equals(likeOf(results, 0).getText().toString()));
+    }
+
     @Test
     public void anAddressIsEditedFromTheList() {
         server.answer("/api/zhApiOrder/user/address/list", "{\"code\":0,\"msg\":\"\",\"data\":["
