@@ -20,6 +20,7 @@ public class PersonInfoBean {
         private String telephone;
         private String work_introduction;
         private String work_years;
+        private String work_no;
 
         public String getAddress() {
             return address;
@@ -59,6 +60,10 @@ public class PersonInfoBean {
 
         public String getWork_years() {
             return work_years;
+        }
+
+        public String getWork_no() {
+            return work_no;
         }
     }
 }

@@ -332,9 +332,10 @@ public class ZhlsJobsTest {
     @Test
     public void lawyerChangesTheNameOnTheCard() throws Exception {
         SPUtils.setLawyer_id(app(), "77");
-        server.answer(ZHIFU, "{\"data\":{\"name\":\"王律师\",\"work_years\":\"8\",\"email\":\"w@example.com\"}}");
+        server.answer(ZHIFU, "{\"data\":{\"name\":\"王律师\",\"work_years\":\"8\",\"email\":\"w@example.com\",\"work_no\":\"11101201810123456\"}}");
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         server.waitFor(() -> "王律师".equals(((TextView) info.findViewById(R.id.personinfo_tv_name1)).getText().toString()));
+        assertEquals("11101201810123456", ((TextView) info.findViewById(R.id.personinfo_tv_card1)).getText().toString());
         tapAgain(info.findViewById(R.id.personinfo_tv_name));
         Activity modify = next(info);
         assertEquals("王律师", ((TextView) modify.findViewById(R.id.ed_modify_view)).getText().toString());

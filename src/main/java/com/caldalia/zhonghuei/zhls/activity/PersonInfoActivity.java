@@ -8,9 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.bm.upload.AttachmentVo;
+import com.bm.upload.UploadManager;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.PersonInfoBean;
@@ -19,10 +22,16 @@ import com.caldalia.zhonghuei.okHttp.OkHttp;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.Gson;
+import com.lib.base.util.GlideEngine;
 import com.lib.glide.GlideUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Request;
@@ -104,6 +113,7 @@ public class PersonInfoActivity extends BaseActivity {
                 personinfoTvName1.setText(data.getName());
                 personinfoTvMobile1.setText(data.getTelephone());
                 personinfoTvYear1.setText(data.getWork_years());
+                personinfoTvCard1.setText(data.getWork_no());
                 personinfoTvEmail1.setText(data.getEmail());
                 personinfoTvDuty1.setText(data.getLawyer_services());
                 personinfoTvCityAddress1.setText(data.getAddress());
@@ -141,7 +151,69 @@ public class PersonInfoActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Picks one image, uploads it and saves its address as the lawyer's avatar, as the other
+     * profile screen does; the card is read again once the server has it.
+     */
     public void onPersoninfoCvAvatarClicked() {
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .isCompress(true)
+                .isEnableCrop(true)
+                .withAspectRatio(1, 1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(List<LocalMedia> result) {
+                        if (!result.isEmpty()) {
+                            uploadAvatar(result.get(0).getCompressPath());
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
+
+    private void uploadAvatar(String path) {
+        String name = path.substring(path.lastIndexOf("/") + 1);
+        UploadManager.getInstance().uploadSingeFileAndCompress(this, name, path, new UploadManager.UploadListener() {
+            @Override
+            public void uploadSuccess(final AttachmentVo attachmentVo) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Map<String, String> map = new HashMap<>();
+                        map.put("id", SPUtils.getLawyer_id(PersonInfoActivity.this));
+                        map.put("avatar", attachmentVo.getSrc());
+                        OkHttp.postObjectAsync(MyHttpUrl.newJavaInterface + "/api/zhApiLawyer/lawyer/information/lawyerInformations", (Object) map, new OkHttp.DataCallBack() {
+                            @Override
+                            public void requestFailure(Request request, IOException e) {
+                                Log.e(TAG, "onFail: " + request);
+                            }
+
+                            @Override
+                            public void requestSuccess(String result) throws Exception {
+                                initData();
+                            }
+                        });
+                    }
+                });
+            }
+
+            @Override
+            public void uploadFailed() {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(PersonInfoActivity.this, "阿里云上传失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+        });
     }
 
     public void onPersoninfoTvNameClicked() {
