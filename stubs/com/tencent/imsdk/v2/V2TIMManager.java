@@ -11,6 +11,7 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
     private static final V2TIMSignalingManager SIGNALING_MANAGER = new V2TIMSignalingManager();
+    private static final V2TIMOfflinePushManager OFFLINE_PUSH_MANAGER = new V2TIMOfflinePushManager();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -22,6 +23,10 @@ public class V2TIMManager {
 
     public static V2TIMSignalingManager getSignalingManager() {
         return SIGNALING_MANAGER;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return OFFLINE_PUSH_MANAGER;
     }
 
     public int getLoginStatus() {

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.rennolix.xun.BrandUtil;
 import com.rennolix.xun.ThirdPushTokenMgr;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 /**
  * 厂商推送：各厂商的 regId 由其推送接收器存入 SP（xiaoMiRegId、vivoRegId、huaWeiRegId），
@@ -41,6 +42,8 @@ public class PushManager {
     //推送别名设为用户id，按用户推送
     public void setAlias(Context context, String userId) {
         SPUtils.getInstance().put("pushAlias", StringUtils.null2Length0(userId));
+        // The Xiaomi channel's answer comes to XiaoMiReceiver.onCommandResult as "set-alias".
+        MiPushClient.setAlias(context, StringUtils.null2Length0(userId), null);
     }
 
     //新消息通知开关
