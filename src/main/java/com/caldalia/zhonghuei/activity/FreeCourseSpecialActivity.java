@@ -18,17 +18,22 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.githang.statusbar.StatusBarCompat;
+import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.adapter.LegalCourseSpecialAdapter;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.PageSpecialByParamsBean;
+import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
+import com.caldalia.zhonghuei.okHttp.OkHttp;
 import com.caldalia.zhonghuei.utils.DynamicTimeFormat;
+import com.caldalia.zhonghuei.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,6 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+
+import okhttp3.Request;
 
 /**
  * Lists special courses and tracks which course ids were opened. The ids go back to the caller as
@@ -200,5 +207,34 @@ public class FreeCourseSpecialActivity extends BaseActivity {
     }
 
     private void initData() {
+        OkHttp.getAsync(MyHttpUrl.javaInterface + MyHttpUrl.GETPAGESPECIALBYPARAMS + "?pageNum=" + courseNum + "&pageSize=" + courseSize, new OkHttp.DataCallBack() {
+            @Override
+            public void requestFailure(Request request, IOException e) {
+                LogUtils.e(TAG, e.getMessage());
+            }
+
+            @Override
+            public void requestSuccess(String result) throws Exception {
+                PageSpecialByParamsBean specialBean = new Gson().fromJson(result, PageSpecialByParamsBean.class);
+                if (specialBean.getCode() == 0 && specialBean.getData() != null && specialBean.getData().getPageInfoData() != null) {
+                    List<PageSpecialByParamsBean.DataBean.PageInfoDataBean.ListBean> specialList = specialBean.getData().getPageInfoData().getList();
+                    // The first page replaces the list, or shows the empty view when it has none;
+                    // a further page is appended.
+                    if (!isRefresh) {
+                        if (specialList != null && specialList.size() > 0) {
+                            courseList_tow.clear();
+                            courseList_tow.addAll(specialList);
+                            legalCourseAdapter_tow.setCourseList(courseList_tow, clickList);
+                        } else {
+                            list_userNull.setVisibility(View.VISIBLE);
+                            list_specialRefreshlayout.setVisibility(View.GONE);
+                        }
+                    } else if (specialList != null) {
+                        courseList_tow.addAll(specialList);
+                        legalCourseAdapter_tow.setCourseList(courseList_tow, clickList);
+                    }
+                }
+            }
+        });
     }
 }

@@ -2,8 +2,13 @@ package com.caldalia.zhonghuei.activity;
 
 import com.caldalia.zhonghuei.adapter.InterViewnewAdapter;
 import com.caldalia.zhonghuei.adapter.ListCommAdapter;
+import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;
+import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.zhls.bean.InterViewnewBean;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,11 +32,13 @@ public class InterviewActivity extends ListCommActivity {
     }
 
     /**
-     * Sends no request and never uses back. It only calls visibleNull.
+     * The lawyer's interview bookings, one list as the work record's interview tab reads them.
      */
     @Override
     protected void getListData(int p, int e, OkHttp.DataCallBack back) {
-        visibleNull();
+        Map<String, String> mapData = new HashMap<>();
+        mapData.put("lawyer_id", SPUtils.getLawyer_id(this));
+        OkHttp.postAsync(MyHttpUrl.zhifu + MyHttpUrl.MTYY, mapData, back);
     }
 
     @Override
@@ -48,9 +55,10 @@ public class InterviewActivity extends ListCommActivity {
 
     @Override
     protected int correctJsonSize(JSONObject jsonObject) throws JSONException {
-        // Changes the object in place, so the caller sees code "200" where the server sent 1.
+        // Changes the object in place, so the caller sees its success code 0 where the server
+        // sent 1.
         if (jsonObject.optInt("code") == 1) {
-            jsonObject.put("code", "200");
+            jsonObject.put("code", 0);
         }
         // Throws JSONException if "data" is missing.
         return jsonObject.getJSONObject("data").optJSONArray("list").length();

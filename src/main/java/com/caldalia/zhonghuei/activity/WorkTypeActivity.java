@@ -16,8 +16,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.caldalia.zhonghuei.R;
-import com.caldalia.zhonghuei.adapter.WorkChildAdapter;
-import com.caldalia.zhonghuei.adapter.WorkParentAdapter;
+import com.caldalia.zhonghuei.adapter.WorkTypeItemAdapter;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.WorkTypeBean;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
@@ -39,8 +38,8 @@ public class WorkTypeActivity extends BaseActivity {
     RecyclerView work_child_rv;
     @BindView(R.id.work_type_back)
     ImageView work_type_back;
-    private WorkParentAdapter mWorkParentAdapter;
-    private WorkChildAdapter mWorkChildAdapter;
+    private WorkTypeItemAdapter mWorkParentAdapter;
+    private WorkTypeItemAdapter mWorkChildAdapter;
     /**
      * Starts empty for the first request, then set to the chosen parent's categoryId before each
      * child request.
@@ -111,6 +110,7 @@ public class WorkTypeActivity extends BaseActivity {
                                 parentList.get(i).setClick(false);
                             }
                         }
+                        mWorkParentAdapter.notifyDataSetChanged();
                         // parentPosition must be a valid index into parentData or get throws.
                         // Child data is loaded only when the parent has children.
                         if (parentData.get(parentPosition).getChildNumber() > 0) {
@@ -152,7 +152,7 @@ public class WorkTypeActivity extends BaseActivity {
                                 childList.get(i).setClick(false);
                             }
                         }
-
+                        mWorkChildAdapter.notifyDataSetChanged();
                     }
 
                 }
@@ -165,11 +165,12 @@ public class WorkTypeActivity extends BaseActivity {
         work_parent_rv.setLayoutManager(new LinearLayoutManager(this));
         work_child_rv.setLayoutManager(new LinearLayoutManager(this));
 
+        mWorkParentAdapter = new WorkTypeItemAdapter(this, parentList, R.layout.work_parent_item, R.id.work_parent_tv);
         work_parent_rv.setAdapter(mWorkParentAdapter);
         //父节点点击事件
-        mWorkParentAdapter.setWorkParentListener(new WorkParentAdapter.WorkParentListener() {
+        mWorkParentAdapter.setWorkTypeItemListener(new WorkTypeItemAdapter.WorkTypeItemListener() {
             @Override
-            public void onParentItemClick(int position) {
+            public void onItemClick(int position) {
                 if (parentList != null) {
                     parentPosition = position;
                     for (int i = 0; i < parentList.size(); i++) {
@@ -179,6 +180,7 @@ public class WorkTypeActivity extends BaseActivity {
                             parentList.get(i).setClick(false);
                         }
                     }
+                    mWorkParentAdapter.notifyDataSetChanged();
 
                     // A parent with children loads them and keeps the screen open; a parent
                     // without children returns at once.
@@ -201,11 +203,12 @@ public class WorkTypeActivity extends BaseActivity {
             }
         });
 
+        mWorkChildAdapter = new WorkTypeItemAdapter(this, childList, R.layout.work_child_item, R.id.work_child_tv);
         work_child_rv.setAdapter(mWorkChildAdapter);
         //子节点点击事件
-        mWorkChildAdapter.setWorkChildListener(new WorkChildAdapter.WorkChildListener() {
+        mWorkChildAdapter.setWorkTypeItemListener(new WorkTypeItemAdapter.WorkTypeItemListener() {
             @Override
-            public void onChildItemClick(int position) {
+            public void onItemClick(int position) {
                 // Returned together with the current parentPosition, from the last parent click or
                 // the Intent.
                 childPosition = position;

@@ -34,6 +34,10 @@ public class WorkTypeBean {
             return childNumber;
         }
 
+        public boolean isClick() {
+            return click;
+        }
+
         public void setClick(boolean click) {
             this.click = click;
         }

@@ -617,4 +617,62 @@ public class ZhActivityJobsTest {
         assertTrue(ShadowToast.showedToast("请输入2-100字项目名称"));
         assertTrue(server.requests("/api/zhApiProject/project").isEmpty());
     }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) com.bm.Screens.child(list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void specialCoursesAreListed() {
+        String specials = "/logic/api/latArticleCategory/getPageSpecialByParams";
+        server.answer(specials, "{\"code\":0,\"msg\":\"\",\"data\":{\"pageInfoData\":{\"list\":["
+                + "{\"id\":12,\"name\":\"婚姻家庭\",\"articleNum\":8,\"cover\":\"\"}]}}}");
+        // LegalManageFragment's 更多 opens it with the ids of the courses already read.
+        Intent intent = new Intent(app(), FreeCourseSpecialActivity.class).putIntegerArrayListExtra("freeArray", new ArrayList<>());
+        FreeCourseSpecialActivity courses = build(FreeCourseSpecialActivity.class, intent).setup().get();
+        RecyclerView list = courses.findViewById(R.id.free_course_special_rv);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("婚姻家庭", rowText(list, 0, R.id.legal_hot_title1));
+        assertEquals("1", server.awaitRequest(specials).getAsJsonObject("query").get("pageNum").getAsString());
+    }
+
+    @Test
+    public void aLawyersInterviewBookingsAreListed() {
+        SPUtils.setIsLogin(app(), "2");
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer("/index.php", "{\"code\":1,\"data\":{\"list\":[{\"id\":\"m5\",\"name\":\"孙先生\",\"price\":\"300\","
+                + "\"meetingTime\":\"2024-05-01 10:00\"}]}}");
+        // The lawyer's office and workbench open it with a plain intent.
+        InterviewActivity interviews = build(InterviewActivity.class).setup().get();
+        RecyclerView list = interviews.findViewById(R.id.listdata_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        JsonObject sent = server.awaitRequest("/index.php");
+        assertEquals("test/appointment", sent.getAsJsonObject("query").get("r").getAsString());
+        assertEquals("77", sent.getAsJsonObject("params").get("lawyer_id").getAsString());
+        assertEquals("孙先生", rowText(list, 0, R.id.item_interview_gzt_tv_name));
+    }
+
+    @Test
+    public void aWorkCategoryIsPickedParentThenChild() {
+        String categories = "/logic/api/lawyerWeb/lawyerCasesCategory/getCategoryByParentId";
+        server.answer(categories, "{\"code\":\"200\",\"data\":[{\"categoryId\":\"p1\",\"categoryName\":\"诉讼\",\"childNumber\":0},"
+                + "{\"categoryId\":\"p2\",\"categoryName\":\"非诉\",\"childNumber\":2}]}");
+        // The workbench opens the work list, whose 分类 opens the category picker.
+        WorkIngActivity work = build(WorkIngActivity.class).setup().get();
+        work.findViewById(R.id.work_ing_check_linear).performClick();
+        pick(work, WorkTypeActivity.class, picker -> {
+            RecyclerView parents = picker.findViewById(R.id.work_parent_rv);
+            server.waitFor(() -> parents.getAdapter().getItemCount() == 2);
+            assertEquals("非诉", rowText(parents, 1, R.id.work_parent_tv));
+            server.answer(categories, "{\"code\":\"200\",\"data\":[{\"categoryId\":\"c1\",\"categoryName\":\"合同\"},"
+                    + "{\"categoryId\":\"c2\",\"categoryName\":\"公司\"}]}");
+            clickRow(parents, 1);
+            assertEquals(0xFF0060FF, ((TextView) com.bm.Screens.child(parents, 1).findViewById(R.id.work_parent_tv)).getCurrentTextColor());
+            RecyclerView children = picker.findViewById(R.id.work_child_rv);
+            server.waitFor(() -> children.getAdapter().getItemCount() == 2);
+            clickRow(children, 1);
+        });
+        assertEquals("p2", server.awaitRequest(categories).getAsJsonObject("query").get("parentId").getAsString());
+        assertEquals("非诉-公司", ((TextView) work.findViewById(R.id.work_ing_search_tv)).getText().toString());
+    }
 }

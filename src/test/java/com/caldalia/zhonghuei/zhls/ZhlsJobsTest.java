@@ -22,17 +22,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.zhls.activity.InterviewDetailsNewActivity;
+import com.caldalia.zhonghuei.zhls.activity.InviteActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerCertificationActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerTXActivity;
 import com.caldalia.zhonghuei.zhls.activity.LearningActivity;
 import com.caldalia.zhonghuei.zhls.activity.MorePlatformResActivity;
+import com.caldalia.zhonghuei.zhls.activity.MorePlatformResSearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyInviteFunctionActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyActivitiesActivity;
 import com.caldalia.zhonghuei.zhls.activity.PersonInfoActivity;
+import com.caldalia.zhonghuei.zhls.activity.PlatformResSearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.RulesRegulationsActivity;
 import com.caldalia.zhonghuei.zhls.activity.SpecialResearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.EntryZhonghuiActivity;
 import com.caldalia.zhonghuei.zhls.activity.LoginLawyerActivity;
+import com.caldalia.zhonghuei.zhls.activity.publicResourceActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -402,5 +406,79 @@ public class ZhlsJobsTest {
         form.findViewById(R.id.head_tv_right).performClick();
         assertEquals("输入与选择内容不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("/logic/api/lawyer/invite/addition").isEmpty());
+    }
+
+    private static final String RESOURCES = "/logic/api/lawyerresources/getPageResource";
+
+    /** A getPageResource answer with one resource of that name. */
+    private static String resource(String name) {
+        return "{\"code\":200,\"data\":{\"list\":[{\"id\":\"r1\",\"resource\":{\"resourceName\":\"" + name + "\","
+                + "\"resourcesCategory\":{\"desc\":\"金融机构\"},\"resourceType\":{\"desc\":\"北京\"},\"tightness\":{\"desc\":\"紧密\"}}}]}}";
+    }
+
+    private RecyclerView searchFor(Activity search, String text) {
+        type(search, R.id.et_searchTarget, text);
+        RecyclerView rows = list(search, R.id.lv_searchResult);
+        server.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals(text, server.awaitRequest(RESOURCES).getAsJsonObject("query").get("resourceName").getAsString());
+        return rows;
+    }
+
+    @Test
+    public void platformResourceSearchShowsWhatItFinds() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(RESOURCES, resource("某银行信贷部"));
+        // MorePlatformResActivity's search bar opens it with a plain intent.
+        MorePlatformResSearchActivity search = Robolectric.buildActivity(MorePlatformResSearchActivity.class).setup().get();
+        RecyclerView rows = searchFor(search, "银行");
+        assertEquals("某银行信贷部", text(rows.getChildAt(0), R.id.tv_public_name));
+    }
+
+    @Test
+    public void categoryResourcesAreListedAndSorted() throws Exception {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(RESOURCES, resource("某银行信贷部"));
+        Intent intent = new Intent(app(), publicResourceActivity.class).putExtra("id", "c3").putExtra("name", "金融机构");
+        publicResourceActivity resources = Robolectric.buildActivity(publicResourceActivity.class, intent).setup().get();
+        RecyclerView rows = list(resources, R.id.lv_resList);
+        server.waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("某银行信贷部", text(rows.getChildAt(0), R.id.tv_public_name));
+
+        server.answer(RESOURCES, resource("某协会"));
+        tapAgain(resources.findViewById(R.id.rl_sort));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        server.waitFor(() -> rows.getChildCount() == 1 && "某协会".equals(text(rows.getChildAt(0), R.id.tv_public_name)));
+        assertEquals("1", server.awaitRequest(RESOURCES).getAsJsonObject("query").get("orders").getAsString());
+    }
+
+    @Test
+    public void categorySearchShowsWhatItFinds() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(RESOURCES, resource("某协会"));
+        // publicResourceActivity's search bar opens it with the category id.
+        Intent intent = new Intent(app(), PlatformResSearchActivity.class).putExtra("id", "c3");
+        PlatformResSearchActivity search = Robolectric.buildActivity(PlatformResSearchActivity.class, intent).setup().get();
+        RecyclerView rows = searchFor(search, "协会");
+        assertEquals("某协会", text(rows.getChildAt(0), R.id.tv_public_name));
+        assertEquals("c3", server.awaitRequest(RESOURCES).getAsJsonObject("query").get("categoryId").getAsString());
+    }
+
+    @Test
+    public void inviteSearchShowsTheLawyersFound() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"id\":\"88\",\"name\":\"周律师\"},{\"id\":\"89\",\"name\":\"吴律师\"}]}");
+        // WorkDetailActivity's invite button opens the chooser with the case id.
+        Intent intent = new Intent(app(), InviteActivity.class).putExtra("case_id", "k1");
+        InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, intent).setup().get();
+        RecyclerView rows = list(invite, R.id.rv_appoint_view);
+        server.waitFor(() -> rows.getChildCount() == 2);
+
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"id\":\"89\",\"name\":\"吴律师\"}]}");
+        type(invite, R.id.et, "吴");
+        server.waitFor(() -> rows.getChildCount() == 1);
+        JsonObject sent = server.awaitRequest(ZHIFU);
+        assertEquals("test/likelawyer", sent.getAsJsonObject("query").get("r").getAsString());
+        assertEquals("吴", sent.getAsJsonObject("params").get("name").getAsString());
+        assertEquals("吴律师", text(rows.getChildAt(0), R.id.id_tv_test));
     }
 }

@@ -25,7 +25,6 @@ import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.zhls.adapter.TitlesAdapter;
 import com.caldalia.zhonghuei.zhls.bean.LawyerListBean;
-import com.caldalia.zhonghuei.zhls.bean.PublicResourceBean;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -55,8 +54,7 @@ public class InviteActivity extends BaseActivity {
     EditText et;
 
     /**
-     * Holds the latest full list from initDate. Every TitlesAdapter created in this class is built
-     * from it.
+     * Holds the latest full list from initDate; a search shows its own answer instead.
      */
     LawyerListBean listBean;
 
@@ -106,8 +104,8 @@ public class InviteActivity extends BaseActivity {
                                 tvAppointView.setVisibility(View.GONE);
                                 rvAppointView.setVisibility(View.VISIBLE);
                                 Log.i("tester2", result);
-                                PublicResourceBean resourceBean = new Gson().fromJson(result, PublicResourceBean.class);
-                                titleAdapter = new TitlesAdapter( listBean,InviteActivity.this,cases_id);
+                                LawyerListBean resourceBean = new Gson().fromJson(result, LawyerListBean.class);
+                                titleAdapter = new TitlesAdapter( resourceBean,InviteActivity.this,cases_id);
                                 rvAppointView.setAdapter(titleAdapter);
                             }
                         });
@@ -143,8 +141,8 @@ public class InviteActivity extends BaseActivity {
                                 tvAppointView.setVisibility(View.GONE);
                                 rvAppointView.setVisibility(View.VISIBLE);
                                 Log.i("tester2", result);
-                                PublicResourceBean resourceBean = new Gson().fromJson(result, PublicResourceBean.class);
-                                titleAdapter = new TitlesAdapter( listBean,InviteActivity.this,cases_id);
+                                LawyerListBean resourceBean = new Gson().fromJson(result, LawyerListBean.class);
+                                titleAdapter = new TitlesAdapter( resourceBean,InviteActivity.this,cases_id);
                                 rvAppointView.setAdapter(titleAdapter);
                             }
                         });
@@ -214,8 +212,6 @@ public class InviteActivity extends BaseActivity {
                     public void run() {
                         Log.e(TAG, "onSuccess: "+ result );
                         Gson gson = new Gson();
-                        // Replacing listBean also changes what later search responses display,
-                        // since their adapters are built from this field.
                         listBean = gson.fromJson(result, LawyerListBean.class);
                         tvAppointView.setVisibility(View.GONE);
                         rvAppointView.setVisibility(View.VISIBLE);

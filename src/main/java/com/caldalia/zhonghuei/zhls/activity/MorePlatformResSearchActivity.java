@@ -25,7 +25,8 @@ import com.caldalia.zhonghuei.okHttp.MyJavaUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
-import com.caldalia.zhonghuei.zhls.bean.PublicResourceBean;
+import com.caldalia.zhonghuei.zhls.adapter.publicResourceAdapter;
+import com.caldalia.zhonghuei.zhls.bean.NewPublicResourceBean;
 import com.caldalia.zhonghuei.zhls.view.BaseEmptyView;
 
 import java.io.IOException;
@@ -145,13 +146,14 @@ public class MorePlatformResSearchActivity extends BaseActivity implements View.
                                             // results.
                                             if (object.optInt("code") == 200) {
                                                 Gson gson = new Gson();
-                                                PublicResourceBean resourceBean = gson.fromJson(result, PublicResourceBean.class);
+                                                NewPublicResourceBean resourceBean = gson.fromJson(result, NewPublicResourceBean.class);
                                                 if (resourceBean.getData().getList().size() == 0) {
                                                     tvSearchResultView.setVisibility(View.VISIBLE);
                                                     lvSearchResult.setVisibility(View.GONE);
                                                 } else {
                                                     tvSearchResultView.setVisibility(View.GONE);
                                                     lvSearchResult.setVisibility(View.VISIBLE);
+                                                    lvSearchResult.setAdapter(new publicResourceAdapter(resourceBean.getData().getList(), MorePlatformResSearchActivity.this));
                                                 }
                                             } else {
                                                 tvSearchResultView.setVisibility(View.VISIBLE);

@@ -26,7 +26,8 @@ import com.caldalia.zhonghuei.okHttp.MyJavaUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
-import com.caldalia.zhonghuei.zhls.bean.PublicResourceBean;
+import com.caldalia.zhonghuei.zhls.adapter.publicResourceAdapter;
+import com.caldalia.zhonghuei.zhls.bean.NewPublicResourceBean;
 import com.caldalia.zhonghuei.zhls.view.BaseEmptyView;
 
 import java.io.IOException;
@@ -160,7 +161,7 @@ public class PlatformResSearchActivity extends BaseActivity implements View.OnCl
                                     // empty-result text and hides the list.
                                     if (jsonObject.optInt("code") == 200) {
 
-                                        PublicResourceBean publicResourceBean = new Gson().fromJson(result,PublicResourceBean.class);
+                                        NewPublicResourceBean publicResourceBean = new Gson().fromJson(result,NewPublicResourceBean.class);
                                         // An empty list shows tvSearchResultView and hides
                                         // lvSearchResult. One or more items do the reverse.
                                         if (publicResourceBean.getData().getList().size() == 0){
@@ -169,6 +170,7 @@ public class PlatformResSearchActivity extends BaseActivity implements View.OnCl
                                         }else {
                                             tvSearchResultView.setVisibility(View.GONE);
                                             lvSearchResult.setVisibility(View.VISIBLE);
+                                            lvSearchResult.setAdapter(new publicResourceAdapter(publicResourceBean.getData().getList(), PlatformResSearchActivity.this));
                                         }
 
                                     } else {

@@ -25,7 +25,8 @@ import com.caldalia.zhonghuei.okHttp.OkHttp;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.utils.SelectCityView;
-import com.caldalia.zhonghuei.zhls.bean.PublicResourceBean;
+import com.caldalia.zhonghuei.zhls.adapter.publicResourceAdapter;
+import com.caldalia.zhonghuei.zhls.bean.NewPublicResourceBean;
 
 import java.io.IOException;
 
@@ -108,8 +109,8 @@ public class publicResourceActivity extends BaseActivity implements View.OnClick
     }
 
     private void initData() {
-        // Requests page 1 with 20 items. The parsed list only decides whether the empty-state
-        // image and text or the RecyclerView is visible.
+        // Requests page 1 with 20 items. An empty list shows the empty-state image and text
+        // instead of the RecyclerView.
         OkHttp.getAsync(MyJavaUrl.java + "/api/lawyerresources/getPageResource?pageNum=1&pageSize=20&categoryId=" + id + "&userId="+ SPUtils.getLawyer_id(this), new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -132,7 +133,7 @@ public class publicResourceActivity extends BaseActivity implements View.OnClick
 
                             if (code == 200) {
                                 Gson gson = new Gson();
-                                PublicResourceBean publicResourceBean = gson.fromJson(result, PublicResourceBean.class);
+                                NewPublicResourceBean publicResourceBean = gson.fromJson(result, NewPublicResourceBean.class);
                                 // An empty list shows the empty-state views and hides the list.
                                 if(publicResourceBean.getData().getList().size() == 0){
                                     ivZanwuResList.setVisibility(View.VISIBLE);
@@ -142,6 +143,7 @@ public class publicResourceActivity extends BaseActivity implements View.OnClick
                                     ivZanwuResList.setVisibility(View.GONE);
                                     ivZanwuResListText.setVisibility(View.GONE);
                                     lvResList.setVisibility(View.VISIBLE);
+                                    lvResList.setAdapter(new publicResourceAdapter(publicResourceBean.getData().getList(), publicResourceActivity.this));
                                 }
 
                             }else {
@@ -282,7 +284,7 @@ public class publicResourceActivity extends BaseActivity implements View.OnClick
                             // an empty list or another code shows the empty state.
                             if (code == 200) {
                                 Gson gson = new Gson();
-                                PublicResourceBean publicResourceBean = gson.fromJson(result, PublicResourceBean.class);
+                                NewPublicResourceBean publicResourceBean = gson.fromJson(result, NewPublicResourceBean.class);
                                 if(publicResourceBean.getData().getList().size() == 0){
                                     ivZanwuResList.setVisibility(View.VISIBLE);
                                     ivZanwuResListText.setVisibility(View.VISIBLE);
@@ -291,6 +293,7 @@ public class publicResourceActivity extends BaseActivity implements View.OnClick
                                     ivZanwuResList.setVisibility(View.GONE);
                                     ivZanwuResListText.setVisibility(View.GONE);
                                     lvResList.setVisibility(View.VISIBLE);
+                                    lvResList.setAdapter(new publicResourceAdapter(publicResourceBean.getData().getList(), publicResourceActivity.this));
                                 }
 
                             }else {
