@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bm.Screens;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.JsonObject;
@@ -619,7 +620,7 @@ public class ZhActivityJobsTest {
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) com.bm.Screens.child(list, position).findViewById(id)).getText().toString();
+        return ((TextView) Screens.child(list, position).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -667,7 +668,7 @@ public class ZhActivityJobsTest {
             server.answer(categories, "{\"code\":\"200\",\"data\":[{\"categoryId\":\"c1\",\"categoryName\":\"合同\"},"
                     + "{\"categoryId\":\"c2\",\"categoryName\":\"公司\"}]}");
             clickRow(parents, 1);
-            assertEquals(0xFF0060FF, ((TextView) com.bm.Screens.child(parents, 1).findViewById(R.id.work_parent_tv)).getCurrentTextColor());
+            assertEquals(0xFF0060FF, ((TextView) Screens.child(parents, 1).findViewById(R.id.work_parent_tv)).getCurrentTextColor());
             RecyclerView children = picker.findViewById(R.id.work_child_rv);
             server.waitFor(() -> children.getAdapter().getItemCount() == 2);
             clickRow(children, 1);

@@ -435,9 +435,10 @@ public class ZhlsJobsTest {
     }
 
     @Test
-    public void categoryResourcesAreListedAndSorted() throws Exception {
+    public void categoryResourcesAreListedAndSorted() {
         SPUtils.setLawyer_id(app(), "77");
         server.answer(RESOURCES, resource("某银行信贷部"));
+        // No screen opens it: it lists the category named by its "id" and "name" extras.
         Intent intent = new Intent(app(), publicResourceActivity.class).putExtra("id", "c3").putExtra("name", "金融机构");
         publicResourceActivity resources = Robolectric.buildActivity(publicResourceActivity.class, intent).setup().get();
         RecyclerView rows = list(resources, R.id.lv_resList);
@@ -445,7 +446,7 @@ public class ZhlsJobsTest {
         assertEquals("某银行信贷部", text(rows.getChildAt(0), R.id.tv_public_name));
 
         server.answer(RESOURCES, resource("某协会"));
-        tapAgain(resources.findViewById(R.id.rl_sort));
+        resources.findViewById(R.id.rl_sort).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
         server.waitFor(() -> rows.getChildCount() == 1 && "某协会".equals(text(rows.getChildAt(0), R.id.tv_public_name)));
         assertEquals("1", server.awaitRequest(RESOURCES).getAsJsonObject("query").get("orders").getAsString());
