@@ -14,13 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bm.Screens;
 import androidx.viewpager.widget.ViewPager;
 
 import com.company.cloud.view.activity.StudyPromotionActivity;
 import com.company.cloud.view.fragment.StudyPromotionListFragment;
 import com.company.law.view.activity.LawSecurityListActivity;
 import com.company.office.view.activity.AddTagActivity;
+import com.company.office.view.activity.LawyerSpaceActivity;
 import com.company.office.view.activity.MyCollectActivity;
+import com.company.office.view.activity.PersonSpaceActivity;
+import com.company.office.view.activity.PersonSpaceDetailActivity;
 import com.company.office.view.activity.PublishDynamicActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
 import com.service.engine.R;
@@ -28,7 +32,12 @@ import com.service.engine.view.activity.CouponDetailActivity;
 import com.service.engine.view.activity.UserCenterActivity;
 import com.service.engine.view.fragment.UserCenterListFragment;
 import com.google.gson.JsonObject;
+import com.lib.base.util.AppUtil;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.UserVo;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +55,8 @@ import stubserver.ServerRule;
 public class CompanyEngineJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
+    @Rule
+    public Screens screens = new Screens();
 
     /** Opens a route as the code does and starts the activity it asked for. */
     private static <T extends Activity> T route(String path, Class<T> type) {
@@ -310,6 +321,48 @@ public class CompanyEngineJobsTest {
         assertEquals("3", query.get("limit").getAsString());
     }
 
+    private static final String SPACE_TAGS = "\"professionalFieldTitle\":{\"title\":\"专业领域\"},"
+            + "\"professionalField\":[{\"id\":\"t1\",\"name\":\"公司法\"},{\"id\":\"t2\",\"name\":\"劳动法\"}]";
+
+    /** A space's tag list, once it shows the two tags it was given. */
+    private void assertTwoTags(Activity space) {
+        RecyclerView tags = space.findViewById(com.company.office.R.id.tagsRV);
+        server.waitFor(() -> tags.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, tags.getVisibility());
+        assertEquals("公司法", ((TextView) Screens.child(tags, 0).findViewById(com.company.office.R.id.tagTV)).getText().toString());
+        assertEquals("劳动法", ((TextView) tags.getChildAt(1).findViewById(com.company.office.R.id.tagTV)).getText().toString());
+    }
+
+    @Test
+    public void anotherUsersLawyerSpaceShowsTheirTags() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "4", 0, 0));
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"u777\","
+                + "\"name\":\"王律师\",\"userIdentity\":1," + SPACE_TAGS + "}}");
+        AppUtil.goSpacePage("u777");
+        PersonSpaceActivity card = screens.started(PersonSpaceActivity.class);
+        // the card's intro row opens the lawyer's space
+        card.findViewById(com.company.office.R.id.personIntroLL).performClick();
+        assertTwoTags(screens.started(LawyerSpaceActivity.class));
+        assertEquals("u777", server.awaitRequest("/api/sys/user/getPersonalData").getAsJsonObject("query").get("userId").getAsString());
+    }
+
+    @Test
+    public void companyHomepageShowsItsTags() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "4", 0, 0));
+        server.answer("/api/sys/org/getOrgData", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"9\",\"name\":\"示例科技\","
+                + "\"adminId\":\"u5\",\"orgExtendInfo\":{\"contacts\":\"李经理\"}," + SPACE_TAGS + "}}");
+        // a followed company's space, as the focus list opens it
+        ARouter.getInstance().build("/CloudOfficeRoute/PersonSpaceActivity")
+                .withString("userId", "9").withBoolean("isCompany", true).navigation();
+        PersonSpaceActivity card = screens.started(PersonSpaceActivity.class);
+        TextView cardTitle = card.findViewById(com.lib.base.R.id.titleTV);
+        server.waitFor(() -> "示例科技的企业空间".equals(cardTitle.getText().toString()));
+        // the company space's intro row opens its homepage
+        card.findViewById(com.company.office.R.id.personIntroLL).performClick();
+        assertTwoTags(screens.started(PersonSpaceDetailActivity.class));
+        assertEquals("9", server.awaitRequest("/api/sys/org/getOrgData").getAsJsonObject("query").get("id").getAsString());
+    }
+
     @Test
     public void lawSecurityProductsListTheLegalProducts() {
         server.answer("/api/zhApiEshop/web/products",
@@ -325,5 +378,18 @@ public class CompanyEngineJobsTest {
         JsonObject query = server.requests("/api/zhApiEshop/web/products").get(0).getAsJsonObject("query");
         assertEquals("2", query.get("productType").getAsString());
         assertEquals("1", query.get("legalType").getAsString());
+    }
+
+    /** Each test starts with no recent click, whatever the one before it tapped. */
+    @Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field last = com.lib.base.util.ButtonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @After
+    public void logOut() {
+        UserManager.getInstance().deleteAllUser();
     }
 }
