@@ -253,6 +253,44 @@ public class LtlqJobsTest {
     }
 
     @Test
+    public void personalDrawerListsTheOrganisationsAndSwitchesToOne() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"u2\",\"name\":\"李四\"}}");
+        server.answer("/api/latApiUser/sys/org/multi/org/list", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"orgId\":7,\"orgName\":\"示例科技有限公司\",\"noticesCount\":0,\"webType\":{\"code\":\"2\"}},"
+                + "{\"orgId\":8,\"orgName\":\"示例律师事务所\",\"noticesCount\":0,\"webType\":{\"code\":\"2\"}}]}");
+        server.answer("/api/latApiUser/sys/org/multi/org/select", "{\"code\":0,\"msg\":\"\",\"data\":{\"token\":\"T8\","
+                + "\"user\":{\"userId\":\"u2\",\"name\":\"李四\",\"orgId\":8,\"type\":\"2\",\"isLogin\":1}}}");
+        server.answer("/api/latApiUser/person/member/info", "{\"code\":0,\"msg\":\"\",\"data\":{\"memberType\":{\"desc\":\"乐土年度会员\"}}}");
+        LtsqMainActivity activity = route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        activity.findViewById(R.id.myLL).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the my tab's settings icon opens the drawer with the user
+        fragment(activity, com.bm.ltlq.revision.view.fragment.MyLtFragment.class).getView().findViewById(R.id.settingIV).performClick();
+        RecyclerView orgs = activity.findViewById(R.id.legalPersonRV);
+        // the user's own row, then the two organisations
+        server.waitFor(() -> orgs.getAdapter().getItemCount() == 3);
+        assertEquals("李四", text(com.bm.Screens.child(orgs, 0), R.id.nameTV));
+        assertEquals("示例科技有限公司", text(orgs.getChildAt(1), R.id.nameTV));
+        assertEquals("示例律师事务所", text(orgs.getChildAt(2), R.id.nameTV));
+        assertEquals("2", server.awaitRequest("/api/latApiUser/sys/org/multi/org/list").getAsJsonObject("query").get("webType").getAsString());
+
+        // the VIP row shows the person's level and opens the person's member page
+        server.waitFor(() -> "乐土年度会员".equals(text(activity.findViewById(R.id.drawerLayout), R.id.vipLevelTV)));
+        activity.findViewById(R.id.vipLL).performClick();
+        Intent vip = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(vip.getStringExtra("h5Url").endsWith("/#/pages/memberCenter/memberCenter"));
+
+        orgs.getChildAt(2).findViewById(R.id.itemLL).performClick();
+        JsonObject body = server.awaitRequest("/api/latApiUser/sys/org/multi/org/select").getAsJsonObject("body");
+        assertEquals("8", body.get("orgId").getAsString());
+        assertEquals("2", body.get("webType").getAsString());
+        server.waitFor(() -> "T8".equals(com.lib.provider.user.TokenManager.getInstance().getToken()));
+        Intent cloud = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CloudMainActivity.class.getName(), cloud.getComponent().getClassName());
+    }
+
+    @Test
     public void communityHomeRecommendsTheArticlesOfItsMenu() {
         server.answer("/api/sys/notice/releaseList", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":2,\"list\":["
                 + "{\"id\":601,\"title\":\"邻里纠纷怎么办\",\"createDate\":\"2024-05-01 10:00\"},"

@@ -13,8 +13,11 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bm.burial.point.BurialPointModule
 import com.bm.burial.point.BurialPointUtils
+import com.bm.law.firm.mode.vo.VipLevelVo
+import com.bm.law.firm.presenter.LawFirmPresenter
 import com.bm.ltlq.revision.R
 import com.bm.ltlq.revision.databinding.ActivityMainLtsqBinding
+import com.bm.ltlq.revision.model.vo.LegalPersonVo
 import com.bm.ltlq.revision.presenter.LtNewPresenter
 import com.bm.ltlq.revision.presenter.VipDialogPresenter
 import com.bm.ltlq.revision.view.adapter.LeftMenuLegalPersonAdapter
@@ -27,6 +30,7 @@ import com.bm.tencent.meeting.MeetingManager
 import com.company.office.presenter.OfficePresenter
 import com.lib.base.util.AppManager
 import com.lib.base.util.AppUtil
+import com.lib.base.vo.TypeDescVo
 import com.lib.base.view.BaseActivity
 import com.lib.base.view.dialog.AppDialog
 import com.lib.config.EnvConfig
@@ -228,7 +232,7 @@ class LtsqMainActivity : BaseActivity<ActivityMainLtsqBinding>(), View.OnClickLi
                     return
                 }
                 ARouter.getInstance().build("/app/CloudWebViewActivity")
-                    .withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/companyMember/companyMember")
+                    .withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/memberCenter/memberCenter")
                     .navigation()
             }
         }
@@ -289,6 +293,31 @@ class LtsqMainActivity : BaseActivity<ActivityMainLtsqBinding>(), View.OnClickLi
                 GlideUtil.loadImage(context, userVo.avatar, viewBinding.drawerHeaderIV, R.drawable.icon_user_header_default_gray)
                 viewBinding.drawerUserNameTV.text = userVo.name
                 viewBinding.drawerConceptTV.text = userVo.introduction
+                getOrgList(userVo)
+            }
+
+            override fun onRequestFailure(error: String, e: Throwable) {
+                ToastUtils.showShort(error)
+            }
+        })
+        LawFirmPresenter(context).getVipLevelNew(object : RequestListener<VipLevelVo> {
+            override fun onRequestSuccess(data: RequestResult<VipLevelVo>) {
+                viewBinding.vipLevelTV.text = data.data?.memberType?.desc ?: "开通会员"
+            }
+
+            override fun onRequestFailure(error: String?, e: Throwable?) {
+                ToastUtils.showShort(error)
+            }
+        })
+    }
+
+    /** The user's own entry first, then the organisations the user can switch to. */
+    private fun getOrgList(userVo: UserVo) {
+        LtNewPresenter(context).getOrgList(false, "2", object : RequestListener<List<LegalPersonVo>> {
+            override fun onRequestSuccess(data: RequestResult<List<LegalPersonVo>>) {
+                val list = arrayListOf(LegalPersonVo(-1, userVo.avatar, userVo.name, 0, TypeDescVo()))
+                data.data?.let { list.addAll(it) }
+                legalPersonAdapter.setNewData(list)
             }
 
             override fun onRequestFailure(error: String, e: Throwable) {
