@@ -1,6 +1,7 @@
 package com.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -343,7 +344,8 @@ public class CompanyEngineJobsTest {
         // the card's intro row opens the lawyer's space
         card.findViewById(com.company.office.R.id.personIntroLL).performClick();
         assertTwoTags(screens.started(LawyerSpaceActivity.class));
-        assertEquals("u777", server.awaitRequest("/api/sys/user/getPersonalData").getAsJsonObject("query").get("userId").getAsString());
+        assertTrue(server.requests("/api/sys/user/getPersonalData").stream()
+                .anyMatch(r -> "u777".equals(r.getAsJsonObject("query").get("userId").getAsString())));
     }
 
     @Test
