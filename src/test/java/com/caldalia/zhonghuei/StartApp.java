@@ -3,11 +3,15 @@ package com.caldalia.zhonghuei;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
+
+import com.lib.base.view.dialog.AppDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -23,9 +28,10 @@ import stubserver.ServerRule;
 
 /**
  * The start command (README): the host's part only. Robolectric creates MyApplication from the
- * manifest; this launches the launcher activity, opens each screen that the one before starts, as
- * Android would, until the home screen, and prints what that screen shows. Files put in the server
- * stand-in's data folder (-Dstart.data=DIR) are its answers.
+ * manifest; this launches the launcher activity (FristActivity), opens each screen that the one
+ * before starts, as Android would, until the home screen, and prints what that screen shows. On a
+ * first start a person agrees to the privacy consent and pages through the guide. Files put in the
+ * server stand-in's data folder (-Dstart.data=DIR) are its answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -39,12 +45,12 @@ public class StartApp {
         print(home.getWindow().getDecorView(), "");
     }
 
-    /** Launches StartActivity and follows the screens it starts until one starts no other. */
+    /** Launches FristActivity and follows the screens it starts until one starts no other. */
     public static Activity launch() {
-        return follow(open(com.caldalia.zhonghuei.activity.StartActivity.class));
+        return follow(open(com.caldalia.zhonghuei.activity.FristActivity.class));
     }
 
-    public static Activity open(Class<? extends Activity> screen) {
+    public static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen, new Intent(Intent.ACTION_MAIN)).setup().get();
     }
 
@@ -53,6 +59,15 @@ public class StartApp {
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Dialog consent = ShadowDialog.getLatestDialog();
+            if (next == null && activity instanceof com.caldalia.zhonghuei.activity.FristActivity
+                    && consent instanceof AppDialog && consent.isShowing()) {
+                // First start: a person taps the privacy consent's agree button.
+                Button agree = consent.findViewById(com.lib.base.R.id.positiveBtn);
+                System.out.println("== " + activity.getClass().getName() + ": consent " + agree.getText());
+                agree.performClick();
+                continue;
+            }
             if (next == null && activity instanceof com.caldalia.zhonghuei.activity.WelcomeGuideActivity) {
                 // First start: a person pages through the guide and taps its button.
                 System.out.println("== " + activity.getClass().getName() + ": guide passed");

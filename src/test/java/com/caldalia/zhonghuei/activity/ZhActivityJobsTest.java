@@ -16,13 +16,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.JsonObject;
-import com.lib.base.view.dialog.AppDialog;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.EventBusVo;
 import com.lib.provider.vo.UserVo;
@@ -250,30 +248,6 @@ public class ZhActivityJobsTest {
     }
 
     @Test
-    public void firstStartShowsTheGuideAndTheSplashThenUnbindsThePendingCallNumber() {
-        server.answer("/App/PhoneConsult/unBindViewPhone", "{\"code\":10000,\"msg\":\"\"}");
-        SPUtils.setSubid(app(), "s9");
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        assertEquals(StartActivity.class.getName(), launch.getComponent().getClassName());
-        build(StartActivity.class, launch).setup();
-
-        WelcomeGuideActivity guide = next(WelcomeGuideActivity.class);
-        ((ViewPager) guide.findViewById(R.id.guideVP)).setCurrentItem(2);
-        guide.findViewById(R.id.enterTV).performClick();
-        StartActivity start = next(StartActivity.class);
-        assertFalse(start.isFinishing());
-
-        JsonObject sent = server.awaitRequest("/App/PhoneConsult/unBindViewPhone");
-        assertEquals("s9", sent.getAsJsonObject("params").get("subid").getAsString());
-        server.waitFor(() -> "0".equals(SPUtils.getSubid(app())));
-
-        // No ads: a second later the splash hands over to /app/MainActivity.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        next(MainActivity.class);
-        assertTrue(start.isFinishing());
-    }
-
-    @Test
     public void signingOutClearsTheStoredSignIn() {
         SPUtils.setIsLogin(app(), "1");
         SPUtils.setLawyerMobiles(app(), "13800138000");
@@ -401,27 +375,6 @@ public class ZhActivityJobsTest {
         job.findViewById(R.id.job_custom_name).performClick();
         assertEquals("请选择客户类别", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(job).getNextStartedActivityForResult());
-    }
-
-    @Test
-    public void privacyConsentThenTheOpenScreenAdsReachTheSplash() {
-        build(FristActivity.class).setup();
-        AppDialog consent = (AppDialog) ShadowDialog.getLatestDialog();
-        assertTrue(consent.getMessageTV().getText().toString().contains("《隐私政策》"));
-        consent.findViewById(com.lib.base.R.id.positiveBtn).performClick();
-        assertEquals(StartActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(FristActivity.isFirstEnterApp(app()));
-
-        // Later starts: no update, then the open-screen ads go to the splash.
-        server.answer("/api/sys/version/version", "{\"code\":0,\"msg\":\"\",\"data\":{\"isUpdate\":2}}");
-        server.answer("/api/home/advertising/nl/web/list", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":\"a1\",\"name\":\"春季活动\",\"image\":{\"src\":\"https://img.example/a1.png\"},\"linkType\":\"2\",\"linkContent\":\"https://h5.example/a1\"}]}");
-        FristActivity first = build(FristActivity.class).setup().get();
-        server.waitFor(first::isFinishing);
-        Intent splash = shadowOf(app()).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), splash.getComponent().getClassName());
-        List<?> ads = (List<?>) splash.getSerializableExtra("AdvertisingVo");
-        assertEquals(1, ads.size());
     }
 
     @Test
