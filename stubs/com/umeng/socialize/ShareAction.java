@@ -2,6 +2,7 @@
 package com.umeng.socialize;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
@@ -47,6 +48,7 @@ public class ShareAction {
     }
 
     private void fail(SHARE_MEDIA target) {
+        Log.w("ShareAction", target + " not installed: not shared: " + media);
         if (callback != null) {
             callback.onError(target, new Throwable(target + " not installed: nothing shared"));
         }

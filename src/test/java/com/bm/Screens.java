@@ -79,7 +79,7 @@ public class Screens extends ExternalResource {
         return null;
     }
 
-    private static TextView findText(View root, String text) {
+    static TextView findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }

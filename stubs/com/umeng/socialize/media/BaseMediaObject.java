@@ -25,4 +25,9 @@ public abstract class BaseMediaObject {
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
+
+    @Override
+    public String toString() {
+        return title + " | " + description + " | " + url;
+    }
 }

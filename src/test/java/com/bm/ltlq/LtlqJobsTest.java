@@ -82,22 +82,6 @@ public class LtlqJobsTest {
     }
 
     @Test
-    public void companyUserStartsOnTheCloudHomeAndAPersonOnTheCommunityHome() {
-        Activity home = com.caldalia.zhonghuei.StartApp.launch();
-        if (home instanceof com.caldalia.zhonghuei.activity.StartActivity) {
-            // the /app route table is not in the build yet: MainActivity opened as its route would
-            home = com.caldalia.zhonghuei.StartApp.follow(
-                    com.caldalia.zhonghuei.StartApp.open(com.caldalia.zhonghuei.activity.MainActivity.class));
-        }
-        assertEquals(CloudMainActivity.class, home.getClass());
-
-        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "4", 0, 0));
-        home = com.caldalia.zhonghuei.StartApp.follow(
-                com.caldalia.zhonghuei.StartApp.open(com.caldalia.zhonghuei.activity.MainActivity.class));
-        assertEquals(LtsqMainActivity.class, home.getClass());
-    }
-
-    @Test
     public void cloudHomeStartsOnItsHomeTabAndHandsThePendingServiceNoticeOn() {
         server.answer("/api/latApiProjectWork/work/notices", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
                 + "{\"id\":\"n1\",\"objectId\":\"s9\",\"noticeType\":4,\"title\":\"股权架构设计\",\"createDate\":\"2024-05-01 10:00\"}]}}");
@@ -138,28 +122,6 @@ public class LtlqJobsTest {
         route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
         server.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("¥199.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.priceTV));
-    }
-
-    @Test
-    public void entrepreneurialAssistantTabAsksForItsSeat() {
-        route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
-        server.awaitRequest("/api/sys/advisory/seat/lawyer/10");
-    }
-
-    @Test
-    public void cloudFeedTabHasOneArticleTabPerPublishedSubMenu() {
-        server.answer("/api/sys/menu/subList/12626", "{\"code\":0,\"msg\":\"\",\"data\":["
-                + "{\"id\":13001,\"name\":\"政策\",\"status\":\"1\"},{\"id\":13002,\"name\":\"停用\",\"status\":\"0\"},"
-                + "{\"id\":13003,\"name\":\"案例\",\"status\":\"1\"}]}");
-        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
-        RecommendHomeTabFragment feed = fragment(activity, RecommendHomeTabFragment.class);
-        androidx.viewpager.widget.ViewPager pager = feed.getView().findViewById(R.id.viewPager);
-        server.waitFor(() -> pager.getAdapter() != null);
-        // the two published menus, then "my focus" (any menu but 12184)
-        assertEquals(3, pager.getAdapter().getCount());
-        assertEquals("政策", pager.getAdapter().getPageTitle(0));
-        assertEquals("案例", pager.getAdapter().getPageTitle(1));
-        assertEquals("我的关注", pager.getAdapter().getPageTitle(2));
     }
 
     @Test

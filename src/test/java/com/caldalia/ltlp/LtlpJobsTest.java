@@ -321,7 +321,11 @@ public class LtlpJobsTest {
     @Test
     public void anAnswerThatIsNoEnvelopeIsAFailedRequest() {
         server.answer("/App/Letu/userInfo", "<html>busy</html>");
-        open(com.caldalia.ltlp.activity.member.MyUserInfoActivity.class, intent(com.caldalia.ltlp.activity.member.MyUserInfoActivity.class));
+        Activity info = open(com.caldalia.ltlp.activity.member.MyUserInfoActivity.class,
+                intent(com.caldalia.ltlp.activity.member.MyUserInfoActivity.class));
         server.waitFor(() -> ShadowToast.showedToast("网络请求失败"));
+        // nothing of it is shown (an answer without an e-mail shows "暂无"), and the screen stays
+        assertEquals("", ((TextView) info.findViewById(R.id.tv_Email)).getText().toString());
+        assertTrue(!info.isFinishing());
     }
 }

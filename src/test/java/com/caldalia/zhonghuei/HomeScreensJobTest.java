@@ -12,18 +12,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bm.ltlq.revision.R;
 import com.bm.ltlq.revision.view.activity.CloudMainActivity;
 import com.bm.ltlq.revision.view.activity.LtsqMainActivity;
-import com.bm.ltlq.revision.view.fragment.ArticleListFragment;
 import com.bm.ltlq.revision.view.fragment.BusinessManageTabFragment;
 import com.bm.ltlq.revision.view.fragment.CauseFragment;
 import com.bm.ltlq.revision.view.fragment.CloudHomeFragment;
 import com.bm.ltlq.revision.view.fragment.LtHomeWithAnimationFragment;
 import com.bm.ltlq.revision.view.fragment.MyLtFragment;
 import com.bm.ltlq.revision.view.fragment.OfficeTabFragment;
+import com.bm.ltlq.revision.view.fragment.RecommendHomeTabFragment;
 import com.google.gson.JsonObject;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
@@ -106,9 +108,10 @@ public class HomeScreensJobTest {
     public void aPersonStartsOnTheCommunityHomeWithTheWeatherAndTheirLawyer() {
         answer("/api/zhApiBase/basedata/index/nl/weather", "{\"tem\":\"21\",\"wea\":\"晴\",\"week\":\"星期二\",\"date\":\"2024-05-01\",\"weaImg\":\"qing\"}");
         answer("/api/latApiUser/equity/org/member/my/lawyer", LAWYER);
-        LtsqMainActivity home = (LtsqMainActivity) startAs("1");
+        Activity home = startAs("1");
+        assertEquals(LtsqMainActivity.class, home.getClass());
 
-        View tab = shown(home, LtHomeWithAnimationFragment.class);
+        View tab = shown((FragmentActivity) home, LtHomeWithAnimationFragment.class);
         server.waitFor(() -> "21°".equals(text(tab, R.id.temperatureTV)) && "钱律师".equals(text(tab, R.id.lawNameTV)));
         assertEquals("晴", text(tab, R.id.temperatureStatusTV));
         // with a lawyer of their own, "my lawyer" comes first and is the card shown
@@ -175,7 +178,7 @@ public class HomeScreensJobTest {
         answer("/api/zhApiOrder/user/service/page/my", "{\"total\":1,\"list\":[" + LAWYER + "]}");
         answer("/api/latApiUser/enterprise/member/my/lawyer", LAWYER);
         Activity home = startAs("2");
-        assertTrue(home instanceof CloudMainActivity);
+        assertEquals(CloudMainActivity.class, home.getClass());
 
         View tab = shown((FragmentActivity) home, CloudHomeFragment.class);
         server.waitFor(() -> "钱律师".equals(text(tab, R.id.lawNameTV)));
@@ -183,20 +186,27 @@ public class HomeScreensJobTest {
     }
 
     @Test
-    public void theCloudFeedTabShowsTheArticlesOfItsFirstMenu() {
-        answer("/api/sys/menu/subList/12626", "[{\"id\":13001,\"name\":\"政策\",\"status\":\"1\"}]");
+    public void theCloudFeedTabHasATabPerPublishedMenuAndShowsTheArticlesOfTheFirst() {
+        answer("/api/sys/menu/subList/12626", "[{\"id\":13001,\"name\":\"政策\",\"status\":\"1\"},"
+                + "{\"id\":13002,\"name\":\"停用\",\"status\":\"0\"},{\"id\":13003,\"name\":\"案例\",\"status\":\"1\"}]");
         answer("/api/sys/notice/releaseList", "{\"total\":2,\"currPage\":1,\"list\":["
                 + "{\"id\":701,\"title\":\"出口退税新规\",\"createDate\":\"2024-05-01 10:00\"},"
                 + "{\"id\":702,\"title\":\"社保基数调整\",\"createDate\":\"2024-05-02 10:00\"}]}");
         Activity home = startAs("2");
         cloudTab(home, R.id.tabLL1);
 
-        server.waitFor(() -> ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof ArticleListFragment && f.getView() != null));
-        View articles = shown((FragmentActivity) home, ArticleListFragment.class);
-        RecyclerView first = articles.findViewById(R.id.recyclerView1);
-        server.waitFor(() -> first.getChildCount() == 2);
-        assertEquals("社保基数调整", text(first.getChildAt(1), R.id.titleTV));
+        ViewPager pager = shown((FragmentActivity) home, RecommendHomeTabFragment.class).findViewById(R.id.viewPager);
+        server.waitFor(() -> pager.getAdapter() != null);
+        // the two published menus, then "my focus"
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals("政策", pager.getAdapter().getPageTitle(0));
+        assertEquals("案例", pager.getAdapter().getPageTitle(1));
+        assertEquals("我的关注", pager.getAdapter().getPageTitle(2));
+        assertEquals(0, pager.getCurrentItem());
+        Fragment articles = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        server.waitFor(() -> articles.getView() != null
+                && ((RecyclerView) articles.getView().findViewById(R.id.recyclerView1)).getChildCount() == 2);
+        assertEquals("社保基数调整", text(row(articles.getView(), R.id.recyclerView1, 1), R.id.titleTV));
         boolean ofTheMenu = server.requests("/api/sys/notice/releaseList").stream()
                 .anyMatch(r -> "13001".equals(r.getAsJsonObject("query").get("menuId").getAsString()));
         assertTrue(ofTheMenu);

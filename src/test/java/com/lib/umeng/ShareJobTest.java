@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
@@ -44,7 +45,10 @@ public class ShareJobTest {
 
         UmengShareUtils.shareArticleWithId(activity, "https://h5.example/pages/contentpage/contentpage?id=77&token=abc");
 
-        server.awaitRequest("/api/sys/notice/get/77");
+        // the share board is offered the article's title and category, at its address less the token
+        server.waitFor(() -> ShadowLog.getLogsForTag("ShareAction").size() == 1);
+        String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
+        assertTrue(shared, shared.endsWith(": 普法讲座 | 活动 | https://h5.example/pages/contentpage/contentpage?id=77&appType=ltsq&wx=2"));
     }
 
     @Test
