@@ -1,6 +1,7 @@
 package com.bm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -62,6 +64,13 @@ public class Screens extends ExternalResource {
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         findText(content, "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the input box that a form row shows, as a user can only where one shows. */
+    public static void type(View row, String text) {
+        EditText input = find(row, EditText.class);
+        assertTrue("no input box shows", input != null && input.isShown());
+        input.setText(text);
     }
 
     private static <V extends View> V find(View root, Class<V> type) {

@@ -1,6 +1,8 @@
 package com.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +10,8 @@ import android.content.Intent;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,20 +26,35 @@ import com.company.law.view.activity.LawSecurityListActivity;
 import com.company.office.view.activity.AddTagActivity;
 import com.company.office.view.activity.MyCollectActivity;
 import com.company.office.view.activity.PublishDynamicActivity;
+import com.company.workbench.view.activity.NewProjectActivity;
+import com.company.workbench.view.activity.NewWorkActivity;
 import com.company.workbench.view.fragment.ProjectListFragment;
+import com.bm.Screens;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.EventBusVo;
+import com.lib.provider.vo.UserVo;
 import com.service.engine.R;
+import com.service.engine.model.vo.AccountNameVo;
+import com.service.engine.model.vo.ServiceEvaluateVo;
 import com.service.engine.view.activity.CouponDetailActivity;
+import com.service.engine.view.activity.PublishRequireActivity;
+import com.service.engine.view.activity.WriteReportActivity;
 import com.service.engine.view.activity.UserCenterActivity;
 import com.service.engine.view.fragment.UserCenterListFragment;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ServerRule;
 
@@ -44,8 +63,42 @@ import stubserver.ServerRule;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyEngineJobsTest {
-    @Rule
     public ServerRule server = new ServerRule();
+    public Screens screens = new Screens();
+    @Rule
+    public RuleChain rules = RuleChain.outerRule(server).around(screens);
+    private EventBusVo<?> posted;
+
+    @Subscribe
+    public void watch(EventBusVo<Object> vo) {
+        posted = vo;
+    }
+
+    @After
+    public void logOut() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        UserManager.getInstance().deleteAllUser();
+    }
+
+    private static boolean pickerShows() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing();
+    }
+
+    /** Taps a row that opens a picker until the picker shows: its choices may still be loading. */
+    private void tapUntilItsPickerShows(View row) {
+        server.waitFor(() -> {
+            row.performClick();
+            return pickerShows();
+        });
+    }
+
+    /** Hands a choice back as the picker screens do: under the title they were opened with. */
+    private static void chosen(String title, Object content) {
+        EventBus.getDefault().post(new EventBusVo<>(title, content));
+    }
 
     /** Opens a route as the code does and starts the activity it asked for. */
     private static <T extends Activity> T route(String path, Class<T> type) {
@@ -325,5 +378,145 @@ public class CompanyEngineJobsTest {
         JsonObject query = server.requests("/api/zhApiEshop/web/products").get(0).getAsJsonObject("query");
         assertEquals("2", query.get("productType").getAsString());
         assertEquals("1", query.get("legalType").getAsString());
+    }
+
+    @Test
+    public void aNewProjectSendsItsTypedNameAndAsksForOneFirst() {
+        // the company tab's 新建项目
+        ARouter.getInstance().build("/CloudOffice/NewProjectActivity").navigation();
+        NewProjectActivity activity = screens.started(NewProjectActivity.class);
+        View save = activity.findViewById(R.id.newProjectBtn);
+        save.performClick();
+        assertTrue(ShadowToast.showedToast("请输入2个字符以上的项目名称"));
+
+        Screens.type(activity.findViewById(R.id.projectNameUV), "并购尽调");
+        chosen("选择委托人", new String[]{"u1", "张三"});
+        chosen("选择负责人", new String[]{"u2", "李四"});
+        chosen("选择审核人", new String[]{"u3", "王五"});
+        ((EditText) activity.findViewById(R.id.targetContentET)).setText("完成尽调报告");
+        activity.findViewById(R.id.addTargetTV).performClick();
+        activity.findViewById(R.id.endTimeUV).performClick();
+        screens.confirmPicker();
+        save.performClick();
+        JsonObject body = server.awaitRequest("/api/zhApiProject/project").getAsJsonObject("body");
+        assertEquals("并购尽调", body.get("name").getAsString());
+        assertEquals("u2", body.get("leaderUserId").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aChangedProjectKeepsTheNameItLoaded() {
+        server.answer("/api/zhApiProject/project/details", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"p1\",\"projectName\":\"并购尽调\","
+                + "\"entrustUserId\":\"u1\",\"leaderUserId\":\"u2\",\"auditorUserId\":\"u3\",\"projectDescribe\":\"[\\\"完成尽调报告\\\"]\","
+                + "\"endTime\":\"2024-06-01 10:00:00\"}}");
+        // the project popup's 变更项目
+        ARouter.getInstance().build("/CloudOffice/NewProjectActivity").withString("projectId", "p1").navigation();
+        NewProjectActivity activity = screens.started(NewProjectActivity.class);
+        RecyclerView targets = activity.findViewById(R.id.targetRV);
+        server.waitFor(() -> targets.getAdapter().getItemCount() == 1);
+
+        activity.findViewById(R.id.newProjectBtn).performClick();
+        JsonObject sent = server.awaitRequest("/api/zhApiProject/project");
+        assertEquals("PUT", sent.get("method").getAsString());
+        assertEquals("并购尽调", sent.getAsJsonObject("body").get("name").getAsString());
+    }
+
+    @Test
+    public void aNewWorkSendsItsTypedNameAndStandardTime() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "1", 7, 0));
+        server.answer("/api/zhApiProject/sys/cycle/getEnterpriseCycleList", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"c1\",\"cycleName\":\"诉讼\"}]}");
+        server.answer("/api/zhApiProject/sys/cycle/stage/getList", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"s1\",\"cycleName\":\"一审\"}]}");
+        server.answer("/api/zhApiProject/lawyer/unit/score/getScore", "{\"code\":0,\"msg\":\"\",\"data\":5}");
+        // the company tab's 新建工作
+        ARouter.getInstance().build("/CloudCompanyRoute/NewWorkActivity").navigation();
+        NewWorkActivity activity = screens.started(NewWorkActivity.class);
+        View save = activity.findViewById(R.id.newWorkBtn);
+        save.performClick();
+        assertTrue(ShadowToast.showedToast("请输入2个字符以上的工作名称"));
+
+        Screens.type(activity.findViewById(R.id.workNameUV), "起草章程");
+        tapUntilItsPickerShows(activity.findViewById(R.id.projectCycleUV));
+        screens.pick(0);
+        // the stages of the chosen cycle are asked for on the tap
+        activity.findViewById(R.id.projectStageUV).performClick();
+        server.waitFor(CompanyEngineJobsTest::pickerShows);
+        screens.pick(0);
+        ((EditText) activity.findViewById(R.id.targetContentET)).setText("章程初稿");
+        activity.findViewById(R.id.addTargetTV).performClick();
+        chosen("选择委托人", new String[]{"u1", "张三"});
+        chosen("选择承办人", new String[]{"u2", "李四"});
+        chosen("选择审核人", new String[]{"u3", "王五"});
+        chosen("选择工作业务", new String[]{"b1", "公司业务", "w1", "章程"});
+        Screens.type(activity.findViewById(R.id.standardTimeUV), "2.5");
+        activity.findViewById(R.id.endTimeUV).performClick();
+        screens.confirmPicker();
+        save.performClick();
+        assertEquals("2.5", server.awaitRequest("/api/zhApiProject/lawyer/unit/score/getScore").getAsJsonObject("query").get("spendTime").getAsString());
+        JsonObject body = server.awaitRequest("/api/zhApiProject/work/saveLawyerWork").getAsJsonObject("body");
+        assertEquals("起草章程", body.get("name").getAsString());
+        assertEquals("2.5", body.get("spendMinute").getAsString());
+        assertEquals("s1", body.get("subCycleId").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aRequirementIsPublishedOnceItsNameIsTyped() {
+        server.answer("/api/zhApiProject/company/source", "{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"ENTERPRISE\",\"desc\":\"企业\",\"value\":\"1\",\"code\":\"e\"}]}");
+        server.answer("/api/zhApiProject/company/service/type", "{\"code\":0,\"msg\":\"\",\"data\":[{\"name\":\"CONTRACT\",\"desc\":\"合同审查\",\"value\":\"1\",\"code\":\"c1\"}]}");
+        server.answer("/api/professional/getList", "{\"code\":0,\"msg\":\"\",\"data\":[{\"id\":\"f1\",\"name\":\"公司法\"}]}");
+        // the user centre's 发布需求
+        ARouter.getInstance().build("/ServiceEngine/PublishRequireActivity").navigation();
+        PublishRequireActivity activity = screens.started(PublishRequireActivity.class);
+        for (int row : new int[]{R.id.publishSourceUV, R.id.serviceTypeUV, R.id.businessFieldUV, R.id.lawyerLevelUV, R.id.emergencyDegreeUV}) {
+            tapUntilItsPickerShows(activity.findViewById(row));
+            screens.pick(0);
+        }
+        activity.findViewById(R.id.deliveryUV).performClick();
+        screens.confirmPicker();
+        chosen("选择账号名称", new AccountNameVo("a1", "张三", "o1", "某公司"));
+        ((EditText) activity.findViewById(R.id.targetContentET)).setText("审查采购合同");
+        activity.findViewById(R.id.addAskTV).performClick();
+        Screens.type(activity.findViewById(R.id.contactUV), "张三");
+        Screens.type(activity.findViewById(R.id.mobileUV), "13800000000");
+        View publish = activity.findViewById(R.id.publishTV);
+        // without a name the publish button stays off
+        assertFalse(publish.isEnabled());
+
+        Screens.type(activity.findViewById(R.id.requireNameUV), "采购合同审查");
+        assertTrue(publish.isEnabled());
+        publish.performClick();
+        JsonObject form = server.awaitRequest("/api/zhApiProject/company").getAsJsonObject("body").getAsJsonObject("serviceFormDTO");
+        assertEquals("采购合同审查", form.get("name").getAsString());
+        assertEquals("张三", form.get("submitUserName").getAsString());
+        assertEquals("13800000000", form.get("telephone").getAsString());
+        server.waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void aReportCarriesItsTypedDurationAndScore() {
+        EventBus.getDefault().register(this);
+        ARouter.getInstance().build("/ServiceEngine/WriteReportActivity").navigation();
+        WriteReportActivity activity = screens.started(WriteReportActivity.class);
+        ((EditText) activity.findViewById(R.id.serviceProblemET)).setText("合同条款缺失");
+        ((EditText) activity.findViewById(R.id.serviceRiskET)).setText("违约责任不清");
+        activity.findViewById(R.id.deliveryUV).performClick();
+        screens.confirmPicker();
+        activity.findViewById(R.id.lawyerLevelUV).performClick();
+        screens.pick(1);
+        chosen("选择推荐律师", new String[]{"l1", "赵律师"});
+        activity.findViewById(R.id.saveTV).performClick();
+        assertTrue(ShadowToast.showedToast("请输入服务时长"));
+
+        Screens.type(activity.findViewById(R.id.serviceDurationUV), "1.5");
+        Screens.type(activity.findViewById(R.id.totalScoreUV), "90");
+        activity.findViewById(R.id.riskLevelUV).performClick();
+        screens.pick(2);
+        activity.findViewById(R.id.saveTV).performClick();
+        assertEquals("保存评估报告", posted.getTag());
+        ServiceEvaluateVo report = (ServiceEvaluateVo) posted.getContent();
+        assertEquals("1.5", report.getServiceDuration());
+        assertEquals("90", report.getTotalScore());
+        assertEquals("l1", report.getRecommendLawyerId());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -18,7 +18,6 @@ import com.bm.community.view.activity.LifeActivity;
 import com.bm.community.view.activity.LifeDetailActivity;
 import com.bm.community.view.activity.PublishResourceActivity;
 import com.google.gson.JsonObject;
-import com.lib.base.view.widget.UtilityView;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
 
@@ -94,7 +93,9 @@ public class CommunityJobsTest {
         ARouter.getInstance().build("/community/PublishResourceActivity").withString("applyType", "LIFE").navigation();
         PublishResourceActivity activity = screens.started(PublishResourceActivity.class);
 
-        ((UtilityView) activity.findViewById(R.id.nameUV)).getInputEditText().setText("闲置办公室出租");
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请填写名称", ShadowToast.getTextOfLatestToast());
+        Screens.type(activity.findViewById(R.id.nameUV), "闲置办公室出租");
         activity.findViewById(R.id.submitBtn).performClick();
         assertEquals("请详细填写您的需求", ShadowToast.getTextOfLatestToast());
         ((EditText) activity.findViewById(R.id.descET)).setText("两间，可随时看房");

@@ -19,6 +19,7 @@ public class UtilityView extends LinearLayout {
     private TextView titleTextView;
     private TextView contentTextView;
     private EditText inputEditText;
+    private boolean isInput;
 
     public UtilityView(Context context) {
         this(context, null);
@@ -30,7 +31,6 @@ public class UtilityView extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         String title = null;
         String hint = null;
-        boolean isInput = false;
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.UtilityView);
             title = array.getString(R.styleable.UtilityView_uv_title);
@@ -53,12 +53,13 @@ public class UtilityView extends LinearLayout {
         inputEditText.setVisibility(isInput ? View.VISIBLE : View.GONE);
     }
 
+    /** In input mode the text goes to the input, where getContentText reads it back. */
     public void setContentText(String text) {
-        contentTextView.setText(text);
+        (isInput ? inputEditText : contentTextView).setText(text);
     }
 
     public String getContentText() {
-        return contentTextView.getText().toString();
+        return (isInput ? inputEditText : contentTextView).getText().toString();
     }
 
     public TextView getContentTextView() {
