@@ -1,5 +1,6 @@
 // Stand-in for androidx.viewpager's ViewPager: pages from a PagerAdapter laid side by side, the
-// current one and offscreenPageLimit on each side instantiated; swipes and setCurrentItem turn pages.
+// current one and offscreenPageLimit on each side instantiated; swipes and setCurrentItem turn pages;
+// adapter change listeners hear of each setAdapter.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -35,6 +36,7 @@ public class ViewPager extends ViewGroup {
     private int mScrollState = SCROLL_STATE_IDLE;
     private final List<ItemInfo> mItems = new ArrayList<>();
     private final List<OnPageChangeListener> mListeners = new ArrayList<>();
+    private final List<OnAdapterChangeListener> mAdapterChangeListeners = new ArrayList<>();
     private OnPageChangeListener mOnPageChangeListener;
     private PageTransformer mPageTransformer;
     private boolean mPopulating;
@@ -79,6 +81,17 @@ public class ViewPager extends ViewGroup {
             adapter.setViewPagerObserver(mObserver);
             populate();
         }
+        for (OnAdapterChangeListener l : new ArrayList<>(mAdapterChangeListeners)) {
+            l.onAdapterChanged(this, old, adapter);
+        }
+    }
+
+    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        mAdapterChangeListeners.add(listener);
+    }
+
+    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        mAdapterChangeListeners.remove(listener);
     }
 
     public PagerAdapter getAdapter() {
@@ -454,6 +467,10 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
+    }
+
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
     }
 
     public static class SimpleOnPageChangeListener implements OnPageChangeListener {

@@ -51,7 +51,7 @@ public class Screens extends ExternalResource {
     }
 
     /** Picks the row of the last picker popup's first wheel and confirms it. */
-    public void pick(int index) {
+    public static void pick(int index) {
         shadowOf(Looper.getMainLooper()).idle();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         find(content, NumberPicker.class).setValue(index);
@@ -59,7 +59,7 @@ public class Screens extends ExternalResource {
     }
 
     /** Confirms the last picker popup as it stands. */
-    public void confirmPicker() {
+    public static void confirmPicker() {
         shadowOf(Looper.getMainLooper()).idle();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         findText(content, "确定").performClick();

@@ -24,6 +24,7 @@ import com.caldalia.ltlp.activity.operation.SafeguardLawActivity;
 import com.caldalia.ltlp.activity.guarantee.SendGuaranteeOrderInfoActivity;
 import com.caldalia.ltlp.activity.specialaffair.PublishAffairResultActivity;
 import com.caldalia.ltlp.activity.specialaffair.PublishSpecialAffairActivity;
+import com.caldalia.ltlp.activity.specialaffair.SpecialAffairDetailActivity;
 import com.caldalia.ltlp.activity.system.RegistActivity;
 import com.caldalia.ltlp.activity.system.WebActivity;
 import com.caldalia.ltlp.wxapi.WXPayEntryActivity;
@@ -174,8 +175,9 @@ public class LtlpJobsTest {
     }
 
     @Test
-    public void specialAffairIsPublishedAndItsResultShown() {
-        answer("/App/Zhonghui/publishAffair", "{\"id\":\"88\"}");
+    public void specialAffairIsPublishedAndItsResultOpensItsDetail() {
+        answer("/App/Zhonghui/publishAffair", "{\"id\":88}");
+        answer("/App/Zhonghui/serviceDetail", "{\"description\":\"网购商品不退款\",\"userName\":\"张三\",\"status\":\"0\"}");
         PublishSpecialAffairActivity form = open(PublishSpecialAffairActivity.class, intent(PublishSpecialAffairActivity.class));
         ((EditText) form.findViewById(R.id.et_typeContent)).setText("网购商品不退款");
         form.findViewById(R.id.rl_SpecialType).performClick();
@@ -186,7 +188,15 @@ public class LtlpJobsTest {
         JsonObject params = server.awaitRequest("/App/Zhonghui/publishAffair").getAsJsonObject("params");
         assertEquals("网购商品不退款", params.get("description").getAsString());
         server.waitFor(form::isFinishing);
-        assertEquals(PublishAffairResultActivity.class.getName(), next(form).getComponent().getClassName());
+        Intent published = next(form);
+        assertEquals(PublishAffairResultActivity.class.getName(), published.getComponent().getClassName());
+
+        // 查看详情 opens the affair just published
+        PublishAffairResultActivity result = open(PublishAffairResultActivity.class, published);
+        result.findViewById(R.id.tv_toRightsDetail).performClick();
+        SpecialAffairDetailActivity detail = open(SpecialAffairDetailActivity.class, next(result));
+        assertEquals("88", server.awaitRequest("/App/Zhonghui/serviceDetail").getAsJsonObject("params").get("id").getAsString());
+        server.waitFor(() -> "张三".contentEquals(((TextView) detail.findViewById(R.id.tv_Name)).getText()));
     }
 
     @Test

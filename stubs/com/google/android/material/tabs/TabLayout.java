@@ -1,5 +1,6 @@
 // Stand-in for material's TabLayout: a row of tabs (text or a custom view) in a horizontal strip,
-// one selected at a time, with selection listeners and an optional ViewPager kept in step.
+// one selected at a time, with selection listeners and an optional ViewPager kept in step: its tabs
+// are rebuilt when the pager's adapter is set, changed or (with autoRefresh) notifies a change.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -40,6 +41,7 @@ public class TabLayout extends HorizontalScrollView {
     private PagerAdapter mPagerAdapter;
     private DataSetObserver mPagerObserver;
     private ViewPager.OnPageChangeListener mPageListener;
+    private ViewPager.OnAdapterChangeListener mAdapterChangeListener;
     private OnTabSelectedListener mPagerTabListener;
 
     public TabLayout(Context context) {
@@ -226,9 +228,10 @@ public class TabLayout extends HorizontalScrollView {
     public void setupWithViewPager(final ViewPager viewPager, boolean autoRefresh) {
         if (mViewPager != null) {
             mViewPager.removeOnPageChangeListener(mPageListener);
-            if (mPagerAdapter != null && mPagerObserver != null) {
-                mPagerAdapter.unregisterDataSetObserver(mPagerObserver);
-            }
+            mViewPager.removeOnAdapterChangeListener(mAdapterChangeListener);
+        }
+        if (mPagerAdapter != null && mPagerObserver != null) {
+            mPagerAdapter.unregisterDataSetObserver(mPagerObserver);
         }
         if (mPagerTabListener != null) {
             removeOnTabSelectedListener(mPagerTabListener);
@@ -263,15 +266,31 @@ public class TabLayout extends HorizontalScrollView {
             }
         };
         addOnTabSelectedListener(mPagerTabListener);
-        mPagerAdapter = viewPager.getAdapter();
-        if (mPagerAdapter != null && autoRefresh) {
+        mAdapterChangeListener = new ViewPager.OnAdapterChangeListener() {
+            @Override
+            public void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
+                if (pager == mViewPager) {
+                    setPagerAdapter(newAdapter, autoRefresh);
+                }
+            }
+        };
+        viewPager.addOnAdapterChangeListener(mAdapterChangeListener);
+        setPagerAdapter(viewPager.getAdapter(), autoRefresh);
+    }
+
+    private void setPagerAdapter(PagerAdapter adapter, boolean autoRefresh) {
+        if (mPagerAdapter != null && mPagerObserver != null) {
+            mPagerAdapter.unregisterDataSetObserver(mPagerObserver);
+        }
+        mPagerAdapter = adapter;
+        if (adapter != null && autoRefresh) {
             mPagerObserver = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     populateFromPagerAdapter();
                 }
             };
-            mPagerAdapter.registerDataSetObserver(mPagerObserver);
+            adapter.registerDataSetObserver(mPagerObserver);
         }
         populateFromPagerAdapter();
     }

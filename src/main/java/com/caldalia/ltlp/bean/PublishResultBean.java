@@ -4,9 +4,9 @@ package com.caldalia.ltlp.bean;
  * A published request.
  */
 public class PublishResultBean {
-    private String id;
+    private int id;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ChoosePersonBean {
@@ -15,7 +16,7 @@ public class ChoosePersonBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private boolean click;
         private String id;

@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class NormalModelBean {
@@ -41,7 +42,7 @@ public class NormalModelBean {
                 return name;
             }
 
-            public static class LawyerWebIdNameVOListBean {
+            public static class LawyerWebIdNameVOListBean implements Serializable {
 
                 private double ruleScore;
                 private String templateName;

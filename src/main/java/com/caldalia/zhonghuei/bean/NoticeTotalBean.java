@@ -1,5 +1,7 @@
 package com.caldalia.zhonghuei.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class NoticeTotalBean {
 
     private String code;
@@ -15,7 +17,9 @@ public class NoticeTotalBean {
 
     public static class DataBean {
 
+        @SerializedName("1")
         private int _$1;
+        @SerializedName("2")
         private int _$2;
 
         public int get_$1() {

@@ -7,8 +7,8 @@ import com.lib.base.vo.ProvinceVo;
 
 /**
  * Area choice on the app's province/city/district picker. The answer is the chosen names:
- * "province city district" from selectAddress, "province;city" from selectDoubleAddress and the
- * city alone from selectAddressOne.
+ * "province-city-district" from selectAddress (its callers split it on "-"), "province;city"
+ * from selectDoubleAddress and the city alone from selectAddressOne.
  */
 public class SelectCityView {
 
@@ -23,7 +23,7 @@ public class SelectCityView {
         show(activity, true, new AreaPickerPopup.ProvincePickerListener() {
             @Override
             public void selectArea(ProvinceVo provinceVo, ProvinceVo cityVo, ProvinceVo areaVo) {
-                callBack.selectedItem(provinceVo.getName() + " " + cityVo.getName() + " " + areaVo.getName());
+                callBack.selectedItem(provinceVo.getName() + "-" + cityVo.getName() + "-" + areaVo.getName());
             }
         });
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,7 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bm.Screens;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.JsonObject;
@@ -355,13 +359,24 @@ public class ZhActivityJobsTest {
         holder.itemView.performClick();
     }
 
-    /** Answers the caller with what the picker it started set as its result. */
+    /**
+     * Answers the caller with what the picker it started set as its result, passed through a
+     * Parcel as the system passes it from one screen to another.
+     */
     private static <T extends Activity> T pick(Activity caller, Class<T> picker, java.util.function.Consumer<T> choose) {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         T activity = build(picker, started.intent).setup().get();
         choose.accept(activity);
-        shadowOf(caller).receiveResult(started.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Intent result = shadowOf(activity).getResultIntent();
+        if (result != null) {
+            Parcel parcel = Parcel.obtain();
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            result = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+        }
+        shadowOf(caller).receiveResult(started.intent, shadowOf(activity).getResultCode(), result);
         return activity;
     }
 
@@ -616,5 +631,56 @@ public class ZhActivityJobsTest {
         activity.findViewById(R.id.new_project_create_btn).performClick();
         assertTrue(ShadowToast.showedToast("请输入2-100字项目名称"));
         assertTrue(server.requests("/api/zhApiProject/project").isEmpty());
+    }
+
+    @Test
+    public void aResourceIsPublishedWithThePickedArea() {
+        server.answer("/logic/api/user/resource/addtion", "{\"code\":200,\"msg\":\"\"}");
+        // the community resources' 发布 button
+        Intent intent = new Intent(app(), PublishResActivity.class).putExtra("res_type", 2);
+        PublishResActivity activity = build(PublishResActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.publish_edit_name)).setText("闲置会议室");
+        ((EditText) activity.findViewById(R.id.publish_edit_need)).setText("周末可用");
+        // taps a moment apart, as ButterKnife takes them
+        activity.findViewById(R.id.publish_linear_high).performClick();
+        idle();
+        activity.findViewById(R.id.publish_tv_area).performClick();
+        Screens.confirmPicker();
+        activity.findViewById(R.id.publish_commit).performClick();
+
+        JsonObject params = server.awaitRequest("/logic/api/user/resource/addtion").getAsJsonObject("params");
+        assertEquals("北京市", params.get("provice").getAsString());
+        assertEquals("北京市", params.get("city").getAsString());
+        assertEquals("闲置会议室", params.get("resourceName").getAsString());
+        server.waitFor(() -> activity.findViewById(R.id.offer_success_linear).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void chosenMembersComeBackToTheNewConference() {
+        server.answer("/logic/api/web/lawyers/selection", "{\"code\":0,\"data\":[{\"id\":\"1\",\"name\":\"李律师\",\"username\":\"li\"},"
+                + "{\"id\":\"2\",\"name\":\"王律师\",\"username\":\"wang\"}]}");
+        CreateConferenceActivity conference = build(CreateConferenceActivity.class).setup().get();
+        conference.findViewById(R.id.create_conference_memeber).performClick();
+        pick(conference, ConferenceMemberActivity.class, members -> {
+            RecyclerView list = members.findViewById(R.id.choose_person_rv);
+            server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            clickRow(list, 1);
+            members.findViewById(R.id.choose_person_commit).performClick();
+        });
+        assertEquals("王律师", ((TextView) conference.findViewById(R.id.create_conference_memeber)).getText().toString());
+    }
+
+    @Test
+    public void workTypesShowATabForEachDepartment() {
+        server.answer("/logic/api/lawyerWeb/lawyerDepartment/getDepartmentAndBusiness", "{\"code\":200,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"d1\",\"name\":\"诉讼部\",\"lawyerBusinessNameVOList\":[]},{\"id\":\"d2\",\"name\":\"非诉部\",\"lawyerBusinessNameVOList\":[]}]}");
+        // the working list's type filter
+        Intent intent = new Intent(app(), WorkNewTypeActivity.class).putExtra("lawyerId", "u7");
+        WorkNewTypeActivity activity = build(WorkNewTypeActivity.class, intent).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.type_new_tab);
+        server.waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("诉讼部", tabs.getTabAt(0).getText().toString());
+        assertEquals("非诉部", tabs.getTabAt(1).getText().toString());
+        assertEquals(0, tabs.getSelectedTabPosition());
     }
 }
