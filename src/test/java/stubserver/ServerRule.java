@@ -52,6 +52,13 @@ public class ServerRule extends ExternalResource {
     protected void before() throws Throwable {
         dataDir = givenDir != null ? new File(givenDir) : Files.createTempDirectory("stub-server").toFile();
         dataDir.mkdirs();
+        // The app's click throttles are statics that outlive a test: each test starts with no
+        // recent click, whatever the one before it tapped.
+        for (String throttle : new String[] {"com.caldalia.zhonghuei.utils.MyUtils", "com.lib.base.util.ButtonUtil"}) {
+            java.lang.reflect.Field last = Class.forName(throttle).getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        }
         server = new StubServer(dataDir);
         server.start();
     }

@@ -1,6 +1,7 @@
 package com.bm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -49,7 +51,7 @@ public class Screens extends ExternalResource {
     }
 
     /** Picks the row of the last picker popup's first wheel and confirms it. */
-    public void pick(int index) {
+    public static void pick(int index) {
         shadowOf(Looper.getMainLooper()).idle();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         find(content, NumberPicker.class).setValue(index);
@@ -57,11 +59,18 @@ public class Screens extends ExternalResource {
     }
 
     /** Confirms the last picker popup as it stands. */
-    public void confirmPicker() {
+    public static void confirmPicker() {
         shadowOf(Looper.getMainLooper()).idle();
         View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         findText(content, "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the input box that a form row shows, as a user can only where one shows. */
+    public static void type(View row, String text) {
+        EditText input = find(row, EditText.class);
+        assertTrue("no input box shows", input != null && input.isShown());
+        input.setText(text);
     }
 
     private static <V extends View> V find(View root, Class<V> type) {

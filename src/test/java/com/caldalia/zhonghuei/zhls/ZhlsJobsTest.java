@@ -60,13 +60,6 @@ public class ZhlsJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Each test starts with no recent click, whatever the one before it tapped. */
-    @org.junit.Before
-    public void forgetLastClick() throws Exception {
-        java.lang.reflect.Field last = com.caldalia.zhonghuei.utils.MyUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     private Application app() {
         return RuntimeEnvironment.getApplication();

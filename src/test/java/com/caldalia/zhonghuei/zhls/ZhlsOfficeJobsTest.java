@@ -53,12 +53,9 @@ public class ZhlsOfficeJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Each test starts with no recent click and the lawyer 77 signed in. */
+    /** Each test starts with the lawyer 77 signed in. */
     @Before
-    public void setUp() throws Exception {
-        java.lang.reflect.Field last = com.caldalia.zhonghuei.utils.MyUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+    public void setUp() {
         SPUtils.setLawyer_id(app(), "77");
     }
 
