@@ -621,7 +621,6 @@ public class ZhActivityJobsTest {
         assertTrue(server.requests("/api/zhApiProject/project").isEmpty());
     }
 
-<<<<<<< HEAD
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) Screens.child(list, position).findViewById(id)).getText().toString();
     }
@@ -678,7 +677,8 @@ public class ZhActivityJobsTest {
         });
         assertEquals("p2", server.awaitRequest(categories).getAsJsonObject("query").get("parentId").getAsString());
         assertEquals("非诉-公司", ((TextView) work.findViewById(R.id.work_ing_search_tv)).getText().toString());
-=======
+    }
+
     @Test
     public void aResourceIsPublishedWithThePickedArea() {
         server.answer("/logic/api/user/resource/addtion", "{\"code\":200,\"msg\":\"\"}");
@@ -728,6 +728,5 @@ public class ZhActivityJobsTest {
         assertEquals("诉讼部", tabs.getTabAt(0).getText().toString());
         assertEquals("非诉部", tabs.getTabAt(1).getText().toString());
         assertEquals(0, tabs.getSelectedTabPosition());
->>>>>>> h16
     }
 }
