@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.bm.community.view.activity.LifeActivity;
 import com.bm.community.view.activity.LifeDetailActivity;
 import com.bm.community.view.activity.PublishResourceActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lib.base.view.widget.UtilityView;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
@@ -87,6 +89,24 @@ public class CommunityJobsTest {
         assertEquals("2", query.get("type").getAsString());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1);
+    }
+
+    @Test
+    public void lifeSearchSendsTheTypedTitleAndShowsWhatComesBack() {
+        String page = "/api/zhApiBase/resource/nl/page";
+        server.answer(page, "{\"code\":0,\"msg\":\"\",\"data\":{\"totalCount\":0,\"list\":[]}}");
+        ARouter.getInstance().build("/community/LifeActivity").withString("type", "CAUSE").navigation();
+        LifeActivity activity = screens.started(LifeActivity.class);
+        server.waitFor(() -> "累计资源 0".equals(text(activity, R.id.resourceTV)));
+        server.answer(page, "{\"code\":0,\"msg\":\"\",\"data\":{\"totalCount\":1,\"list\":["
+                + "{\"id\":\"88\",\"images\":[],\"life\":{\"resourceName\":\"闲置办公室出租\",\"resourceDesc\":\"两间\"}}]}}");
+        EditText search = activity.findViewById(R.id.searchET);
+        search.setText("办公室");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        // the typed search goes out as the title filter
+        server.waitFor(() -> server.requests(page).stream().anyMatch(r -> new JsonPrimitive("办公室").equals(r.getAsJsonObject("query").get("title"))));
+        server.waitFor(() -> "累计资源 1".equals(text(activity, R.id.resourceTV)));
     }
 
     @Test

@@ -40,10 +40,10 @@ public class CommunityPresenter extends BasePresenter {
     }
 
     /**
-     * Same as the full form with an empty search, so no title filter is sent.
+     * Same as the full form with the search that setSearch last stored as the title filter.
      */
     public void getLifeResourceList(boolean showProgress, final int page, final int limit, final String type, final String resourceClassifyId, final String rewardType, final RequestListener<PageVo<LifeVo>> listener) {
-        getLifeResourceList(showProgress, page, limit, type, resourceClassifyId, rewardType, "", listener);
+        getLifeResourceList(showProgress, page, limit, type, resourceClassifyId, rewardType, search, listener);
     }
 
     /**
@@ -103,7 +103,7 @@ public class CommunityPresenter extends BasePresenter {
     }
 
     /**
-     * Shortest form: no progress indicator, and no classify, reward or title filter.
+     * Shortest form: no progress indicator, no classify or reward filter, and the stored search.
      */
     public void getLifeResourceList(final int page, final int limit, final String type, final RequestListener<PageVo<LifeVo>> listener) {
         getLifeResourceList(false, page, limit, type, "", "", listener);
