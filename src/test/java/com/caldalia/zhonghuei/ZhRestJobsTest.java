@@ -340,6 +340,17 @@ public class ZhRestJobsTest {
     }
 
     @Test
+    public void pointsPageShowsThePersonsRemainingTotal() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "5");
+        server.answer("/score/api/user/getuserremainscore/5", "{\"code\":200,\"data\":{\"remainScore\":\"30\"}}");
+        // The user's "my" tab opens the points page with loginType "1".
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("loginType", "1");
+        IntegralActivity points = Robolectric.buildActivity(IntegralActivity.class, intent).setup().get();
+        server.awaitRequest("/score/api/user/getuserremainscore/5");
+        server.waitFor(() -> "30".equals(((TextView) points.findViewById(R.id.ac_integral_tv_integral)).getText().toString()));
+    }
+
+    @Test
     public void callRecordsListTheUsersConnectedCalls() {
         SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "5");
         server.answer("/api/zhApiBase/basedata/consult/phoneRecords/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["

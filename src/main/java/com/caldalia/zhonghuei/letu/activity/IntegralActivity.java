@@ -219,8 +219,8 @@ public class IntegralActivity extends BaseActivity {
                 integralLv.setLayoutManager(mLayoutManager);
                 integralLv.setAdapter(adapters);
                 integralLv.setHasFixedSize(true);
-                // The remaining balance is read and shown only for loginType "2". For "1" the text
-                // view is left as it was.
+                // The remaining balance is read and shown here only for loginType "2". For "1"
+                // getData shows it.
                 if (loginType.equals("2")) {
                   String integral = dataJson.getString("remainScore");//余额
                   acIntegralTvIntegral.setText(integral);
@@ -242,6 +242,30 @@ public class IntegralActivity extends BaseActivity {
   }
 
   private void getData() {
+    OkHttp.getAsync(MyJavaUrl.javaScore + "/api/user/getuserremainscore/" + SPUtils.getLawyer_id(activity), new OkHttp.DataCallBack() {
+      @Override
+      public void requestFailure(Request request, IOException e) {
+        Log.e(TAG, "requestFailure: ");
+      }
+
+      @Override
+      public void requestSuccess(final String result) throws Exception {
+        Log.i(TAG, "getData  result: " + result);
+        runOnUiThread(new Runnable() {
+          @Override
+          public void run() {
+            try {
+              JSONObject jsonObject = new JSONObject(result);
+              if (jsonObject.optInt("code") == 200) {
+                acIntegralTvIntegral.setText(jsonObject.getJSONObject("data").getString("remainScore"));
+              }
+            } catch (JSONException e) {
+              e.printStackTrace();
+            }
+          }
+        });
+      }
+    });
   }
 
   @Override
