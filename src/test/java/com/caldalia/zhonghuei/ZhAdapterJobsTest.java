@@ -1,13 +1,17 @@
 package com.caldalia.zhonghuei;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.activity.BigBoardActivity;
+import com.caldalia.zhonghuei.activity.BigBoardDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -51,6 +55,23 @@ public class ZhAdapterJobsTest {
         JsonObject query = server.awaitRequest("/api/sys/notice/releaseList").getAsJsonObject("query");
         assertEquals("1", query.get("page").getAsString());
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void noticeOpensItsDetailByItsId() {
+        server.answer("/api/sys/notice/releaseList", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"id\":\"31\",\"title\":\"春节值班安排\",\"synopsis\":\"值班\",\"createDate\":\"2024-02-01\",\"pictureUrl\":\"\",\"content\":\"\"}]}}");
+        server.answer("/api/sys/notice/get/31", "{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"春节值班安排\",\"createDate\":\"2024-02-01\",\"content\":\"<p>值班表</p>\"}}");
+        BigBoardActivity activity = openBoard();
+        RecyclerView list = activity.findViewById(R.id.big_board_recycler);
+        // the refresh row, the notice, the load-more row
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        child(list, 1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        BigBoardDetailActivity detail = Robolectric.buildActivity(BigBoardDetailActivity.class, opened).setup().get();
+        server.awaitRequest("/api/sys/notice/get/31");
+        server.waitFor(() -> "2024-02-01".equals(((TextView) detail.findViewById(R.id.time)).getText().toString()));
     }
 
     @Test

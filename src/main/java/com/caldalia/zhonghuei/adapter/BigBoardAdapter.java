@@ -69,7 +69,7 @@ public class BigBoardAdapter extends RecyclerView.Adapter<BigBoardAdapter.ViewHo
                 // The extra keys "id", "title", "time" and "content" must match what the detail
                 // screen reads.
                 Intent intent = new Intent(context, BigBoardDetailActivity.class);
-                intent.putExtra("id",list.get(position).getId());
+                intent.putExtra("id",Integer.parseInt(list.get(position).getId()));
                 intent.putExtra("title",list.get(position).getTitle());
                 intent.putExtra("time",list.get(position).getCreateDate());
                 intent.putExtra("content",list.get(position).getContent());
