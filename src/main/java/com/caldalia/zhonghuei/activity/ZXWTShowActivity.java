@@ -95,6 +95,7 @@ public class ZXWTShowActivity extends ListCommActivity {
         // createdTime.
         for (NewZXWTBean.DataBean.ListBean item:bean.getData().getList()) {
           ZXWTBean.DataBean dataBean = new ZXWTBean.DataBean();
+          dataBean.setId(item.getId());
           dataBean.setEntrustTypeName(item.getEntrustTypeName());
           dataBean.setContent(item.getContent());
           dataBean.setUserName(item.getUserName());

@@ -23,6 +23,7 @@ public class NewZXWTBean {
             private String content;
             private String createDate;
             private String entrustTypeName;
+            private String id;
             private List<String> image;
             private StatusBean status;
             private String telephone;
@@ -38,6 +39,10 @@ public class NewZXWTBean {
 
             public String getEntrustTypeName() {
                 return entrustTypeName;
+            }
+
+            public String getId() {
+                return id;
             }
 
             public List<String> getImage() {

@@ -51,6 +51,10 @@ public class ZXWTBean {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public List<String> getImgUrlArray() {
             return imgUrlArray;
         }

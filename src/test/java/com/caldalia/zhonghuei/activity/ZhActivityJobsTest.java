@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.activity;
 
+import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -565,6 +566,27 @@ public class ZhActivityJobsTest {
         assertEquals("SAFEGUARDING_RIGHTS", query.get("type").getAsString());
         assertEquals("u7", query.get("userId").getAsString());
         assertEquals("1", query.get("page").getAsString());
+    }
+
+    @Test
+    public void anEntrustmentsStatusChangeSendsItsIdAndReloads() {
+        String page = "/api/zhApiBase/basedata/consult/entrust/page";
+        server.answer(page, "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"id\":\"e5\",\"entrustTypeName\":\"劳动争议\",\"content\":\"工资未发\","
+                + "\"telephone\":\"13900139000\",\"createDate\":\"2024-03-01\",\"image\":[],\"status\":{\"code\":\"0\",\"desc\":\"待处理\"}}]}}");
+        server.answer("/logic/api/entrusts/status/modification", "{\"code\":0,\"msg\":\"\"}");
+        // The 专项委托 entry of the my tab (MyLtTabFragment).
+        ARouter.getInstance().build("/app/ZXWTShowActivity").withInt("type", 1).navigation();
+        ZXWTShowActivity records = next(ZXWTShowActivity.class);
+        RecyclerView list = records.findViewById(R.id.listdata_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        server.answer(page, "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"id\":\"e5\",\"entrustTypeName\":\"劳动争议\","
+                + "\"content\":\"工资未发\",\"telephone\":\"13900139000\",\"createDate\":\"2024-03-01\",\"image\":[],\"status\":{\"code\":\"4\",\"desc\":\"已撤销\"}}]}}");
+
+        child(list, 0).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/entrusts/status/modification").getAsJsonObject("params");
+        assertEquals("e5", params.get("entrustId").getAsString());
+        assertEquals("4", params.get("status").getAsString());
+        server.waitFor(() -> "已撤销".equals(((TextView) child(list, 0).findViewById(R.id.version_order_item_type_style)).getText().toString()));
     }
 
     @Test
