@@ -118,7 +118,7 @@ public class NormalModelActivity extends BaseActivity {
         // Fetches the current page and replaces the list contents; used for first load, search and
         // refresh. categoryName is URL-encoded, while the other values are appended as they are.
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/lawyerWeb/lawyerProjectUserScoreTemplate/" +
-                "getTemplateByParamsPage?lawyerId=?" + lawyerId + "&pageNum=" + pageNum + "&pageSize=" + pageSize + "&categoryName=" + encodeParam(categoryName), new OkHttp.DataCallBack() {
+                "getTemplateByParamsPage?lawyerId=" + lawyerId + "&pageNum=" + pageNum + "&pageSize=" + pageSize + "&categoryName=" + encodeParam(categoryName), new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e(e.getMessage());
@@ -317,7 +317,7 @@ public class NormalModelActivity extends BaseActivity {
      */
     private void loadData() {
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/lawyerWeb/lawyerProjectUserScoreTemplate/" +
-                "getTemplateByParamsPage?lawyerId=?" + lawyerId + "&pageNum=" + pageNum + "&pageSize=" + pageSize + "&categoryName=" + encodeParam(categoryName), new OkHttp.DataCallBack() {
+                "getTemplateByParamsPage?lawyerId=" + lawyerId + "&pageNum=" + pageNum + "&pageSize=" + pageSize + "&categoryName=" + encodeParam(categoryName), new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e(e.getMessage());

@@ -397,6 +397,24 @@ public class ZhActivityJobsTest {
     }
 
     @Test
+    public void workTemplatesAreAskedForWithTheLawyersId() {
+        SPUtils.setLawyer_id(app(), "71");
+        String templates = "/logic/api/lawyerWeb/lawyerProjectUserScoreTemplate/getTemplateByParamsPage";
+        server.answer(templates, "{\"code\":\"200\",\"data\":{\"list\":[{\"id\":\"t1\",\"name\":\"合同审查\","
+                + "\"lawyerWebIdNameVOList\":[{\"templateName\":\"审查\",\"ruleScore\":2}]}]}}");
+        NewJobActivity job = build(NewJobActivity.class).setup().get();
+        job.findViewById(R.id.job_work_model).performClick();
+        Intent intent = shadowOf(job).getNextStartedActivityForResult().intent;
+        assertEquals(NormalModelActivity.class.getName(), intent.getComponent().getClassName());
+        NormalModelActivity models = build(NormalModelActivity.class, intent).setup().get();
+
+        assertEquals("71", server.awaitRequest(templates).getAsJsonObject("query").get("lawyerId").getAsString());
+        RecyclerView list = models.findViewById(R.id.normal_search_rv);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("合同审查", ((TextView) child(list, 0).findViewById(R.id.model_item_title)).getText().toString());
+    }
+
+    @Test
     public void aCustomerNameIsPickedOnlyAfterItsCategory() {
         NewJobActivity job = build(NewJobActivity.class).setup().get();
         job.findViewById(R.id.job_custom_name).performClick();
