@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.activity.OrderLawyerPayActivity;
 import com.caldalia.zhonghuei.letu.activity.AddBankCardActivity;
+import com.caldalia.zhonghuei.letu.activity.BalanceTXActivity;
 import com.caldalia.zhonghuei.letu.activity.BankCardListActivity;
 import com.caldalia.zhonghuei.letu.activity.CallRecordActivity;
 import com.caldalia.zhonghuei.letu.activity.EarningsActivity;
@@ -129,6 +130,21 @@ public class ZhRestJobsTest {
         assertEquals("6222020200112233446", sent.get("number").getAsString());
         server.waitFor(add::isFinishing);
         assertEquals(1, server.requests("/App/Home/addBankCard").size());
+    }
+
+    @Test
+    public void withdrawalWaitsForAnAmount() {
+        server.answer("/App/Home/bankCardList",
+                "{\"code\":10000,\"data\":[{\"bank\":\"中国银行\",\"name\":\"张三\",\"number\":\"6222020200112233445\"}]}");
+        BankCardListActivity cards = Robolectric.buildActivity(BankCardListActivity.class).setup().get();
+        RecyclerView list = cards.findViewById(R.id.rv_bank_list_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        child(list, 0).performClick();
+        Activity withdraw = opened(cards, BalanceTXActivity.class);
+        View button = withdraw.findViewById(R.id.balanceTX_bt_nowTiXian);
+        assertFalse(button.isEnabled());
+        type(withdraw, R.id.balanceTX_et_moneyNumber, "12.5");
+        assertTrue(button.isEnabled());
     }
 
     @Test

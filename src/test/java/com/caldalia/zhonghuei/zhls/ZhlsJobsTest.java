@@ -22,6 +22,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.zhls.activity.InterviewDetailsNewActivity;
+import com.caldalia.zhonghuei.zhls.activity.LawyerAddBankActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerCertificationActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerTXActivity;
 import com.caldalia.zhonghuei.zhls.activity.LearningActivity;
@@ -29,6 +30,7 @@ import com.caldalia.zhonghuei.zhls.activity.MorePlatformResActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyInviteFunctionActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyActivitiesActivity;
 import com.caldalia.zhonghuei.zhls.activity.PersonInfoActivity;
+import com.caldalia.zhonghuei.zhls.activity.PlatformResAddActivity;
 import com.caldalia.zhonghuei.zhls.activity.RulesRegulationsActivity;
 import com.caldalia.zhonghuei.zhls.activity.SpecialResearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.EntryZhonghuiActivity;
@@ -204,6 +206,28 @@ public class ZhlsJobsTest {
         server.waitFor(() -> ShadowToast.showedToast("删除成功"));
         // The list is read again after the card is gone.
         server.waitFor(() -> server.requests(cards).size() == 2);
+    }
+
+    @Test
+    public void bankCardWithoutABankIsNotAdded() {
+        // LawyerTXActivity opens the form with a plain intent.
+        Activity add = Robolectric.buildActivity(LawyerAddBankActivity.class).setup().get();
+        type(add, R.id.ac_lawyerAddBank_et_bankNum, "6222 0202 0011 2233 446");
+        add.findViewById(R.id.ac_lawyerAddBank_rl_submit).performClick();
+        assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/score/api/lawyer/addlawyerbankcard").isEmpty());
+    }
+
+    @Test
+    public void resourceWithOnlyANameIsNotPublished() {
+        server.answer("/logic/api/lawyerresources/categories", "{\"code\":200,\"data\":[{\"categoryId\":\"1\",\"categoryName\":\"公共部门\"}]}");
+        // PlatformResMainActivity opens the form with a plain intent.
+        Activity add = Robolectric.buildActivity(PlatformResAddActivity.class).setup().get();
+        server.awaitRequest("/logic/api/lawyerresources/categories");
+        type(add, R.id.et_resDesc, "某银行信贷部");
+        add.findViewById(R.id.tv_Commit).performClick();
+        assertEquals("请选择资源类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/logic/api/lawyerresources/addition").isEmpty());
     }
 
     @Test
