@@ -16,13 +16,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
+import com.caldalia.zhonghuei.zhls.activity.LawyerAddBankActivity;
+import com.caldalia.zhonghuei.zhls.activity.PlatformResAddActivity;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.zhls.activity.InterviewDetailsNewActivity;
-import com.caldalia.zhonghuei.zhls.activity.LawyerAddBankActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerCertificationActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerTXActivity;
 import com.caldalia.zhonghuei.zhls.activity.LearningActivity;
@@ -30,7 +31,6 @@ import com.caldalia.zhonghuei.zhls.activity.MorePlatformResActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyInviteFunctionActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyActivitiesActivity;
 import com.caldalia.zhonghuei.zhls.activity.PersonInfoActivity;
-import com.caldalia.zhonghuei.zhls.activity.PlatformResAddActivity;
 import com.caldalia.zhonghuei.zhls.activity.RulesRegulationsActivity;
 import com.caldalia.zhonghuei.zhls.activity.SpecialResearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.EntryZhonghuiActivity;
@@ -209,28 +209,6 @@ public class ZhlsJobsTest {
     }
 
     @Test
-    public void bankCardWithoutABankIsNotAdded() {
-        // LawyerTXActivity opens the form with a plain intent.
-        Activity add = Robolectric.buildActivity(LawyerAddBankActivity.class).setup().get();
-        type(add, R.id.ac_lawyerAddBank_et_bankNum, "6222 0202 0011 2233 446");
-        add.findViewById(R.id.ac_lawyerAddBank_rl_submit).performClick();
-        assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests("/score/api/lawyer/addlawyerbankcard").isEmpty());
-    }
-
-    @Test
-    public void resourceWithOnlyANameIsNotPublished() {
-        server.answer("/logic/api/lawyerresources/categories", "{\"code\":200,\"data\":[{\"categoryId\":\"1\",\"categoryName\":\"公共部门\"}]}");
-        // PlatformResMainActivity opens the form with a plain intent.
-        Activity add = Robolectric.buildActivity(PlatformResAddActivity.class).setup().get();
-        server.awaitRequest("/logic/api/lawyerresources/categories");
-        type(add, R.id.et_resDesc, "某银行信贷部");
-        add.findViewById(R.id.tv_Commit).performClick();
-        assertEquals("请选择资源类型", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests("/logic/api/lawyerresources/addition").isEmpty());
-    }
-
-    @Test
     public void lawyerListsCustomersCallsOneAndAddsAnother() throws Exception {
         SPUtils.setLawyer_id(app(), "77");
         server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"customer_name\":\"赵女士\",\"customer_tel\":\"13700000000\",\"customer_address\":\"北京\"}]}");
@@ -257,6 +235,28 @@ public class ZhlsJobsTest {
         assertEquals("test/addmycustomer", sent.getAsJsonObject("query").get("r").getAsString());
         assertEquals("钱先生", sent.getAsJsonObject("params").get("customer_name").getAsString());
         assertEquals(6, shadowOf(add).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void bankCardWithoutABankIsNotAdded() {
+        // LawyerTXActivity opens the form with a plain intent.
+        Activity add = Robolectric.buildActivity(LawyerAddBankActivity.class).setup().get();
+        type(add, R.id.ac_lawyerAddBank_et_bankNum, "6222 0202 0011 2233 446");
+        add.findViewById(R.id.ac_lawyerAddBank_rl_submit).performClick();
+        assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/score/api/lawyer/addlawyerbankcard").isEmpty());
+    }
+
+    @Test
+    public void resourceWithOnlyANameIsNotPublished() {
+        server.answer("/logic/api/lawyerresources/categories", "{\"code\":200,\"data\":[{\"categoryId\":\"1\",\"categoryName\":\"公共部门\"}]}");
+        // PlatformResMainActivity opens the form with a plain intent.
+        Activity add = Robolectric.buildActivity(PlatformResAddActivity.class).setup().get();
+        server.awaitRequest("/logic/api/lawyerresources/categories");
+        type(add, R.id.et_resDesc, "某银行信贷部");
+        add.findViewById(R.id.tv_Commit).performClick();
+        assertEquals("请选择资源类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/logic/api/lawyerresources/addition").isEmpty());
     }
 
     @Test
