@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
+import com.caldalia.zhonghuei.zhls.activity.LawyerAddBankActivity;
+import com.caldalia.zhonghuei.zhls.activity.PlatformResAddActivity;
 import android.net.Uri;
 import android.view.View;
 
@@ -253,6 +255,28 @@ public class ZhlsJobsTest {
         assertEquals("test/addmycustomer", sent.getAsJsonObject("query").get("r").getAsString());
         assertEquals("钱先生", sent.getAsJsonObject("params").get("customer_name").getAsString());
         assertEquals(6, shadowOf(add).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void bankCardWithoutABankIsNotAdded() {
+        // LawyerTXActivity opens the form with a plain intent.
+        Activity add = Robolectric.buildActivity(LawyerAddBankActivity.class).setup().get();
+        type(add, R.id.ac_lawyerAddBank_et_bankNum, "6222 0202 0011 2233 446");
+        add.findViewById(R.id.ac_lawyerAddBank_rl_submit).performClick();
+        assertEquals("请选择银行", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/score/api/lawyer/addlawyerbankcard").isEmpty());
+    }
+
+    @Test
+    public void resourceWithOnlyANameIsNotPublished() {
+        server.answer("/logic/api/lawyerresources/categories", "{\"code\":200,\"data\":[{\"categoryId\":\"1\",\"categoryName\":\"公共部门\"}]}");
+        // PlatformResMainActivity opens the form with a plain intent.
+        Activity add = Robolectric.buildActivity(PlatformResAddActivity.class).setup().get();
+        server.awaitRequest("/logic/api/lawyerresources/categories");
+        type(add, R.id.et_resDesc, "某银行信贷部");
+        add.findViewById(R.id.tv_Commit).performClick();
+        assertEquals("请选择资源类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/logic/api/lawyerresources/addition").isEmpty());
     }
 
     @Test
