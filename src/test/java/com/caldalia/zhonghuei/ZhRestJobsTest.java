@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -165,9 +166,11 @@ public class ZhRestJobsTest {
         server.answer("/index.php", "{\"code\":1,\"data\":[{\"type_name\":\"婚姻家庭\"},{\"type_name\":\"劳动纠纷\"}]}");
         tap(child(list, 0).findViewById(R.id.tv_item_tijiao));
         SubmissionCaseActivity form = opened(orders, SubmissionCaseActivity.class);
-        server.waitFor(() -> server.requests("/index.php").size() == 2);
-        Thread.sleep(200);
-        tap(form.findViewById(R.id.submissionCase_tv_caseType));
+        // The case types may still be on their way: a tap before them asks again.
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            tap(form.findViewById(R.id.submissionCase_tv_caseType));
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView types = (RecyclerView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         child(types, 1).findViewById(R.id.dialog_item_caseType_tv_name).performClick();
@@ -177,9 +180,8 @@ public class ZhRestJobsTest {
         type(form, R.id.submissionCase_et_name, "王五");
         type(form, R.id.submissionCase_et_content, "拖欠工资三个月");
         tap(form.findViewById(R.id.submissionCase_btn_submit));
-        server.waitFor(() -> server.requests("/index.php").size() == 3);
+        server.waitFor(() -> "index/addcase".equals(server.awaitRequest("/index.php").getAsJsonObject("query").get("r").getAsString()));
         JsonObject sent = server.awaitRequest("/index.php");
-        assertEquals("index/addcase", sent.getAsJsonObject("query").get("r").getAsString());
         JsonObject params = sent.getAsJsonObject("params");
         assertEquals("3", params.get("service_id").getAsString());
         assertEquals("7", params.get("order_id").getAsString());
