@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class PartMentAndBussinessBean {
@@ -52,7 +53,7 @@ public class PartMentAndBussinessBean {
             return typeName;
         }
 
-        public static class LawyerWebIdNameVOListBean {
+        public static class LawyerWebIdNameVOListBean implements Serializable {
 
             private boolean click;
             private String id;
