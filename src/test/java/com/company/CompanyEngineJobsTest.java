@@ -430,7 +430,6 @@ public class CompanyEngineJobsTest {
         assertEquals("1", query.get("legalType").getAsString());
     }
 
-
     @Test
     public void aNewProjectSendsItsTypedNameAndAsksForOneFirst() {
         // the company tab's 新建项目

@@ -62,7 +62,6 @@ public class ZhlsJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-
     private Application app() {
         return RuntimeEnvironment.getApplication();
     }
