@@ -165,6 +165,7 @@ public class LifeListFragment extends BaseListFragment<FragmentLifeListCommunity
         // appended to the previous list.
         if ("搜索".equals(eventBusVo.getTag())){
             adapter.getData().clear();
+            adapter.notifyDataSetChanged();
           // String.valueOf turns a null content into the text "null", and that text becomes the
           // search.
           String str=String.valueOf(eventBusVo.getContent());
