@@ -122,7 +122,6 @@ public class LawFirmPresenter extends BasePresenter {
                 Map<String, Object> map = new HashMap<>(4);
                 map.put("page", page);
                 map.put("limit", limit);
-                map.put("menuId", menuId);
                 if (menuId!=0) {
                     map.put("menuId", menuId);
                 }
