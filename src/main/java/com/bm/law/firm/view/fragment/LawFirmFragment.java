@@ -268,8 +268,9 @@ public class LawFirmFragment extends BaseFragment<FragmentLawFirmBinding> implem
             @Override
             public void onRequestSuccess(RequestResult<ResourceVo> result) {
                 if (result != null && result.getData() != null) {
-                    bannerVoList = result.getData().getDetail();
-                    if (bannerVoList != null && bannerVoList.size() != 0) {
+                    List<ResourceVo.DetailBean> detail = result.getData().getDetail();
+                    if (detail != null && detail.size() != 0) {
+                        bannerVoList = detail;
                         List<String> imageList = new ArrayList<>();
                         for (int i = 0; i < bannerVoList.size(); i++) {
                             String url = bannerVoList.get(i).getUrl();
