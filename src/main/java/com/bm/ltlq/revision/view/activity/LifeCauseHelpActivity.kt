@@ -16,6 +16,7 @@ class LifeCauseHelpActivity : BaseActivity<ActivityLifeCauseHelpBinding>(), View
         // CauseFragment. Any other or missing value commits nothing, so containerFL stays empty.
         val type = intent.getStringExtra("type")
         val fragmentManager = supportFragmentManager
+        if (fragmentManager.findFragmentById(R.id.containerFL) != null) return
         val transaction: FragmentTransaction = fragmentManager.beginTransaction()
         if (type == "LIFE") {
             val fragment = LifeFragment(true)
