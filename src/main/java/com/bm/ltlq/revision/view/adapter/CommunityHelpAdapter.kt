@@ -24,19 +24,19 @@ class CommunityHelpAdapter : BaseQuickAdapter<LifeVo, BaseViewHolder>(R.layout.a
             helper.setText(com.bm.community.R.id.titleTV, life.resourceName)
             helper.setText(com.bm.community.R.id.descTV, life.resourceDesc)
         }
-        // The row passes applyType.value as "type".
+        // The row passes applyType.name (LIFE or CAUSE) as "type".
         helper.getView<View>(R.id.itemLL).setOnClickListener(View.OnClickListener {
             if (UserManager.getInstance().isLogin) {
                 ARouter.getInstance()
                     .build("/community/LifeDetailActivity")
-                    .withString("type", item.applyType.value)
+                    .withString("type", item.applyType.name)
                     .withString("id", item.id)
                     .navigation()
             } else {
                 UserManager.goLoginActivity()
             }
         })
-        // The cooperation button opens the same route but passes applyType.name as "type".
+        // The cooperation button opens the same route and also passes applyType.name as "type".
         helper.getView<View>(R.id.cooperationIV).setOnClickListener(View.OnClickListener {
             if (UserManager.getInstance().isLogin) {
                 ARouter.getInstance()
