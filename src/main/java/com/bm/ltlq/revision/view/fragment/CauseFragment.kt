@@ -176,10 +176,10 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
             val contentHeight = nestedScrollView?.getChildAt(0)?.height
             // Bottom is reached when scrollY >= content height minus viewport height. For example,
             // content 3000 and viewport 1800 trigger from scrollY 1200. The next page is requested
-            // only while hasMore is true.
+            // only while hasMore is true and no page is loading.
             if (contentHeight != null && scrollY >= contentHeight - v?.height!!) {
                 LogUtils.i("NestedScrollView 滚动到底部")
-                if (hasMore) {
+                if (hasMore && !isLoadingPage) {
                     getLifeHelpList()
                 }
             }
@@ -328,6 +328,7 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
 
     private var page = 1
     private var hasMore = true
+    private var isLoadingPage = false
 
     /**
      * Every new query starts again from page 1 and re-enables paging. The adapter is replaced, not
@@ -346,6 +347,7 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
         if (list.size == 0) {
             return
         }
+        isLoadingPage = true
         communityPresenter.getLifeResourceList(
                 false,
                 page,
@@ -356,6 +358,7 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
                 searchTagBinding.searchET.text.toString(),
                 object : RequestListener<PageVo<LifeVo>> {
                     override fun onRequestSuccess(data: RequestResult<PageVo<LifeVo>>) {
+                        isLoadingPage = false
                         isFirstLoading = false
                         viewBinding.swipeRefreshLayout.isRefreshing = false
                         // An empty or null result on page 1 clears the adapter, so an old list is
@@ -401,6 +404,7 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
                     }
 
                     override fun onRequestFailure(error: String?, code: Throwable?) {
+                        isLoadingPage = false
                         viewBinding.swipeRefreshLayout.isRefreshing = false
                         ToastUtils.showShort(error)
                     }
