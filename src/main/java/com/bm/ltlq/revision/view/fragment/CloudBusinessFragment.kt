@@ -181,7 +181,9 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
         // All four fragments are added to containerLL in one transaction. switchTab(0) then hides
         // every fragment except the first. Its transaction is committed after this one, so the add
         // is applied before the hide and show.
-        val transaction = fragmentManager?.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { transaction.remove(it) }
+        lastTabIndex = -1
         fragmentList.forEach {
             transaction?.add(R.id.containerLL, it)
         }
@@ -209,7 +211,7 @@ class CloudBusinessFragment : BaseFragment<FragmentBusinessBinding>(), View.OnCl
             // height of 800 and a title height of 150 give scrollY 650.
             viewBinding.scrollView.scrollTo(0, viewBinding.topViewLL.measuredHeight - viewBinding.titleContainerLL.measuredHeight)
         }
-        val transaction = fragmentManager?.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         (fragmentList.indices).forEach {
             transaction?.hide(fragmentList[it])
         }
