@@ -1,6 +1,7 @@
 package com.bm.ltlq.revision.view.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
@@ -42,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 生活帮
  */
-class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding>(), View.OnClickListener {
+class LifeFragment( var showNaviBtn: Boolean = false) : BaseFragment<FragmentLifeBinding>(), View.OnClickListener {
 
     private lateinit var searchTagBinding: ViewLifeSearchTagBinding
 
@@ -62,6 +63,16 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
     private val lifeCauseServicePresenter = LifeCauseServicePresenter()
 
     private var isInScroll=true //ture 则导航条中的"搜索＋Tab"显示在NestScrollView中, false 就显示到导航条中了
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { showNaviBtn = it.getBoolean("showNaviBtn", showNaviBtn) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("showNaviBtn", showNaviBtn)
+    }
 
     override fun initViewAndData() {
         if(showNaviBtn){
@@ -184,12 +195,12 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
             if (v != null) {
                 val view = v.getChildAt(0)
                 // The bottom is reached when scrollY is at least the content height minus the
-                // viewport height. This check runs on every scroll event at the bottom, and only
-                // hasMore gates the next request.
+                // viewport height. This check runs on every scroll event at the bottom, so the next
+                // page is requested only while hasMore is true and no page is loading.
                 if (view != null && scrollY >= view.height - v.height) {
                     LogUtils.i("NestedScrollView 滚动到底部")
 
-                    if (hasMore) { //还有更多才刷新
+                    if (hasMore && !isLoadingMore) { //还有更多才刷新
                         getLifeHelpList()
                     }
                 }
@@ -326,6 +337,7 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
 
     private var page = 1
     private var hasMore = true;
+    private var isLoadingMore = false
 
     /**
      * 刷新列表
@@ -346,10 +358,12 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
         if (list.size == 0) {
             return
         }
+        isLoadingMore = true
         communityPresenter.getLifeResourceList(false, page, 20, type, list[selectCategoryIndex].id, rewardType, searchTagBinding.searchET.text.toString(), object : RequestListener<PageVo<LifeVo?>> {
             override fun onRequestSuccess(data: RequestResult<PageVo<LifeVo?>>) {
                 isFirstLoading = false
                 viewBinding.swipeRefreshLayout.isRefreshing = false
+                isLoadingMore = false
                 if (data.data.list != null && data.data.list?.size!! > 0) {
                     if (page == 1) { // 第一页的列表，直接覆盖
                         lifeNewsAdapter.setNewData(data.data.list)
@@ -394,6 +408,7 @@ class LifeFragment( var showNaviBtn: Boolean) : BaseFragment<FragmentLifeBinding
 
             override fun onRequestFailure(error: String?, errorException: Throwable?) {
                 viewBinding.swipeRefreshLayout.isRefreshing = false
+                isLoadingMore = false
 
                 ToastUtils.showShort(error)
             }
