@@ -527,6 +527,9 @@ class LtSpaceTabFragment : BaseFragment<FragmentLtSpaceTabBinding>(), View.OnCli
 
             override fun onRequestFailure(error: String, e: Throwable) {
                 ToastUtils.showShort(error)
+                if (index == 1) {
+                    dismissProgress()
+                }
             }
 
         })
