@@ -305,6 +305,10 @@ class OfficeFragment : BaseFragment<FragmentOfficeCloudBinding>(), View.OnClickL
             }
             R.id.enterpriseGuaranteeRL -> {
                 val userVo = UserManager.getInstance().queryLoginUser()
+                if (userVo == null) {
+                    ARouter.getInstance().build("/app/UserLoginActivity").navigation()
+                    return
+                }
                 ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", "${EnvConfig.getH5MainCloud()}/#/pages/serviceOrder/serviceList?id=${userVo.orgId}&userRole=company").navigation()
             }
             R.id.myOrderLL -> ARouter.getInstance().build("/setting/ServiceRecordsActivity").navigation()
@@ -438,10 +442,13 @@ class OfficeFragment : BaseFragment<FragmentOfficeCloudBinding>(), View.OnClickL
                 }
             }
 
-            // A failure here shows the error only; for index 1 the progress opened by
-            // getDutyLawyer is not closed here.
+            // A failure here shows the error; for index 1 it also closes the progress opened by
+            // getDutyLawyer.
             override fun onRequestFailure(error: String, throwable: Throwable?) {
                 ToastUtils.showShort(error)
+                if (index == 1) {
+                    dismissProgress()
+                }
             }
         })
     }
