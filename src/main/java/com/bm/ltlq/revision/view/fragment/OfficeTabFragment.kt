@@ -151,6 +151,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
             getUserInfo(isFirstLoading, UserManager.getInstance().userId, 0)
             isFirstLoading = false
             getProjectTemplateTab()
+            getWorkLogList(false)
             // selectIndex still holds the tab chosen before this load. getHaveMyLawyer, called at
             // the end, resets it and reselects tab 0.
             if (selectIndex == 0) {
@@ -523,10 +524,11 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
 
 
     private fun getWorkLogList(isShowProgress: Boolean) {
-        // initViewAndData calls initTabStyle, so this check also runs when the view is first set
-        // up, not only on a tab tap.
+        // initViewAndData and loadData pass false; only a tab tap (true) opens the login screen.
         if (!UserManager.getInstance().isLogin) {
-            UserManager.goLoginActivity()
+            if (isShowProgress) {
+                UserManager.goLoginActivity()
+            }
             return
         }
         var startDate = ""
