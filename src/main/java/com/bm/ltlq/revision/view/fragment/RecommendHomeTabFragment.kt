@@ -198,8 +198,8 @@ class RecommendHomeTabFragment : BaseFragment<FragmentTabRecommendHomeBinding>()
             viewBinding.searchIV.setVisibility(View.VISIBLE)
         } else if (fragment is CommunityHelpFragment) {
             viewBinding.searchIV.setVisibility(View.INVISIBLE)
-            // Community help is told it is visible only when it sits at index 4.
-            fragment.setVisible(position == 4)
+            // Community help is told it is visible whenever its tab is selected.
+            fragment.setVisible(true)
         } else if (fragment is MyFocusListFragment) {
             viewBinding.searchIV.setVisibility(View.INVISIBLE)
         }
