@@ -44,7 +44,7 @@ class BusinessTypePopup(context: Context, var selectBusinessTypeVo: BusinessType
                 val businessTypeVoList: MutableList<BusinessTypeVo> = ArrayList()
                 val allDataVo = BusinessTypeVo("", "全部", false)
                 businessTypeVoList.add(allDataVo)
-                businessTypeVoList.addAll(data.data as MutableList<BusinessTypeVo>)
+                data.data?.let { businessTypeVoList.addAll(it) }
 
                 if (selectBusinessTypeVo != null) {
                     if (data.data != null && !(data.data as MutableList<BusinessTypeVo>).isEmpty()) {
