@@ -277,6 +277,7 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
             jsonObject.put("roomWork", roomWork);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // This is reached only when no validation step above returned early.
