@@ -69,10 +69,15 @@ public class ApproveMainActivity extends BaseActivity<ActivityApproveMainBinding
         fragmentList.add(completeFragment);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        for(Fragment fragment : fragmentList){
+        for(int i = 0; i < fragmentList.size(); i++){
             // Every fragment goes into the same container, so they overlap until
             // showCurrentFragment hides all but one.
-            fragmentTransaction.add(R.id.containerFL,fragment);
+            Fragment restored = fragmentManager.findFragmentByTag("approve_tab_" + i);
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            } else {
+                fragmentTransaction.add(R.id.containerFL, fragmentList.get(i), "approve_tab_" + i);
+            }
         }
         fragmentTransaction.commit();
     }
