@@ -112,6 +112,11 @@ public class PerformanceCheckActivity extends BaseActivity<ActivityPerformanceCh
             return;
         }
 
+        // A rating below one star has no matching satisfaction template.
+        if (selectIndex < 1){
+            return;
+        }
+
         List<TemplateVo> satisfyTemplates = projectRecordVo.getSatisfyTemplates();
         // At least five entries are required, so selectIndex 1 to 5 maps to index 0 to 4, e.g. 3 →
         // get(2).
