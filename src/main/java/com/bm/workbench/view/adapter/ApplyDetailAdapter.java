@@ -54,6 +54,8 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             // getValue() may be null; null2Length0 turns it into an empty string.
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.selectContentTV, StringUtils.null2Length0(item.getItemDataValue().getValue()));
+            } else {
+                helper.setText(R.id.selectContentTV, "");
             }
         } else if ("PROJECT".equals(item.getItemType())) {//项目列表
             helper.setGone(R.id.cellProjectLL, true);
@@ -61,6 +63,8 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             helper.setGone(R.id.projectPoint, item.isMustFlag());
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.projectContentTV, StringUtils.null2Length0(item.getItemDataValue().getValue()));
+            } else {
+                helper.setText(R.id.projectContentTV, "");
             }
         } else if ("DATE".equals(item.getItemType())) {//日期
             helper.setGone(R.id.cellDateLL, true);
@@ -68,6 +72,8 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             helper.setGone(R.id.datePoint, item.isMustFlag());
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.dateContentTV, StringUtils.null2Length0(item.getItemDataValue().getValue()));
+            } else {
+                helper.setText(R.id.dateContentTV, "");
             }
         } else if ("DATETIME".equals(item.getItemType())) {//日期时间
             helper.setGone(R.id.cellDateTimeLL, true);
@@ -75,6 +81,8 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             helper.setGone(R.id.datetimePoint, item.isMustFlag());
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.datetimeContentTV, StringUtils.null2Length0(item.getItemDataValue().getValue()));
+            } else {
+                helper.setText(R.id.datetimeContentTV, "");
             }
         } else if ("AREA".equals(item.getItemType())) {//地区
             helper.setGone(R.id.cellAreaLL, true);
@@ -86,6 +94,8 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             }
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.areaContentTV, StringUtils.null2Length0(item.getItemDataValue().getValue()));
+            } else {
+                helper.setText(R.id.areaContentTV, "");
             }
         } else if ("CHECKBOX".equals(item.getItemType())) {//多选
             helper.setGone(R.id.cellCheckBoxLL, true);
@@ -143,6 +153,8 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             editText1.setTag(item);
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.textAreaEditText, StringUtils.null2Length0(item.getItemDataValue().getValue()));
+            } else {
+                helper.setText(R.id.textAreaEditText, "");
             }
         } else {//输入框
             helper.setGone(R.id.cellInputLL, true);
@@ -153,18 +165,20 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             editText.setTag(item);
             // "num" gets an integer keyboard. "decimal" gets a keyboard with a decimal point and a
             // NumberDecimalFilter set to 2 digits. Anything else gets plain text.
+            List<InputFilter> filters = new ArrayList<>();
             if ("num".equals(item.getDataType())) {//数字
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else if ("decimal".equals(item.getDataType())) {//金额
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);//获取小数
-                editText.setFilters(new InputFilter[]{new NumberDecimalFilter().setDigits(2)});
+                filters.add(new NumberDecimalFilter().setDigits(2));
             } else {//文本
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
             }
             // Only a positive dataLength caps the input length.
             if (item.getDataLength() > 0) {
-                editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(item.getDataLength())});
+                filters.add(new InputFilter.LengthFilter(item.getDataLength()));
             }
+            editText.setFilters(filters.toArray(new InputFilter[0]));
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.inputEditText, StringUtils.null2Length0(item.getItemDataValue().getValue()));
             } else {
