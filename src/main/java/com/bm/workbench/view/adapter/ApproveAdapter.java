@@ -1,6 +1,8 @@
 package com.bm.workbench.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,9 @@ public class ApproveAdapter extends BaseQuickAdapter<ProjectVo, BaseViewHolder> 
         helper.setText(R.id.applyNameTV, "申请人：" + item.getCreatorName());
         helper.setText(R.id.timeTV, "交付时间：" + item.getEndTime());
         TextView statusTV = helper.getView(R.id.statusTV);
+        if (statusTV.getTag(R.id.statusTV) == null) {//保存布局中的催办样式
+            statusTV.setTag(R.id.statusTV, new Object[]{statusTV.getText(), statusTV.getTextColors(), statusTV.getBackground()});
+        }
         // For projectStatus "2", applyStatus 1 shows a green passed tag and any other value shows
         // a red rejected tag.
         if ("2".equals(item.getProjectStatus())) {//表示审批过
@@ -41,6 +46,10 @@ public class ApproveAdapter extends BaseQuickAdapter<ProjectVo, BaseViewHolder> 
             // In any other project state the tag is visible only when urgeFlag is 1.
             if (item.getUrgeFlag() == 1) {//表示催办
                 statusTV.setVisibility(View.VISIBLE);
+                Object[] urgeStyle = (Object[]) statusTV.getTag(R.id.statusTV);
+                statusTV.setText((CharSequence) urgeStyle[0]);
+                statusTV.setTextColor((ColorStateList) urgeStyle[1]);
+                statusTV.setBackground((Drawable) urgeStyle[2]);
             } else {
                 statusTV.setVisibility(View.GONE);
             }
