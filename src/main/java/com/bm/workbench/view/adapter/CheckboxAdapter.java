@@ -31,6 +31,7 @@ public class CheckboxAdapter extends BaseQuickAdapter<CheckboxVo, BaseViewHolder
     protected void convert(BaseViewHolder helper, final CheckboxVo item) {
         CheckBox checkBox = helper.getView(R.id.checkbox);
         checkBox.setText(item.getTitle());
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
