@@ -36,6 +36,14 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateVo, BaseViewHolder
     protected void convert(BaseViewHolder helper, TemplateVo item) {
         helper.setText(R.id.elementTV, item.getRuleName());
         helper.setText(R.id.weightTV, String.valueOf(item.getRuleScore()));
+        EditText editText = helper.getView(R.id.coefficientET);
+        Object oldWatcher = editText.getTag(R.id.coefficientET);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // The item is stored on the EditText so that the watcher updates whichever item the
+        // recycled view is currently bound to.
+        editText.setTag(item);
         helper.setText(R.id.coefficientET, String.valueOf(item.getScoreCoefficientTimes()));
         if (helper.getAdapterPosition() == getData().size()) {
             helper.setGone(R.id.line, false);
@@ -43,13 +51,11 @@ public class TemplateAdapter extends BaseQuickAdapter<TemplateVo, BaseViewHolder
             helper.setGone(R.id.line, true);
         }
         //初始化系数输入框
-        EditText editText = helper.getView(R.id.coefficientET);
         InputFilter[] filters = {new NumberDecimalFilter().setDigits(2)};
         editText.setFilters(filters);
-        // The item is stored on the EditText so that the watcher updates whichever item the
-        // recycled view is currently bound to.
-        editText.setTag(item);
-        editText.addTextChangedListener(new MyTextWatcher(editText));
+        MyTextWatcher watcher = new MyTextWatcher(editText);
+        editText.setTag(R.id.coefficientET, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     private class MyTextWatcher implements TextWatcher {
