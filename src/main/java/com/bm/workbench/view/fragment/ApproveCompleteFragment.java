@@ -34,7 +34,7 @@ public class ApproveCompleteFragment extends BaseFragment<FragmentApproveComplet
 
         fragmentList.add(approveListFragment1);
         fragmentList.add(approveListFragment2);
-        viewBinding.viewPager2.setAdapter(new TabFragmentAdapter(getFragmentManager(), fragmentList, titles));
+        viewBinding.viewPager2.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), fragmentList, titles));
         viewBinding.viewPager2.addOnPageChangeListener(this);
         // Keeps both lists alive off screen, so each stays registered on EventBus and reloads on
         // every refresh post.
