@@ -36,7 +36,7 @@ public class ApproveOngoingFragment extends BaseFragment<FragmentApproveOngoingB
         fragmentList.add(approveListFragment1);
         fragmentList.add(approveListFragment2);
         fragmentList.add(approveListFragment3);
-        viewBinding.viewPager.setAdapter(new TabFragmentAdapter(getFragmentManager(), fragmentList, titles));
+        viewBinding.viewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(), fragmentList, titles));
         viewBinding.viewPager.addOnPageChangeListener(this);
         // With a limit of 3, all three lists stay created and registered, so each one reloads on a
         // refresh post.
