@@ -187,7 +187,7 @@ public class ProjectStageListFragment extends BaseListFragment<FragmentParticipa
     }
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.stageUV) {
+        if (v.getId() == R.id.stageUV && personWorkVo != null) {
             ARouter.getInstance().build("/Workbench/SelectStageDataActivity")
                     .withString("stageVoListStr", JsonParseUtil.objToJson(personWorkVo.getSelectProjectStages()))
                     .navigation();
