@@ -50,6 +50,7 @@ public class StateStatisticsFragment extends BaseFragment<FragmentStateStatistic
                         for (StatisticsVO statisticsVO : statisticsVOList) {
                             LogUtils.e("TAG", statisticsVO.getVal() * 1.0f / total);
                             if ("1".equals(statisticsVO.getName())) {
+                                while (floatList.size() < 1) floatList.add(0f);
                                 floatList.add(1,statisticsVO.getVal() * 1.0f / total);
                                 break;
                             }
@@ -57,6 +58,7 @@ public class StateStatisticsFragment extends BaseFragment<FragmentStateStatistic
                         for (StatisticsVO statisticsVO : statisticsVOList) {
                             LogUtils.e("TAG", statisticsVO.getVal() * 1.0f / total);
                             if ("2".equals(statisticsVO.getName())) {
+                                while (floatList.size() < 2) floatList.add(0f);
                                 floatList.add(2,statisticsVO.getVal() * 1.0f / total);
                                 break;
                             }
