@@ -73,7 +73,7 @@ public class AnnulusGroupView extends View {
         super(context, attrs, defStyleAttr);
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.AnnulusGroupView);
-        lineWidth = typedArray.getDimension(R.styleable.AnnulusGroupView_lineWidth,16);
+        lineWidth = typedArray.getDimension(R.styleable.AnnulusGroupView_lineWidth,SizeUtils.dp2px(16)) / context.getResources().getDisplayMetrics().density;
         showNumber = typedArray.getBoolean(R.styleable.AnnulusGroupView_showNumber,false);
         typedArray.recycle();
         initPaint();
