@@ -52,7 +52,7 @@ public class AnnulusView extends View {
     public AnnulusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.AnnulusView);
-        lineWidth = typedArray.getDimension(R.styleable.AnnulusView_lineWidth,16);
+        lineWidth = typedArray.getDimension(R.styleable.AnnulusView_lineWidth,16 * getResources().getDisplayMetrics().density) / getResources().getDisplayMetrics().density;
         firstColor = typedArray.getColor(R.styleable.AnnulusView_firstColor,Color.GRAY);
         secondColor = typedArray.getColor(R.styleable.AnnulusView_secondColor,Color.GRAY);
         // Progress is a percentage and defaults to 100, a full arc.
