@@ -61,7 +61,7 @@ public class BarView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.BarView);
         isVertical = typedArray.getBoolean(R.styleable.BarView_isVertical,false);
-        lineWidth = typedArray.getDimension(R.styleable.BarView_lineWidth,16);
+        lineWidth = typedArray.getDimension(R.styleable.BarView_lineWidth,SizeUtils.dp2px(16));
         firstColor = typedArray.getColor(R.styleable.BarView_firstColor,Color.GRAY);
         secondColor = typedArray.getColor(R.styleable.BarView_secondColor,Color.GRAY);
         progress = typedArray.getInteger(R.styleable.BarView_progress,100);
@@ -77,7 +77,7 @@ public class BarView extends View {
         paint.setAntiAlias(true);//抗锯齿
         paint.setDither(true);//防抖动
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        paint.setStrokeWidth(SizeUtils.dp2px(lineWidth));
+        paint.setStrokeWidth(lineWidth);
     }
 
     @Override
