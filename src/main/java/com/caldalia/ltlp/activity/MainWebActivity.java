@@ -175,15 +175,15 @@ public class MainWebActivity  extends BaseWebViewActivity implements View.OnClic
 			startActivity(intent);
 		}
 		else if (url.equals("goenterprise://")) {//用户选择企业
-			// Both account-type branches return false after starting their own loadUrl.
-			showOverrideUrlLoading = false;
+			// Both account-type branches return true after starting their own loadUrl.
+			showOverrideUrlLoading = true;
 			GlobleConstant.IS_PERSONAL = false;
 			
 			webView.loadUrl(GlobleConstant.getRootWebUrl("/App/Enterprise/index"));
 			
 		}
 		else if (url.equals("gopersonal://")) {//用户选择个人
-			showOverrideUrlLoading = false;
+			showOverrideUrlLoading = true;
 			GlobleConstant.IS_PERSONAL = true;
 			
 			webView.loadUrl(GlobleConstant.getRootWebUrl("/App/Zhonghui/index"));
