@@ -159,9 +159,10 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
             }
         } else if(result == 10002 ){
             if(requestId==1032){
-                // A 10002 on submit goes through the same result dialog as success, so the screen
-                // closes and returns 1001 after the message.
-                showResultDialog(true,"提交失败");
+                // A 10002 on submit closes the progress dialog and keeps the screen and the typed
+                // question open.
+                dismissProgressDialog();
+                Toast.makeText(activity,"提交失败",Toast.LENGTH_SHORT).show();
             }else if(requestId==1009)
                 startActivityForResult(new Intent(this, LoginActivity.class),loginRetryRequestCode);
         }else if(result == 10003){
