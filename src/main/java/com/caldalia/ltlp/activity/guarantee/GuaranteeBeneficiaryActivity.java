@@ -146,6 +146,8 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
         if (list != null) {
             contactList.clear();
             contactList.addAll(list);
+            selectedContacts.clear();
+            selectedIds.clear();
 
             // 如果先前选择有受益人，则选出之前选中的
             if (preselectedContacts != null) {
