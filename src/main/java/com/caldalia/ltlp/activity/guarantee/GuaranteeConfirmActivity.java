@@ -112,6 +112,9 @@ public class GuaranteeConfirmActivity extends BaseActivity implements View.OnCli
             if (!TextUtils.isEmpty(price)) {
                 priceView.setText("￥"+ price);
             }
+            if (!TextUtils.isEmpty(address)) {
+                addressView.setText(address);
+            }
 
             // A null gift_user list leaves the beneficiary list without an adapter, so it shows no
             // rows.
