@@ -110,6 +110,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
         rlAddCount.setOnClickListener(this);
         rlReduceNum.setOnClickListener(this);
         tvCOmmiteOrder.setOnClickListener(this);
+        rlGoodsInfo.setOnClickListener(this);
 
         //注册微信支付结果回调接收器
         registerWxPayReceiver();
@@ -218,9 +219,11 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
         if (count >= 1){
             tvGoodsNum.setText(count + "");
             tvSubGoodsNum.setText("共" + count + "件商品 小计：");
-            double subTotal = Double.parseDouble(goodsPrice) * count;
-            tvSubtotalPrice.setText("￥" + String.format("%.2f",subTotal));
-            tvTotalPrice.setText("￥" + String.format("%.2f",subTotal));
+            if (!TextUtils.isEmpty(goodsPrice)) {
+                double subTotal = Double.parseDouble(goodsPrice) * count;
+                tvSubtotalPrice.setText("￥" + String.format("%.2f",subTotal));
+                tvTotalPrice.setText("￥" + String.format("%.2f",subTotal));
+            }
         }else {
             // The views still show 1, so nothing else needs resetting.
             goodsCount = 1; //防止接着减
