@@ -200,10 +200,10 @@ public class UserOrderListActivity extends BaseActivity implements ResponseCallb
             }
             // Only statuses "1" and "2" set the delivery text and colour. Any other value leaves
             // both as they were.
-            if(status.equals("1")){
+            if("1".equals(status)){
                 tvDeliverState.setText("等待卖家发货");
                 tvDeliverState.setTextColor(Color.parseColor("#CC3333"));
-            }else if(status.equals("2")){
+            }else if("2".equals(status)){
                 tvDeliverState.setText("已发货");
                 tvDeliverState.setTextColor(Color.parseColor("#FF9335"));
             }
