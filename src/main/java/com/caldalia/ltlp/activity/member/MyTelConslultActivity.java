@@ -162,6 +162,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
             } else if (status == 1) {
                 evaImage.setImageResource(R.mipmap.list_dhzx_icon_pj1);
                 evaText.setText("已评价律师");
+                evaluateLayout.setOnClickListener(null);
             }
 
             rewardLayout.setOnClickListener(new View.OnClickListener() {
