@@ -118,7 +118,7 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
     }
 
     private void bindItem(View convertView, SendGuaranteeBean item) {
-        // Empty fields are not written, so each TextView keeps whatever text it already had.
+        // Empty fields are written as empty text, so no TextView keeps text from an earlier row.
         if(item != null){
             CircleImageView img_UserHead = (CircleImageView) convertView.findViewById(R.id.img_UserHead);
             TextView tv_UserName = (TextView) convertView.findViewById(R.id.tv_UserName);
@@ -143,14 +143,24 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
             imageLoader.displayImage(headImg,img_UserHead, ImageOptions.getOptions(R.mipmap.icon_head_male));
             if(!TextUtils.isEmpty(fromName))
                 tv_UserName.setText(fromName);
+            else
+                tv_UserName.setText("");
             if(!TextUtils.isEmpty(toName))
                 tv_SendName.setText("获赠人:"+toName);
+            else
+                tv_SendName.setText("");
             if(!TextUtils.isEmpty(areaTime))
                 tv_UserFulData.setText("生效日期："+areaTime);
+            else
+                tv_UserFulData.setText("");
             if(!TextUtils.isEmpty(createTime))
                 tv_SendDate.setText("赠送日期:"+createTime);
+            else
+                tv_SendDate.setText("");
             if(!TextUtils.isEmpty(mobile))
                 tv_sendUserTel.setText("手机号："+mobile);
+            else
+                tv_sendUserTel.setText("");
 
             // Only state 2 sets a grey colour; 0 and 1 keep the current text colour.
             switch (flag){
