@@ -17,6 +17,7 @@ import com.caldalia.ltlp.net.callback.ResponseCallback;
 import com.caldalia.ltlp.app.DataManager;
 import com.caldalia.ltlp.base.BaseActivity;
 import com.caldalia.ltlp.base.ApiResponse;
+import com.caldalia.ltlp.config.AppConfig;
 import com.caldalia.ltlp.utils.PhoneValidator;
 import com.caldalia.ltlp.weight.AddressPicker;
 
@@ -225,7 +226,11 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
      * */
     @Override
     public void onFailure(int requestCode, int incrementCount, String errorMessage) {
-
+        if("sex".equals(updateKey)){
+            maleIcon.setVisibility("1".equals(updateValue) ? View.VISIBLE : View.GONE);
+            femaleIcon.setVisibility("2".equals(updateValue) ? View.VISIBLE : View.GONE);
+        }
+        Toast.makeText(context,incrementCount == AppConfig.ErrorCode.NETWORK_ERROR ? "网络连接错误,请检查网络" : "网络请求失败",Toast.LENGTH_SHORT).show();
     }
 
     /**
