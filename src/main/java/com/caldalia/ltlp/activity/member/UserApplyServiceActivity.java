@@ -25,6 +25,7 @@ import com.caldalia.ltlp.fragment.ApplyServiceFragment;
 import com.caldalia.ltlp.weight.BaseEmptyView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -105,7 +106,7 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
     private void initViewPager() {
         // Must run after createFragments, because the adapter takes the fragments list built
         // there.
-        adapter = new VPAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        adapter = new VPAdapter(getSupportFragmentManager(), fragments, Arrays.copyOf(tabTitles, fragments.size()));
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
@@ -137,9 +138,9 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
     private void createFragments(List<ApplyServiceBean> beanList) {
         if (beanList != null) {
             fragments = new ArrayList<>();
-            // Exactly two pages are built, so beanList must hold at least two entries; entry 0
+            // At most two pages are built, one per entry of beanList; entry 0
             // feeds the first tab title and entry 1 the second.
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 2 && i < beanList.size(); i++) {
                 Fragment fragment = null;
                 ApplyServiceBean bean = beanList.get(i);
                 Bundle b = new Bundle();
