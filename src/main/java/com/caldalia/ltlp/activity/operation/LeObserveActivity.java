@@ -132,8 +132,8 @@ public class LeObserveActivity extends BaseActivity implements ResponseCallback 
             articleCommentNumText.setText("" + commentNum);
             readNumText.setText("" + readNum);
 
-            // displayStyle must be non-null here. Only "4" shows the media player icon.
-            if (displayStyle.equals("4")){
+            // displayStyle may be null here. Only "4" shows the media player icon.
+            if ("4".equals(displayStyle)){
                 mediaPlayerImage.setVisibility(View.VISIBLE);
             } else {
                 mediaPlayerImage.setVisibility(View.GONE);
