@@ -231,9 +231,10 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
             case R.id.img_DeletePic:
                 selectedImage.setImageResource(R.mipmap.zygx_list_img_add);
                 deletePicButton.setVisibility(View.GONE);
-                // Clearing the field alone makes the next showImage set a fresh file. The
-                // placeholder image restores the add prompt.
+                // Clearing the field and seekParams keeps the removed picture out of the submit.
+                // The placeholder image restores the add prompt.
                 imageFile = null;
+                seekParams.setImgFile(null);
                 break;
             case R.id.img_SelectedImg:
                 //照片选择器
