@@ -142,7 +142,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
                 AppUtils.openWeb(context, AppConfig.buildUrl("/App/Zhonghui/rewardRecord"));
                 break;
             case R.id.tv_AcceptReward:
-                AppUtils.openWeb(context, AppConfig.buildUrl("/App/Zhonghui/lawyerRewardRecord/lawyer_uid/60377"));
+                AppUtils.openWeb(context, AppConfig.buildUrl("/App/Zhonghui/lawyerRewardRecord/lawyer_uid/" + lawyerId));
                 break;
             default:
                 break;
