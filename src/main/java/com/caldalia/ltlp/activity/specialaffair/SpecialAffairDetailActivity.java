@@ -148,7 +148,7 @@ public class SpecialAffairDetailActivity extends BaseActivity implements View.On
             // Status is matched as a string. "0" highlights steps 1–2 and the first line. "1"
             // highlights all three steps and both lines. "2" and "3" both read "已完成", but only "2"
             // shows the evaluate entry. Any other value leaves the progress views unchanged.
-            switch (status){
+            switch (status == null ? "" : status){
                 case "0":
                     progressText.setText("需求评估中");
                     progressText.setTextColor(Color.parseColor("#E64340"));
