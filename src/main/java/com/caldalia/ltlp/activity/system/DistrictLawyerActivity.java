@@ -21,6 +21,7 @@ public class DistrictLawyerActivity extends BaseActivity implements View.OnClick
     private TextView loginTextView;
 
     private Activity activity;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,9 +43,12 @@ public class DistrictLawyerActivity extends BaseActivity implements View.OnClick
         progressBar.start();
         // After 3000 ms the bar is set to 100, the registration params are passed on to
         // SelectPersonalLawyerActivity, and this screen finishes so back does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing()) {
+                    return;
+                }
                 progressBar.updateProgress(100);
                 Intent intent=new Intent(activity,SelectPersonalLawyerActivity.class);
                 intent.putExtra("REGIST_PARAMS",registParams);
@@ -52,6 +56,12 @@ public class DistrictLawyerActivity extends BaseActivity implements View.OnClick
                 activity.finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
