@@ -162,6 +162,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 handleValidateCodeResponse(content);
                 break;
             case 1002:
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
                 handleLoginResponse(content);
                 break;
             default:
@@ -248,7 +251,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             params.setMobile(tel);
             params.setVerify_code(validateCode);
             userService.login(context, params, (ApiCallback) activity);
-            // The dialog is shown after the request is issued and is dismissed in onRequestFailed.
+            // The dialog is shown after the request is issued and is dismissed when the request completes.
             progressDialog = ProgressLoadDialog.showLoadCancelable(baseContext, true, true);
         }
     }
