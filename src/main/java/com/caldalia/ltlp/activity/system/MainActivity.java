@@ -248,6 +248,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             downloadWithPermission(responseInfo);
                         }
                     });
+                    updateDialog.show();
                 }
             }
         }
