@@ -112,6 +112,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
         emptyView.setEmptyBtnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                contentLayout.removeView(emptyView);
                 loadUrl();
             }
         });
@@ -224,7 +225,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     @Override
     public void onReceivedTitle(String title) {
         super.onReceivedTitle(title);
-        if (!title.isEmpty() && PhoneValidator.isValid(title)) {
+        if (!title.isEmpty()) {
             toolbar.setTitle(title);
         }
     }
@@ -403,6 +404,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tv_RightBtn:
             case R.id.img_RightIcon:
                 onRightIconClick();
                 break;
