@@ -155,7 +155,7 @@ public class RightsDetailActivity extends BaseActivity implements View.OnClickLi
             // The status values mean: "0" lights stages 1 and 2; "1" lights all three and both
             // lines; "2" and "3" both show done, but only "2" reveals the evaluate row; "-1" only
             // changes the label. Any other value leaves the layout unchanged.
-            switch (Progress) {
+            switch (Progress == null ? "" : Progress) {
                 case "0":
                     progressText.setText("维权评估中");
                     // Reached stages share this highlight color.
