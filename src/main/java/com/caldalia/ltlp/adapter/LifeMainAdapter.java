@@ -36,10 +36,14 @@ public class LifeMainAdapter extends BaseQuickAdapter<SeekShareResEntity.Content
 
     public LifeMainAdapter(@Nullable List<SeekShareResEntity.ContentListBean> data) {
         super(data);
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = ImageOptions.getDefaultOptions(R.mipmap.img_placeholder);
     }
 
     public LifeMainAdapter(int layoutResId) {
         super(layoutResId);
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = ImageOptions.getDefaultOptions(R.mipmap.img_placeholder);
     }
 
     @Override
