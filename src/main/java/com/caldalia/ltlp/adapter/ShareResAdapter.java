@@ -132,10 +132,15 @@ public class ShareResAdapter extends  RecyclerView.Adapter {
             holder.publisherName.setText(userInfoBean.getName());
             String headImg = userInfoBean.getHeadImg();
             imageLoader.displayImage(headImg,holder.publisherImage,ImageOptions.getOptions(R.mipmap.icon_head_lawyer));
+        } else {
+            holder.publisherName.setText("");
+            imageLoader.displayImage(null,holder.publisherImage,ImageOptions.getOptions(R.mipmap.icon_head_lawyer));
         }
         String desc = data.getContent();
         if(!TextUtils.isEmpty(desc)) {
             holder.resDesc.setText(desc);
+        } else {
+            holder.resDesc.setText("");
         }
         String img = data.getTitleImg();
         // resImage is non-null here because imgNum 1 always maps to the single-image layout.
@@ -148,6 +153,8 @@ public class ShareResAdapter extends  RecyclerView.Adapter {
         String pubDate = data.getTime();
         if(!TextUtils.isEmpty(pubDate))
             holder.publishDate.setText(pubDate);
+        else
+            holder.publishDate.setText("");
         String state = data.getProcess();
         if(!TextUtils.isEmpty(state)){
             holder.resState.setText(state);
@@ -158,6 +165,8 @@ public class ShareResAdapter extends  RecyclerView.Adapter {
             }else{
                 holder.resState.setTextColor(Color.parseColor("#999999"));
             }
+        } else {
+            holder.resState.setText("");
         }
         final String url = data.getUrl();
         // Set again on every bind, so a recycled row opens the URL of its current item.
