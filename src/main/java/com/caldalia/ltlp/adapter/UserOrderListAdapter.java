@@ -89,6 +89,8 @@ public class UserOrderListAdapter extends RecyclerView.Adapter<UserOrderListAdap
             } else if ("2".equals(state)) {
                 holder.deliverState.setText("已发货");
                 holder.deliverState.setTextColor(Color.parseColor("#FF9335"));
+            } else {
+                holder.deliverState.setText("");
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
