@@ -88,7 +88,7 @@ public abstract class BaseWebviewFragment extends Fragment implements ApiCallbac
             webSettings.setLoadsImagesAutomatically(true);
             webSettings.setUseWideViewPort(true);
             webSettings.setLoadWithOverviewMode(true);
-            webSettings.setAllowFileAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
 
             String cacheDir = context.getCacheDir().getAbsolutePath();
             webSettings.setAppCachePath(cacheDir);
