@@ -23,6 +23,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,7 +93,8 @@ public class ApplyServiceFragment extends Fragment {
 
         // Rows are bound in onBindViewHolder, which reads attrs by position, so convert is left
         // empty.
-        CommonAdapter adapter = new CommonAdapter(context, R.layout.item_rc_apply_service, attrs) {
+        CommonAdapter adapter = new CommonAdapter(context, R.layout.item_rc_apply_service,
+                attrs != null ? attrs : new ArrayList<ApplyServiceBean.AttrBean>()) {
 
             @Override
             protected void convert(ViewHolder holder, Object o, int position) {
@@ -114,7 +116,7 @@ public class ApplyServiceFragment extends Fragment {
     }
 
     /**
-     * Text fields with empty values are skipped, not cleared.
+     * Text fields with empty values are cleared.
      */
     private void bindItem(View itemView, ApplyServiceBean.AttrBean bean) {
         CircleImageView headView = (CircleImageView) itemView.findViewById(R.id.img_UserHead);
@@ -129,6 +131,8 @@ public class ApplyServiceFragment extends Fragment {
             String createTime = bean.getCreateTime();
             if (!TextUtils.isEmpty(createTime)) {
                 dateView.setText(createTime);
+            } else {
+                dateView.setText("");
             }
 
             String userName = bean.getUserName();
@@ -145,10 +149,12 @@ public class ApplyServiceFragment extends Fragment {
             String serviceType = bean.getServiceType();
             if (!TextUtils.isEmpty(serviceType)) {
                 rightsTypeView.setText(serviceType);
+            } else {
+                rightsTypeView.setText("");
             }
 
             // Status -1 is refused, 0 is under assessment (wording depends on serviceTag), 1 is in
-            // service, and 2 and 3 are both completed. Other values leave the label as it was.
+            // service, and 2 and 3 are both completed. Other values clear the label.
             switch (bean.getStatus()) {
                 case -1:
                     stateView.setText("已拒绝");
@@ -170,16 +176,23 @@ public class ApplyServiceFragment extends Fragment {
                     stateView.setText("已完成");
                     stateView.setTextColor(Color.parseColor("#9AA0AA"));
                     break;
+                default:
+                    stateView.setText("");
+                    break;
             }
 
             String description = bean.getDescription();
             if (!TextUtils.isEmpty(description)) {
                 descView.setText(description);
+            } else {
+                descView.setText("");
             }
 
             String lawyerType = bean.getLawyerType();
             if (!TextUtils.isEmpty(lawyerType)) {
                 lawyerTypeView.setText(lawyerType);
+            } else {
+                lawyerTypeView.setText("");
             }
 
             // Unlike the text fields, the head image is requested even when its URL is empty.
