@@ -179,7 +179,7 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && activity != null) {
             // ViewPager can call setUserVisibleHint before onCreateView, so the data manager may
             // not exist yet.
             if (dataManager == null) {
@@ -262,20 +262,29 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
             if (!TextUtils.isEmpty(createTime)) {
                 // Shown as createTime followed by 提问.
                 dateView.setText(createTime + "提问");
+            } else {
+                dateView.setText("");
             }
 
             if (!TextUtils.isEmpty(userName)) {
                 nameView.setText(userName);
+            } else {
+                nameView.setText("");
             }
 
             if (!TextUtils.isEmpty(content)) {
                 descView.setText(content);
+            } else {
+                descView.setText("");
             }
 
             // The asker's head image is only loaded for a non-empty URL, unlike the lawyer's head
             // below.
             if (!TextUtils.isEmpty(userHeadImg)) {
                 imageLoader.displayImage(userHeadImg, headView, ImageOptions.ofResource(R.mipmap.icon_head_male));
+            } else {
+                imageLoader.cancelDisplayTask(headView);
+                headView.setImageResource(R.mipmap.icon_head_male);
             }
         }
     }
@@ -295,9 +304,13 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
         if (!TextUtils.isEmpty(lawyerName)) {
             // Shown as lawyerName followed by 律师解答.
             nameView.setText(lawyerName + "律师解答");
+        } else {
+            nameView.setText("");
         }
         if (!TextUtils.isEmpty(replyTime)) {
             dateView.setText(replyTime);
+        } else {
+            dateView.setText("");
         }
 
         imageLoader.displayImage(lawyerHeadImg, headView, ImageOptions.ofResource(R.mipmap.icon_head_male));
