@@ -104,17 +104,18 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
         super.setUserVisibleHint(isVisibleToUser);
         // This can run before onCreateView, while manager is still null and both type fields are
         // 0. That is why manager is fetched here, and why a zero initialFindType falls back to
-        // type 1, the same value initArguments sends for tag 0.
+        // the argument tag + 1, the same value initArguments sends.
         if (isVisibleToUser) {
             if (manager == null) manager = DataManager.getInstance();
 
             // For tag 0 the lists are also requested once in initArguments, so they can load
             // twice.
             if (initialFindType == 0) {
+                int type = getArguments() != null ? getArguments().getInt("FragmentTag") + 1 : 1;
                 //热门社区列表
-                manager.getCommunityList(1, this);
+                manager.getCommunityList(type, this);
                 //最新资讯列表
-                manager.getCommunityNews(1, this);
+                manager.getCommunityNews(type, this);
             } else {
                 //热门社区列表
                 manager.getCommunityList(findType, this);
@@ -369,6 +370,7 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
             int bottomNodeNum = bottomItem.getSubNodeNum();
             String bottomItemTitle = bottomItem.getName();
             String bottomImgUrl = bottomItem.getTitleImg();
+            rlBottomItem.setVisibility(View.VISIBLE);
             bindCommunityClick(rlBottomItem, bottomItem.getId(), bottomItemTitle);
             if (bottomNodeNum != 0) {
                 tvBottomSubtitle.setText("下辖" + bottomNodeNum + "个社区");
