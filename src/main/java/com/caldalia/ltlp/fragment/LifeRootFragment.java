@@ -70,7 +70,7 @@ public class LifeRootFragment extends Fragment {
     }
 
     private void initTabs() {
-        pagerAdapter = new VPAdapter(getFragmentManager(), fragments, titles);
+        pagerAdapter = new VPAdapter(getChildFragmentManager(), fragments, titles);
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
