@@ -140,6 +140,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
         // From here on onHiddenChanged may reload. presenter and the bound views are only set once
         // this method has run.
         hasLoaded = true;
+        loadIndex();
 
         return rootView;
     }
@@ -203,6 +204,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
 
         // The bound 8 must equal the length of optionNames and optionIcons; a shorter array throws
         // ArrayIndexOutOfBoundsException.
+        optionItems.clear();
         for (int i = 0; i < 8; i++) {
             OptionItemBean optionItemBean = new OptionItemBean();
             optionItemBean.setOptionIcon(optionIcons[i]);
@@ -311,6 +313,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
         super.onDestroyView();
         // Nulls every bound field; view access after this and before the next onCreateView hits
         // null.
+        handler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
     }
 
