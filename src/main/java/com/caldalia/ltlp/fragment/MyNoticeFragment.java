@@ -231,6 +231,7 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
 
         //=====================================================================
         //=========通知、广播绑定点击跳转
+        noticeItem.setOnClickListener(null);
         if (!TextUtils.isEmpty(objType)) {
             // objType decides where a tap goes. "3" opens the consultation with objValue as its
             // question ID. "4" and "7" parse objValue as an int ID. "5" and "6" open objValue as a
@@ -260,7 +261,11 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
                         public void onClick(View view) {
 
                             Intent goAffairIntent = new Intent(context, SpecialAffairDetailActivity.class);
-                            goAffairIntent.putExtra("AFFAIR_ID",Integer.parseInt(""+objValue));
+                            try {
+                                goAffairIntent.putExtra("AFFAIR_ID",Integer.parseInt(""+objValue));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             startActivity(goAffairIntent);
                         }
                     });
@@ -281,7 +286,11 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
                         @Override
                         public void onClick(View view) {
                             Intent rightsIntent = new Intent(context, RightsDetailActivity.class);
-                            rightsIntent.putExtra("RIGHTS_ID", Integer.parseInt("" + objValue));
+                            try {
+                                rightsIntent.putExtra("RIGHTS_ID", Integer.parseInt("" + objValue));
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             startActivity(rightsIntent);
                         }
                     });
