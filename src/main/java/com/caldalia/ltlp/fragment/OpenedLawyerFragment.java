@@ -448,6 +448,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
                     String bottomHeadImage = bottomBean.getHeadImg();
                     String bottomUrl = bottomBean.getUrl();
 
+                    bottomImage.setVisibility(View.VISIBLE);
                     setWebLink(bottomImage, bottomUrl);
                     ImageLoader.getInstance().displayImage(bottomHeadImage, bottomImage);
                 } else {
