@@ -120,6 +120,7 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
     public void onFailure(int code, int status, String msg) {
 
         if (status == ErrorCode.NETWORK_ERROR) {
+            recyclerView.setAdapter(adapter);
         }
     }
 
