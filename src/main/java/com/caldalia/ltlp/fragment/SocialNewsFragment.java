@@ -74,6 +74,11 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
         pageParams.setMinId(0);
         pageParams.setPageSize(10);
         ready = true;
+        if (getUserVisibleHint()) {
+            pageParams.setAct(0);
+            items.clear();
+            presenter.requestColumnList(pageParams, requestCode, this);
+        }
 
         return view;
     }
@@ -103,7 +108,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
                 } else {
                     pageParams.setAct(2);
                     pageParams.setMinId(minId);
-                    pageParams.setPageSize(1);
+                    pageParams.setPageSize(10);
                     presenter.requestColumnList(pageParams, requestCode, SocialNewsFragment.this);
                 }
             }
