@@ -525,13 +525,13 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
     private void openGuaranteeH5(int lawType) {
         switch (lawType) {
             case 1:
-                AppUtils.openWebPage(activity, AppConfig.buildH5Url(" /#/newlatplan?type=1"));
+                AppUtils.openWebPage(activity, AppConfig.buildH5Url("/#/newlatplan?type=1"));
                 break;
             case 2:
-                AppUtils.openWebPage(activity, AppConfig.buildH5Url(" /#/newlatplan?type=2"));
+                AppUtils.openWebPage(activity, AppConfig.buildH5Url("/#/newlatplan?type=2"));
                 break;
             case 3:
-                AppUtils.openWebPage(activity, AppConfig.buildH5Url(" /#/newlatplan?type=3"));
+                AppUtils.openWebPage(activity, AppConfig.buildH5Url("/#/newlatplan?type=3"));
                 break;
         }
     }
@@ -600,6 +600,12 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             // Each entry switches on one guarantee type, with its flag and its "on" icon. Strings
             // other than "1", "2" and "3" are skipped. A null or empty list sets all three icons
             // to their normal images.
+            personGuaranteeOn = false;
+            familyGuaranteeOn = false;
+            chuangkeGuaranteeOn = false;
+            personGuaranteeIcon.setBackgroundDrawable(resources.getDrawable(R.mipmap.main_btn_gm_normal));
+            familyGuaranteeIcon.setBackgroundDrawable(resources.getDrawable(R.mipmap.main_btn_family_normal));
+            chuangkeGuaranteeIcon.setBackgroundDrawable(resources.getDrawable(R.mipmap.main_btn_cause_normal));
             if (guaranteeData != null && guaranteeData.size() > 0) {
                 for (int i = 0, length = guaranteeData.size(); i < length; i++) {
                     String lawType = guaranteeData.get(i);
@@ -759,7 +765,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
         ViewGroup.MarginLayoutParams MLParams = (ViewGroup.MarginLayoutParams) loginView.getLayoutParams();
 
         Log.e("HeaderHeight", "headerHeight:" + startBarHeight);
-        MLParams.height = startBarHeight + MLParams.height;
+        MLParams.height = startBarHeight;
         loginView.setLayoutParams(MLParams);
     }
 
