@@ -206,8 +206,8 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
         rightsFragments.add(rightsFragment1);
         rightsFragments.add(rightsFragment2);
 
-        rightsAdapter = new VPAdapter(getFragmentManager(), rightsFragments, rightsTitles);
-        guaranteeAdapter = new VPAdapter(getFragmentManager(), guaranteeFragments, guaranteeTitles);
+        rightsAdapter = new VPAdapter(getChildFragmentManager(), rightsFragments, rightsTitles);
+        guaranteeAdapter = new VPAdapter(getChildFragmentManager(), guaranteeFragments, guaranteeTitles);
 
         guaranteeTabs.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
