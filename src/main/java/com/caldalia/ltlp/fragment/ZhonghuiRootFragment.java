@@ -102,7 +102,7 @@ public class ZhonghuiRootFragment extends Fragment {
     }
 
     private void initViewPager() {// 初始化滑动页面
-        adapter = new VPAdapter(getFragmentManager(), fragments, titles);
+        adapter = new VPAdapter(getChildFragmentManager(), fragments, titles);
         tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {
