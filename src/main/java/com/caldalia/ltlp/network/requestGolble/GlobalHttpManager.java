@@ -57,13 +57,17 @@ public class GlobalHttpManager {
                 callBack.onSuccess(requestCode, statusCode, result);
             }
 
+            private boolean failed;
+
             /**
              * 请求完成处理事件，无论成功和失败都回调
              */
             @Override
             public void onFinish() {
                 super.onFinish();
-                callBack.onFinish(requestCode, NetRequestContent.REQUEST_SUCCESS, "");
+                if (!failed) {
+                    callBack.onFinish(requestCode, NetRequestContent.REQUEST_SUCCESS, "");
+                }
             }
 
             /**
@@ -72,6 +76,7 @@ public class GlobalHttpManager {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);
+                failed = true;
                 if (callBack != null) {
                     callBack.onFinish(requestCode, NetRequestContent.REQUEST_FAIL, error.getMessage());
                 }
@@ -104,13 +109,17 @@ public class GlobalHttpManager {
                 callBack.onSuccess(requestCode, statusCode, msg);
             }
 
+            private boolean failed;
+
             /**
              * 请求完成处理事件，无论成功和失败都回调
              */
             @Override
             public void onFinish() {
                 super.onFinish();
-                callBack.onFinish(requestCode, NetRequestContent.REQUEST_SUCCESS, "");
+                if (!failed) {
+                    callBack.onFinish(requestCode, NetRequestContent.REQUEST_SUCCESS, "");
+                }
             }
 
             /**
@@ -119,6 +128,7 @@ public class GlobalHttpManager {
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 super.onFailure(statusCode, headers, responseBody, error);
+                failed = true;
                 if (callBack != null) {
                     callBack.onFinish(requestCode, NetRequestContent.REQUEST_FAIL, error.getMessage());
                 }
