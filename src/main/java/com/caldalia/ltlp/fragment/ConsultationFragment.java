@@ -134,10 +134,12 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
             if (status == ErrorCode.SYSTEM_BUSY) {
                 emptyView.setEmptyMsg("系统繁忙,请稍后再试");
                 emptyView.setEmptyBtnMsg("重试");
+                emptyView.setEmptyBtnVisible(true);
                 setRetryListener();
             } else if (status == ErrorCode.NETWORK_ERROR) {
                 emptyView.setEmptyMsg("请确认网络通畅");
                 emptyView.setEmptyBtnMsg("去设置");
+                emptyView.setEmptyBtnVisible(true);
                 emptyView.setEmptyBtnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

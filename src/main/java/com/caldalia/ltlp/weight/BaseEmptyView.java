@@ -92,6 +92,7 @@ public class BaseEmptyView extends RelativeLayout {
         if(visible){
             emptyBtnView.setVisibility(VISIBLE);
         }else{
+            emptyBtnView.setVisibility(GONE);
             centerEmptyMsgView.setVisibility(VISIBLE);
         }
     }
