@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public class BaseTitleBar extends RelativeLayout {
         String title = typedArray.getString(7);  //获取标题属性值
         String leftStr = typedArray.getString(5);   //获取左边标题属性值
         String rightStr = typedArray.getString(6); //获取右边标题属性值
-        float titleSize = typedArray.getDimension(8, 15); //获取标题字体属性值
+        float titleSize = typedArray.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, context.getResources().getDisplayMetrics())); //获取标题字体属性值
         boolean isShowBackIcon = typedArray.getBoolean(0, true); //获取返回键属性值
         boolean isShowLeftTextView = typedArray.getBoolean(2, true);   //获取左侧标题显示属性值
         boolean isShowRightTextView = typedArray.getBoolean(4, true); //获取右侧标题显示属性值
@@ -86,13 +87,13 @@ public class BaseTitleBar extends RelativeLayout {
 
         //设置标题栏文本尺寸
         if (titleSize != 0) {
-            titleTextView.setTextSize(titleSize);
-            leftTextView.setTextSize(titleSize);
-            rightTextView.setTextSize(titleSize);
+            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+            leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+            rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         //判断按钮显示否
         //控制左侧按钮(左侧返回键或文本按钮)
-        if (isShowLeftTextView) {
+        if (!isShowLeftTextView) {
             leftTextView.setVisibility(GONE);
             leftImageView.setVisibility(VISIBLE);
         } else {
@@ -100,7 +101,7 @@ public class BaseTitleBar extends RelativeLayout {
             leftImageView.setVisibility(GONE);
         }
         //控制右侧按钮(右侧按钮或文本按钮)
-        if (isShowRightTextView) {
+        if (!isShowRightTextView) {
             rightTextView.setVisibility(GONE);
             rightImageView.setVisibility(VISIBLE);
         } else {
