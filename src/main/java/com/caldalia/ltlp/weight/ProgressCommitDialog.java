@@ -48,7 +48,8 @@ public class ProgressCommitDialog extends BaseDlgFragment {
 
     /**
      * Reuses the shared dialog when it exists: it updates the message, progress flag and
-     * cancelability, then adds it to the activity again. Returns null when context is null.
+     * cancelability, then adds it to the activity unless it is already added. Returns null when
+     * context is null.
      */
     public static ProgressCommitDialog showCommitCancelable(BaseActivity context, String message, boolean progress, boolean cancelble) {
         if (context == null) {
@@ -61,7 +62,9 @@ public class ProgressCommitDialog extends BaseDlgFragment {
         progressDlg.setMessage(message);
         progressDlg.setShowProgress(progress);
         progressDlg.setCancelable(cancelble);
-        progressDlg.showIn(context);
+        if (!progressDlg.isAdded()) {
+            progressDlg.showIn(context);
+        }
         return progressDlg;
     }
 
@@ -94,7 +97,7 @@ public class ProgressCommitDialog extends BaseDlgFragment {
                 // The callback fires only if the shared dialog is still non-null when the delay
                 // ends.
                 if (null != progressDlg) {
-                    progressDlg.dismiss();
+                    progressDlg.dismissAllowingStateLoss();
                     if (null != callback) {
                         callback.onDismiss();
                     }
