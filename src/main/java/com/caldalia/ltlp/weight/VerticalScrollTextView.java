@@ -75,7 +75,7 @@ public class VerticalScrollTextView extends AppCompatTextView {
         Paint serifPaint = this.serifPaint;
         Paint sansPaint = this.sansPaint;
         serifPaint.setTextAlign(Paint.Align.LEFT);
-        if (currentIndex != -1) {
+        if (currentIndex != -1 && currentIndex < headlines.size()) {
             sansPaint.setTextAlign(Paint.Align.LEFT);
             canvas.drawText(headlines.get(currentIndex).getTitle(), textX, textY, sansPaint);
             // This local shadows the field so each loop can step from the centre line. Upward rows
@@ -141,11 +141,11 @@ public class VerticalScrollTextView extends AppCompatTextView {
                     Thread.sleep(delay);
                     index++;
                     // Requires a non-null list, and wraps to 0 after the last headline.
-                    if (index == getList().size()) {
+                    if (index >= getList().size()) {
                         index = 0;
                     }
                 } catch (InterruptedException ex) {
-                    ex.printStackTrace();
+                    return;
                 }
             } while (true);
         }
@@ -171,11 +171,38 @@ public class VerticalScrollTextView extends AppCompatTextView {
         this.headlines = headlines;
     }
 
+    private Thread scrollThread;
+    private boolean scrollWanted;
+
     /**
-     * Each call starts another thread.
+     * Each call replaces the previous thread.
      */
     public void startScroll() {
-        new Thread(new ScrollRunnable()).start();
+        scrollWanted = true;
+        if (scrollThread != null) {
+            scrollThread.interrupt();
+        }
+        scrollThread = new Thread(new ScrollRunnable());
+        scrollThread.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scrollWanted && scrollThread == null) {
+            scrollThread = new Thread(new ScrollRunnable());
+            scrollThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (scrollThread != null) {
+            scrollThread.interrupt();
+            scrollThread = null;
+        }
+        handler.removeCallbacks(redrawTask);
+        super.onDetachedFromWindow();
     }
 
 }
