@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -659,7 +660,7 @@ public class ArticleWebActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public void inOfficeForApp(final String result) {
-            Handler mainHandler = new Handler();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -684,7 +685,7 @@ public class ArticleWebActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public void inSafeguardDetailForApp(final String result) {
-            Handler mainHandler = new Handler();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -711,7 +712,7 @@ public class ArticleWebActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public void openMoreData(final String result) {
-            Handler mainHandler = new Handler();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -722,7 +723,7 @@ public class ArticleWebActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public void openBannerDetail(final String result) {
-            Handler mainHandler = new Handler();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -733,7 +734,7 @@ public class ArticleWebActivity extends BaseActivity implements View.OnClickList
 
         @JavascriptInterface
         public void shareDynamic(final String data) {
-            Handler mainHandler = new Handler();
+            Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
