@@ -158,12 +158,13 @@ public class CommunityRecommendActivity extends BaseActivity implements OnRefres
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page moves forward before the request and is not moved back if the request fails.
+        // page moves forward before the request and is moved back if the request fails.
         page++;
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=&pageNum="+page+"&pageSize="+size+"&recommendFlag="+isRecommend+"&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, e.getMessage());
+                endFailedLoadMore();
             }
 
             @Override
@@ -177,14 +178,28 @@ public class CommunityRecommendActivity extends BaseActivity implements OnRefres
                             public void run() {
                                 communityList.addAll(dataBeanList);
                                 communitySearchAdapter.setCommunityList(communityList);
-                                // Unlike CommunityHelpActivity, this ends load-more only after a
-                                // "200" response with non-null data. Any other outcome leaves the
-                                // indicator running.
+                                // Unlike CommunityHelpActivity, this ends load-more here only after
+                                // a "200" response with non-null data. Any other outcome ends it
+                                // through endFailedLoadMore.
                                 listRefreshlayout.finishLoadMore();
                             }
                         });
+                    } else {
+                        endFailedLoadMore();
                     }
+                } else {
+                    endFailedLoadMore();
                 }
+            }
+        });
+    }
+
+    private void endFailedLoadMore() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                page--;
+                listRefreshlayout.finishLoadMore();
             }
         });
     }
