@@ -465,13 +465,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
+        return finishLoadMore(delayed, true);
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore(0, success);
+    }
+
+    private RefreshLayout finishLoadMore(int delayed, final boolean success) {
         postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mState != RefreshState.Loading || mRefreshFooter == null) {
                     return;
                 }
-                int shown = mRefreshFooter.onFinish(SmartRefreshLayout.this, true);
+                int shown = mRefreshFooter.onFinish(SmartRefreshLayout.this, success);
                 setState(RefreshState.LoadFinish);
                 postDelayed(new Runnable() {
                     @Override

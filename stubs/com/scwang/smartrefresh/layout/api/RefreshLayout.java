@@ -26,4 +26,6 @@ public interface RefreshLayout {
     RefreshLayout finishLoadMore();
 
     RefreshLayout finishLoadMore(int delayed);
+
+    RefreshLayout finishLoadMore(boolean success);
 }

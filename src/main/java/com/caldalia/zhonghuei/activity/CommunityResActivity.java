@@ -265,10 +265,13 @@ public class CommunityResActivity extends BaseActivity implements OnRefreshLoadM
         // Paging starts at 1, so the first load-more asks for pageNum=2.
         page = page + 1;
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/resources?type=" + res_type
-                + "&pageNum=" + page + "&pageSize=" + size, new OkHttp.DataCallBack() {
+                + "&pageNum=" + page + "&pageSize=" + size
+                + (SPUtils.getIsLogin(this).equals("0") ? "" : "&userId=" + SPUtils.getLawyer_id(this)), new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, e.getMessage());
+                page = page - 1;
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -283,8 +286,11 @@ public class CommunityResActivity extends BaseActivity implements OnRefreshLoadM
                         dataBeanList.addAll(data);
                         communityResNewAdapter.setDataBeanList(dataBeanList);
                         refreshLayout.finishLoadMore();
+                        return;
                     }
                 }
+                page = page - 1;
+                refreshLayout.finishLoadMore(false);
 
             }
         });
