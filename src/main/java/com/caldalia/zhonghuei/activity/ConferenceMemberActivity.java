@@ -142,7 +142,16 @@ public class ConferenceMemberActivity extends AppCompatActivity{
                 // with the bean's click flag.
                 if (!mDataBeanList.get(clickPosition).getClick()) {
                     mDataBeanList.get(clickPosition).setClick(true);
-                    memberList.add("zhls_" + mDataBeanList.get(clickPosition).getUsername());
+                    String member = "zhls_" + mDataBeanList.get(clickPosition).getUsername();
+                    // A lawyer picked before a new search may already be held under an older bean.
+                    // Drop that entry so each lawyer is kept once, under the bean now shown.
+                    memberList.remove(member);
+                    for (int i = createBeanList.size() - 1; i >= 0; i--) {
+                        if (member.equals("zhls_" + createBeanList.get(i).getUsername())) {
+                            createBeanList.remove(i);
+                        }
+                    }
+                    memberList.add(member);
                     createBeanList.add(mDataBeanList.get(clickPosition));
                     mChoosePersonAdapter.setDataBeanList(mDataBeanList);
                 } else {
