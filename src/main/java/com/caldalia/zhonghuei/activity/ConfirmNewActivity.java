@@ -107,6 +107,7 @@ public class ConfirmNewActivity extends BaseActivity {
     @BindView(R.id.confirm_pay_ali)
     ImageView confirm_pay_ali;
     private String tempPhone;//未打码的收货人手机号
+    private boolean addressPicked;//是否已从地址页选择了收货地址
     private Unbinder unbinder;
     private String h5_price, h5_banner, h5_number, h5_title, h5_id;
 
@@ -277,7 +278,9 @@ public class ConfirmNewActivity extends BaseActivity {
         OkHttp.postObjectAsync(path, send, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
+                dismissProgress();
                 LogUtils.e(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
@@ -409,6 +412,7 @@ public class ConfirmNewActivity extends BaseActivity {
             String replacePhone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
             confirm_new_phone.setText(replacePhone);
             tempPhone = phone;
+            addressPicked = true;
         }
     }
 
@@ -443,9 +447,10 @@ public class ConfirmNewActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen, including right after onActivityResult, so the
-        // default address response arrives after an address picked there.
-        initData();
+        // Refetches the default address on every return to this screen until the user picks an
+        // address, so a picked address is not overwritten by the default one.
+        if (!addressPicked)
+            initData();
     }
 
     @Override
