@@ -287,6 +287,12 @@ public class DetailOfEventActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isLogin = SPUtils.getIsLogin(this);
+    }
+
     private void initData() {
         Intent intent = getIntent();
         WebUrl = intent.getStringExtra("detailofurl");
@@ -317,9 +323,9 @@ public class DetailOfEventActivity extends BaseActivity {
 
     private void initInput() {
         activityResourceDetailsEdit.addTextChangedListener(new TextWatcher() {
-            // Every edit, including setText("") after a send, sets sendState to true. It goes back
-            // to false only through the layout listener below, while the keyboard is open and the
-            // box is empty.
+            // Every edit sets sendState to true. It goes back to false when afterTextChanged finds
+            // the trimmed box empty, and through the layout listener below while the keyboard is
+            // open and the box is empty.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.e("输入过程中执行该方法", "文字变化");
@@ -339,6 +345,10 @@ public class DetailOfEventActivity extends BaseActivity {
                 Log.e("输入结束执行该方法", "输入结束");
                 ivResourceUpload.setImageDrawable(getResources().getDrawable(R.mipmap.ic_zhuye_fasong));
                 sendState = true;
+                if (s.toString().trim().equals("")) {
+                    sendState = false;
+                    ivResourceUpload.setImageDrawable(getResources().getDrawable(IsCollect.equals("1") ? R.mipmap.ic_shenghuo_shoucang_red : R.mipmap.ic_shenghuo_shoucang));
+                }
             }
         });
         // Runs on every layout pass. While the keyboard is open (gap over 100 px), sendState and
@@ -601,7 +611,7 @@ public class DetailOfEventActivity extends BaseActivity {
                                     }
                                 }
                                 // The box is cleared whatever the result. The text watcher then
-                                // sets sendState back to true.
+                                // sets sendState back to false.
                                 activityResourceDetailsEdit.setText("");
 
                                 //隐藏键盘
@@ -662,7 +672,9 @@ public class DetailOfEventActivity extends BaseActivity {
                                 // The list is fetched again regardless of the code, so a success
                                 // fetches it twice.
                                 getCommitList();
-                                adapter.notifyDataSetChanged();
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
+                                }
                                 activityResourceDetailsEdit.setText("");
                                 //隐藏键盘
                                 View view = getWindow().peekDecorView();
@@ -711,6 +723,17 @@ public class DetailOfEventActivity extends BaseActivity {
                     // When the message equals "用户未登录", no toast and no CHQ004 report follow. The
                     // icon and IsCollect keep the value set before the request.
                     if (panBean.getMsg().equals("用户未登录")) {
+                        return;
+                    }
+                    if (panBean.getCode() != 10000) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                IsCollect = IsCollect.equals("1") ? "0" : "1";
+                                ivResourceUpload.setImageDrawable(getResources().getDrawable(IsCollect.equals("1") ? R.mipmap.ic_shenghuo_shoucang_red : R.mipmap.ic_shenghuo_shoucang));
+                                Toast.makeText(DetailOfEventActivity.this, panBean.getMsg() + "", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                         return;
                     }
                     runOnUiThread(new Runnable() {
@@ -802,9 +825,12 @@ public class DetailOfEventActivity extends BaseActivity {
                                                 @Override
                                                 public void run() {
                                                     //活动报名
-                                                    JavaIntegralHttp.getJavaShare("CHQ007", id);
                                                     Toast.makeText(DetailOfEventActivity.this, PanBean.getMsg() + "", Toast.LENGTH_SHORT).show();
-                                                    loadurl("1");
+                                                    if (PanBean.getCode() == 10000) {
+                                                        JavaIntegralHttp.getJavaShare("CHQ007", id);
+                                                        isEnroll = "1";
+                                                        loadurl("1");
+                                                    }
 
                                                 }
                                             });
