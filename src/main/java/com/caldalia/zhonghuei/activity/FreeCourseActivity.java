@@ -164,9 +164,11 @@ public class FreeCourseActivity extends BaseActivity implements Animation.Animat
                         List<FeedArticleBySpecialBean.DataBean.ArticleBean> articleBeanList = data.getList();
                         free_num.setText("共" + data.getTotal() + "篇文章");
                         // On the first page, an empty or null list shows the empty view and hides
-                        // the refresh layout; it is not shown again by this method.
+                        // the refresh layout; a non-empty first page shows the refresh layout again.
                         if (!isRefresh) {
                             if (articleBeanList != null && articleBeanList.size() > 0) {
+                                list_userNull.setVisibility(View.GONE);
+                                listRefreshlayout.setVisibility(View.VISIBLE);
                                 courseList.clear();
                                 courseList.addAll(articleBeanList);
                                 serviceAreaAdapter.setNewData(courseList);
