@@ -500,6 +500,7 @@ public class JoinProtectActivity extends BaseActivity implements View.OnClickLis
                     // 查询联系人姓名和号码
                     cursor = contentResolver.query(uri, new String[]{"display_name", "data1"}, null, null, null);
                 }
+                if (cursor == null) return;
                 // 遍历游标
                 while (cursor.moveToNext()) {
                     name = cursor.getString(cursor.getColumnIndex("display_name"));
