@@ -424,13 +424,13 @@ public class LawLawyerHomeActivity extends BaseActivity {
                         break;
                 }
                 lawyerComment.setText(dataBean.getCommentCount() + "条评论");
-                // Counts go into cells 0 to 4 by position. Cells 5 to 7 get no count from this
-                // response.
+                // Counts go into cells 0 to 3 and 7 by position. Cells 4 to 6 get no count from
+                // this response.
                 lawyerHomeInfoAdapter.updateIndexData(0, dataBean.getAdvisoryCount());
                 lawyerHomeInfoAdapter.updateIndexData(1, dataBean.getWorkCount());
                 lawyerHomeInfoAdapter.updateIndexData(2, dataBean.getTeamworkCount());
                 lawyerHomeInfoAdapter.updateIndexData(3, dataBean.getResourceCount());
-                lawyerHomeInfoAdapter.updateIndexData(4, dataBean.getActivityCount());
+                lawyerHomeInfoAdapter.updateIndexData(7, dataBean.getActivityCount());
                 lawyerHomeInfoAdapter.notifyDataSetChanged();
                 // The adapter is cleared before the new labels go in, so repeated loads don't
                 // stack labels from earlier responses.
