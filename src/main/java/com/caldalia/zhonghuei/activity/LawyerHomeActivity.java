@@ -342,6 +342,9 @@ public class LawyerHomeActivity extends BaseActivity {
                 break;
             case R.id.title_bar_right://点击分享
             case R.id.home_lawyer_share:
+                if (officeIndexInfo == null) {
+                    break;
+                }
                 String shareUrl = officeIndexInfo.getShareLawyerCardUrl();
                 String title = officeIndexInfo.getName() + "的名片";
                 String intro = officeIndexInfo.getLawyerIntroduction();
