@@ -524,6 +524,9 @@ public class LawyerHomepageActivity extends BaseActivity implements CompoundButt
             case R.id.iv_personhome_share://分享
                 // This reads data.getAvatar(), so sharing relies on the profile response having
                 // been handled.
+                if (data == null) {
+                    break;
+                }
                 ShareUtils.shareWeb(this, shareUrl, tvPersonhomeName.getText().toString(), tvPersonhomeWorkIntroduction.getText().toString(), data.getAvatar());
                 break;
             case R.id.tv_personhome_fahongbao://红包打赏
