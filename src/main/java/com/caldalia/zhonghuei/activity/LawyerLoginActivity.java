@@ -431,6 +431,7 @@ public class LawyerLoginActivity extends BaseActivity {
                 SPUtils.setLawyer_id(activity, lawyer_id);
                 SPUtils.setIdentity(LawyerLoginActivity.this, 2);
                 MyUtils.hideSoftKeyboard(activity);
+                finish();
 
 
             } else {
