@@ -120,6 +120,10 @@ public class LawyerOfficeActivity extends BaseActivity  {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Views are null once unbound in onDestroy.
+                        if (office_name == null) {
+                            return;
+                        }
                         // Only code 0 with non-null data updates the page. Otherwise the old views
                         // and old infoBeanData stay as they are.
                         if (onlineLawyerInfoBean != null && onlineLawyerInfoBean.getCode() == 0) {
