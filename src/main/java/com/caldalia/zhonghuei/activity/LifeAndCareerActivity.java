@@ -188,7 +188,7 @@ public class LifeAndCareerActivity extends BaseActivity implements OnRefreshLoad
         OkHttp.getAsync(api, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "requestFailure", e);
             }
 
             @Override
@@ -228,11 +228,13 @@ public class LifeAndCareerActivity extends BaseActivity implements OnRefreshLoad
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances to the next page and appends its items. requestData resets page to 1.
         page = page + 1;
+        final int requestedPage = page;
         String api = MyHttpUrl.javaInterface + "/api/user/helps?title=" + title + "&pageNum=" + page + "&pageSize=" + size + "&recommendFlag=" + recommendFlag + "&type=" + res_type;
         OkHttp.getAsync(api, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "requestFailure", e);
+                undoLoadMore(refreshLayout, requestedPage);
             }
 
             @Override
@@ -250,8 +252,22 @@ public class LifeAndCareerActivity extends BaseActivity implements OnRefreshLoad
                                 refreshLayout.finishLoadMore();
                             }
                         });
+                        return;
                     }
                 }
+                undoLoadMore(refreshLayout, requestedPage);
+            }
+        });
+    }
+
+    private void undoLoadMore(final RefreshLayout refreshLayout, final int requestedPage) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (page == requestedPage) {
+                    page = requestedPage - 1;
+                }
+                refreshLayout.finishLoadMore();
             }
         });
     }
