@@ -102,7 +102,7 @@ public class MyWorkTypeActivity extends BaseActivity {
                 MyWorkTypeBean myWorkTypeBean = new Gson().fromJson(result, MyWorkTypeBean.class);
                 // Only code 0 changes the views. Any other code, and a request failure, only
                 // dismisses the progress dialog.
-                if (myWorkTypeBean.getCode() == 0) {
+                if (myWorkTypeBean.getCode() == 0 && list_lawyerNull != null) {
                     List<MyWorkTypeBean.DataBean> myWorkTypeBean_dataBeanList = myWorkTypeBean.getData();
                     // Null or empty data shows the empty view and hides the grid. mDataBeanList
                     // keeps its earlier items.
