@@ -184,6 +184,7 @@ public class NewJobActivity extends BaseActivity {
     private List<WorkJournalBean> workjournalList = new ArrayList<WorkJournalBean>();
     private List<String> workGoalList = new ArrayList<>();
     private WorkGoalAdapter mWorkGoalAdapter;
+    private int mEditGoalPosition = -1;
     private ActionBar ab;
     private String work_bussiness_name;
     private int bussiness_parent_position;
@@ -417,6 +418,7 @@ public class NewJobActivity extends BaseActivity {
         mWorkGoalAdapter.setWorkGoalListener(new WorkGoalAdapter.WorkGoalListener() {
             @Override
             public void onEditClick(int position) {
+                mEditGoalPosition = position;
                 MyUtils.hideSoftKeyboard(NewJobActivity.this);
                 Intent intent = new Intent();
                 intent.setClass(NewJobActivity.this, WorkJournalActivity.class);
@@ -906,6 +908,7 @@ public class NewJobActivity extends BaseActivity {
     private void commitwork() {
         // Checks run in form order and stop at the first missing field with a toast. Nothing is
         // sent until all of them pass.
+        workGoalList.clear();
         if (!TextUtils.isEmpty(job_work_name.getText().toString().trim())) {
             if (job_work_name.getText().toString().length() >= 2) {
 
@@ -1072,6 +1075,7 @@ public class NewJobActivity extends BaseActivity {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
+                                                Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -1312,7 +1316,7 @@ public class NewJobActivity extends BaseActivity {
                                     map.put("difficultyCoefficient", mDegree_name);
                                     map.put("entrustUserId", mTrustId);
                                     map.put("trusteeLawyerId", mUndertakeId);
-                                    map.put("spendMinute ", job_work_time.getText().toString().trim());
+                                    map.put("spendMinute", job_work_time.getText().toString().trim());
                                     map.put("score", job_work_score.getText().toString().trim());
                                     map.put("scoreCalculateType", mScoreType + "");
                                     map.put("endTime", job_pay_time.getText().toString().trim());
@@ -1632,7 +1636,7 @@ public class NewJobActivity extends BaseActivity {
 
                                         // New tasks go to saveLawyerWork and edits to
                                         // updateLawyerWebOneToOne, with the same body. The reply
-                                        // is judged by code 0 either way.
+                                        // is judged by code 0 for saves and code 200 for updates.
                                         String urlTemp = type != 1 ? url1 : url;
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("id", id);
@@ -1725,7 +1729,7 @@ public class NewJobActivity extends BaseActivity {
                                                 int code = jsonObject.optInt("code");
                                                 String msg = jsonObject.optString("msg");
 
-                                                if (code == 0) {
+                                                if (type != 1 ? code == 0 : code == 200) {
                                                     Toast.makeText(NewJobActivity.this, msg, Toast.LENGTH_SHORT).show();
                                                     finish();
                                                 } else {
@@ -1826,9 +1830,10 @@ public class NewJobActivity extends BaseActivity {
         } else if (requestCode == WORKJOURNAL && resultCode == WORKJOURNAL) {
             String work_journal_text = data.getStringExtra("work_journal_text");
             // Precondition: workjournalList is non-empty, otherwise indexing size() - 1 fails. The
-            // text replaces the last goal.
-            workjournalList.get(workjournalList.size() - 1).setContent(work_journal_text);
-            workjournalList.get(workjournalList.size() - 1).setComplete(true);
+            // text replaces the goal whose edit was clicked, or the last goal if that is unknown.
+            int editPosition = mEditGoalPosition >= 0 && mEditGoalPosition < workjournalList.size() ? mEditGoalPosition : workjournalList.size() - 1;
+            workjournalList.get(editPosition).setContent(work_journal_text);
+            workjournalList.get(editPosition).setComplete(true);
             mWorkGoalAdapter.setTestworkList(workjournalList);
         } else if (requestCode == WORKBUSSINESS && resultCode == WORKBUSSINESS) {
             work_bussiness_parentid = data.getStringExtra("work_bussiness_parentid");
