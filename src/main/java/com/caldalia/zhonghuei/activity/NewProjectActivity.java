@@ -91,6 +91,7 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
     private LinearLayout left_layout;
 
     private List<WorkJournalBean> workjournalList = new ArrayList<>();
+    private int editGoalPosition;
     private WorkGoalAdapter mWorkGoalAdapter;
     private String new_project_participantsId;
     private String new_project_reviewerId;
@@ -289,6 +290,7 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onEditClick(int position) {
                 MyUtils.hideSoftKeyboard(NewProjectActivity.this);
+                editGoalPosition = position;
                 Intent intent = new Intent();
                 intent.setClass(NewProjectActivity.this, WorkJournalActivity.class);
                 startActivityForResult(intent, WORKJOURNAL);
@@ -704,10 +706,9 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
             this.new_project_customer_name_tv.setText(custom_name_text);
         } else if (requestCode == WORKJOURNAL && resultCode == WORKJOURNAL) {
             String work_journal_text = data.getStringExtra("work_journal_text");
-            // The returned text always replaces the last goal in the list. An empty list would
-            // make this index -1 and throw.
-            workjournalList.get(workjournalList.size() - 1).setContent(work_journal_text);
-            workjournalList.get(workjournalList.size() - 1).setComplete(true);
+            // The returned text replaces the goal whose edit button was tapped.
+            workjournalList.get(editGoalPosition).setContent(work_journal_text);
+            workjournalList.get(editGoalPosition).setComplete(true);
             mWorkGoalAdapter.setTestworkList(workjournalList);
         }
     }
@@ -826,8 +827,8 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * Keeps only the template list of the first data entry. An empty or missing data array leaves
-     * any earlier checkTemplateList in place, and a non-zero code shows the server message. The
+     * Keeps only the template list of the first data entry. An empty or missing data array clears
+     * any earlier checkTemplateList, and a non-zero code shows the server message. The
      * argument is sent as projectCategoryId.
      */
     private void getCheckTemplate(int projectCategoryType) {
@@ -841,6 +842,7 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
                     CheckModelBean checkModelBean = gson.fromJson(result, CheckModelBean.class);
                     if (checkModelBean.getCode() == 0) {
                         if (checkModelBean.getData() == null || checkModelBean.getData().size() < 1) {
+                            checkTemplateList = null;
                             return;
                         }
                         checkTemplateList = checkModelBean.getData().get(0).getTemplateList();
@@ -928,7 +930,8 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                dismissProgress();
+                Toast.makeText(NewProjectActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
         });
