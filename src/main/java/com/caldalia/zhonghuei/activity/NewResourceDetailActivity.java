@@ -84,7 +84,7 @@ public class NewResourceDetailActivity extends BaseActivity implements OnRefresh
         OkHttp.getAsync(url, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
             @Override
             public void requestSuccess(String result) throws Exception {
@@ -139,7 +139,8 @@ public class NewResourceDetailActivity extends BaseActivity implements OnRefresh
         OkHttp.getAsync(url, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
+                listRefreshlayout.finishLoadMore();
             }
             @Override
             public void requestSuccess(String result) throws Exception {
@@ -151,11 +152,12 @@ public class NewResourceDetailActivity extends BaseActivity implements OnRefresh
                         if (dataBeans != null) {
                             dataBeanList.addAll(dataBeans);
                             newResDetailAdapter.setDataBeanList(dataBeanList);
-                            listRefreshlayout.finishLoadMore();
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    listRefreshlayout.finishLoadMore();
                 }
             }
         });
