@@ -211,7 +211,7 @@ public class NewWorkNewRecordActivity extends BaseActivity {
      * request is only logged.
      */
     private void initData() {
-        OkHttp.getAsync(MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/getWork?projectSeriesNo=" + projectSeriesNo + "?sort=0",
+        OkHttp.getAsync(MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/getWork?projectSeriesNo=" + projectSeriesNo + "&sort=0",
                 new OkHttp.DataCallBack() {
                     @Override
                     public void requestFailure(Request request, IOException e) {
