@@ -596,6 +596,9 @@ public class OfficeIntroduceActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.introduce_follow:
+                if (infoBeanData == null) {
+                    break;
+                }
                 // "0" means not followed, and the tap follows at once. Any other value asks for
                 // confirmation before unfollowing. The dialog colour is blue for login state "2"
                 // and red otherwise. attentionUser and cancelAttentionLaw keep the flag in sync.
@@ -614,6 +617,9 @@ public class OfficeIntroduceActivity extends BaseActivity implements View.OnClic
                 break;
             //分享
             case R.id.introduce_share:
+                if (infoBeanData == null) {
+                    break;
+                }
                 // The shared link carries the lawyer id as lawyerOfficeId, so infoBeanData must be
                 // loaded before share is tapped.
                 String url = EnvConfig.getH5Zhwx()+"/api/user/auth?authPage=myLawyer&noAuthPage=lawyerBinding&type=zh&lawyerOfficeId="+ infoBeanData.getId();
@@ -634,6 +640,10 @@ public class OfficeIntroduceActivity extends BaseActivity implements View.OnClic
                 ShareUtils.shareWeb(this, url, infoBeanData.getName() + "办公室", describe, R.drawable.home_chat_card_icon);
                 break;
             case R.id.familyLawyerLL:
+                if (infoBeanData == null) {
+                    break;
+                }
+                type = 0;
                 // A new popup is built on every tap. customPopWindow always refers to the latest
                 // one, which the popup buttons dismiss.
                 View popView = LayoutInflater.from(this).inflate(R.layout.introduce_invate_window,null);
@@ -778,7 +788,7 @@ public class OfficeIntroduceActivity extends BaseActivity implements View.OnClic
         Intent intent = new Intent(this, OrderTimeActivity.class);
         // The id is turned into a string by concatenation. An empty result shows a toast and
         // starts no booking.
-        String lawyer_id = infoBeanData.getId()+"";
+        String lawyer_id = infoBeanData == null ? "" : infoBeanData.getId()+"";
         if (TextUtils.isEmpty(lawyer_id)) {
             Toast.makeText(this, "获取律师信息失败，请重新获取", Toast.LENGTH_SHORT).show();
             return;
