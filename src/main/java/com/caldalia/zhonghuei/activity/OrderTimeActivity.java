@@ -1090,6 +1090,7 @@ public class OrderTimeActivity extends BaseActivity implements OnDateSetListener
                     @Override
                     public void run() {
                         ToastUtils.showShort("阿里云上传失败");
+                        dismissProgress();
                     }
                 });
             }
