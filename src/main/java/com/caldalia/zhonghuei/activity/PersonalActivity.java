@@ -164,6 +164,9 @@ public class PersonalActivity extends BaseActivity {
             @Override
             public void requestSuccess(String result) throws Exception {
                 final PersonalInfoBean personalInfoBean = new Gson().fromJson(result, PersonalInfoBean.class);
+                if (personalInfoBean.getData() == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
