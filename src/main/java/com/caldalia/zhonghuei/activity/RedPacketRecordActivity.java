@@ -74,7 +74,14 @@ public class RedPacketRecordActivity extends BaseActivity {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Log.e(TAG, "onFailure: ", e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ivRedpacketView.setVisibility(View.VISIBLE);
+                        rvRedpacketView.setVisibility(View.GONE);
+                    }
+                });
             }
 
             @Override
@@ -82,10 +89,16 @@ public class RedPacketRecordActivity extends BaseActivity {
                 String result = response.body().string();
                 Log.i(TAG, "result: " + result);
                 Gson gson = new Gson();
-                RedPackBean data = gson.fromJson(result, RedPackBean.class);
+                RedPackBean parsed = null;
+                try {
+                    parsed = gson.fromJson(result, RedPackBean.class);
+                } catch (RuntimeException e) {
+                    Log.e(TAG, "parse failed: ", e);
+                }
+                final RedPackBean data = parsed;
                 // A non-empty list gets a fresh adapter. An empty one hides the list and shows
                 // ivRedpacketView instead.
-                if (data.getData().size() > 0) {
+                if (data != null && data.getData() != null && data.getData().size() > 0) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
