@@ -462,6 +462,10 @@ public class ReleaseHelpActivity extends BaseActivity implements ImagePickerAdap
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 runOnUiThread(new Runnable() {
                     @Override public void run() {
+                        if(pd != null && pd.isShowing()) {
+                            pd.dismiss();
+                            Toast.makeText(ReleaseHelpActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
                 // 请求异常
