@@ -311,7 +311,7 @@ public class ReleasePostActivity extends BaseActivity implements ReleaseImagePic
     }
 
     private void getBanners() {
-        String img_path = all_path_list.get(0);
+        String img_path = all_path_list.get(all_path_list.size() - 1);
 
         Map<String, String> param = new HashMap<>();
         param.put("company_name", activityReleasePostEtCompany.getText().toString().trim());
