@@ -59,6 +59,9 @@ public class SaveCustomActivity extends BaseActivity {
     @OnClick({R.id.save_custom_back, R.id.save_custom_commit})
     public void onViewClick(View view) {
         switch (view.getId()) {
+            case R.id.save_custom_back:
+                finish();
+                break;
             case R.id.save_custom_commit:/** 保存 */
                 // Both values are trimmed first, so input made only of spaces counts as empty.
                 String name = save_custom_name_edit.getText().toString().trim();
