@@ -127,8 +127,8 @@ public class SearchDetailsActivity extends BaseActivity {
     LinearLayout dialogSearchDetailsLl;
 
     /**
-     * Sent as the "id" by the area, salary and confirm handlers. Nothing in this class assigns it
-     * after this initializer.
+     * Sent as the "id" by the area, salary and confirm handlers. initPost stores the id of its
+     * latest request here.
      */
     private String type_id = "";
     private boolean isFirstLoad = false;
@@ -299,6 +299,7 @@ public class SearchDetailsActivity extends BaseActivity {
      * appends.
      */
     private void initPost(String type, String id) {
+        type_id = id;
         String require = activitySearchTvRequire.getText().toString();
         String address = activitySearchTvAddress.getText().toString();
         Map<String, String> map = new HashMap();
