@@ -264,8 +264,8 @@ public class UnDetailOfEventActivity extends BaseActivity {
     }
 
     /**
-     * Reads the Intent extras and sets up both lists. isLogin is read only here, so a login state
-     * change while the screen is open is not seen by code that uses this field.
+     * Reads the Intent extras and sets up both lists. isLogin is read here and read again when the
+     * page's enroll button is used.
      */
     private void initView() {
         activity = this;
@@ -512,6 +512,7 @@ public class UnDetailOfEventActivity extends BaseActivity {
                     if (!EnvConfig.isProEnv()) {
                         Log.e(TAG, "publicService result: " + result);
                     }
+                    isLogin = SPUtils.getIsLogin(activity);
                     if (isLogin.equals("0")) {
                         ARouter.getInstance().build("/app/UserLoginActivity").navigation();
                     } else if (isLogin.equals("2")) {
@@ -544,10 +545,12 @@ public class UnDetailOfEventActivity extends BaseActivity {
                                             @Override
                                             public void run() {
                                                 Toast.makeText(activity, PanBean.getMsg() + "", Toast.LENGTH_SHORT).show();
-                                                // The page is reloaded as enrolled whatever the
-                                                // server message says. Only the message is shown to
-                                                // the user.
-                                                loadurl("1");
+                                                // The page is reloaded as enrolled only when the
+                                                // server accepts the request. The message is always
+                                                // shown to the user.
+                                                if (PanBean.getCode() == 10000) {
+                                                    loadurl("1");
+                                                }
                                             }
                                         });
                                     }
@@ -656,7 +659,7 @@ public class UnDetailOfEventActivity extends BaseActivity {
                 break;
             case R.id.iv_resource_upload:
                 // Login is read fresh from SPUtils here, while the identity check below uses the
-                // isLogin value cached in initView.
+                // cached isLogin value.
                 if (SPUtils.getIsLogin(this).equals("0")) {
                     ARouter.getInstance().build("/app/UserLoginActivity").navigation();
                     return;
