@@ -632,7 +632,8 @@ public class UserLoginActivity extends BaseActivity {
 
                 @Override
                 public void requestFailure(Request request, IOException e) {
-
+                    dismissProgress();
+                    Toast.makeText(UserLoginActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
