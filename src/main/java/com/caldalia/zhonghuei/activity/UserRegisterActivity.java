@@ -401,6 +401,13 @@ public class UserRegisterActivity extends BaseActivity {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, "requestFailure: ");
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgress();
+                        Toast.makeText(UserRegisterActivity.this, "注册失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
