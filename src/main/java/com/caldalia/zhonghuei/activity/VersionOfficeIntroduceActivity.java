@@ -211,6 +211,7 @@ public class VersionOfficeIntroduceActivity extends BaseActivity {
                 // Code 0 means success. Any other code shows the server message and closes the
                 // screen. Code 0 with null data leaves the page unfilled and open.
                 if (onlineLawyerInfoBean.getCode() == 0) {
+                    if (infoBeanData != null) return; // 页面已填充，忽略重复结果
                     infoBeanData = onlineLawyerInfoBean.getData();
                     if(infoBeanData != null){
                         // The id is stored before any view is filled.
