@@ -70,12 +70,18 @@ public class WaitReceiveActivity extends BaseActivity {
     }
 
     private void initFragment() {
-        mUndertakeFragment = WaitReceiveFragment.newInstance(1);
-        mEntrustFragment = WaitReceiveFragment.newInstance(2);
         FragmentManager fm = getSupportFragmentManager();
+        mUndertakeFragment = (WaitReceiveFragment) fm.findFragmentByTag("wait_receive_undertake");
+        mEntrustFragment = (WaitReceiveFragment) fm.findFragmentByTag("wait_receive_entrust");
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.wait_receive_container,  mUndertakeFragment);
-        transaction.add(R.id.wait_receive_container,  mEntrustFragment);
+        if (mUndertakeFragment == null) {
+            mUndertakeFragment = WaitReceiveFragment.newInstance(1);
+            transaction.add(R.id.wait_receive_container,  mUndertakeFragment, "wait_receive_undertake");
+        }
+        if (mEntrustFragment == null) {
+            mEntrustFragment = WaitReceiveFragment.newInstance(2);
+            transaction.add(R.id.wait_receive_container,  mEntrustFragment, "wait_receive_entrust");
+        }
         transaction.show(mUndertakeFragment).hide(mEntrustFragment).commitAllowingStateLoss();
     }
 
