@@ -153,7 +153,7 @@ public class WorkAllDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.work_invitee_avatar, R.id.work_log_add, R.id.title_bar_back, R.id.work_btn_left})
+    @OnClick({R.id.work_invitee_avatar, R.id.work_log_add, R.id.title_bar_back, R.id.work_btn_left, R.id.work_btn_right, R.id.work_lawyer_avatar})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.title_bar_back:
@@ -163,7 +163,7 @@ public class WorkAllDetailActivity extends BaseActivity {
             // pays, "5" confirms). Mode 2 posts "3" (accept) and mode 3 posts "5" (complete).
             case R.id.work_btn_left:
                 if (type == 1) {
-                    String status = workDataBean.getStatus();
+                    String status = workDataBean == null ? null : workDataBean.getStatus();
                     // With no status loaded, the click does nothing.
                     if (status == null) {
                         return;
@@ -201,6 +201,9 @@ public class WorkAllDetailActivity extends BaseActivity {
                 break;
             case R.id.work_lawyer_avatar:
             case R.id.work_invitee_avatar:
+                if (workDataBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, OfficeIntroduceActivity.class);
                 intent.putExtra("lawyer_id", workDataBean.getLawyerId());
                 intent.putExtra("isShowFollow", 1);
@@ -208,6 +211,9 @@ public class WorkAllDetailActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.work_log_add:
+                if (workDataBean == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(this, WorkAddLogActivity.class);
                 intent1.putExtra("case_id", workDataBean.getCaseId());
                 intent1.putExtra("start_time", workDataBean.getStartTime());
@@ -350,8 +356,11 @@ public class WorkAllDetailActivity extends BaseActivity {
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.e(TAG, "result: " + result);
-                // Every status except "6" counts any successful HTTP response as success, without
-                // reading the body.
+                // Every status counts as success only when the body carries a "code" of 200.
+                if (!status.equals("6") && !isCodeOk(result)) {
+                    requestFailure(null, null);
+                    return;
+                }
                 if (status.equals("7")) {
                     Toast.makeText(WorkAllDetailActivity.this, "拒绝成功", Toast.LENGTH_SHORT).show();
                     finish();
@@ -381,5 +390,12 @@ public class WorkAllDetailActivity extends BaseActivity {
         });
     }
 
+    private static boolean isCodeOk(String result) {
+        try {
+            return new JSONObject(result).optInt("code") == 200;
+        } catch (JSONException e) {
+            return false;
+        }
+    }
 
 }

@@ -14,7 +14,7 @@ import com.caldalia.zhonghuei.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 /**
- * Binds WorkAllDetailActivity's view fields and routes four clicks to onViewClick. unbind clears
+ * Binds WorkAllDetailActivity's view fields and routes six clicks to onViewClick. unbind clears
  * every field and listener it set.
  */
 public class WorkAllDetailActivity_ViewBinding implements Unbinder {
@@ -27,6 +27,10 @@ public class WorkAllDetailActivity_ViewBinding implements Unbinder {
   private View workLogAddBoundView;
 
   private View workBtnLeftBoundView;
+
+  private View workLawyerAvatarBoundView;
+
+  private View workBtnRightBoundView;
 
   public WorkAllDetailActivity_ViewBinding(WorkAllDetailActivity target) {
     // Uses the window's decor view as the root, so any id in the activity's content can be found.
@@ -56,7 +60,15 @@ public class WorkAllDetailActivity_ViewBinding implements Unbinder {
     target.titleBarRight = Utils.findOptionalViewAsType(source, R.id.title_bar_right, "field 'titleBarRight'", TextView.class);
     target.workStatus = Utils.findOptionalViewAsType(source, R.id.work_status, "field 'workStatus'", TextView.class);
     target.workHeadsec = Utils.findOptionalViewAsType(source, R.id.work_headsec, "field 'workHeadsec'", LinearLayout.class);
-    target.workLawyerAvatar = Utils.findOptionalViewAsType(source, R.id.work_lawyer_avatar, "field 'workLawyerAvatar'", QMUIRadiusImageView.class);
+    view = Utils.findRequiredView(source, R.id.work_lawyer_avatar, "method 'onViewClick'");
+    target.workLawyerAvatar = Utils.castView(view, R.id.work_lawyer_avatar, "field 'workLawyerAvatar'", QMUIRadiusImageView.class);
+    workLawyerAvatarBoundView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
     target.workLawyerName = Utils.findOptionalViewAsType(source, R.id.work_lawyer_name, "field 'workLawyerName'", TextView.class);
     target.workLawyerTime = Utils.findOptionalViewAsType(source, R.id.work_lawyer_time, "field 'workLawyerTime'", TextView.class);
     target.workName = Utils.findOptionalViewAsType(source, R.id.work_name, "field 'workName'", TextView.class);
@@ -101,7 +113,15 @@ public class WorkAllDetailActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    target.workBtnRight = Utils.findOptionalViewAsType(source, R.id.work_btn_right, "field 'workBtnRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.work_btn_right, "method 'onViewClick'");
+    target.workBtnRight = Utils.castView(view, R.id.work_btn_right, "field 'workBtnRight'", TextView.class);
+    workBtnRightBoundView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
   }
 
   @Override
@@ -150,5 +170,9 @@ public class WorkAllDetailActivity_ViewBinding implements Unbinder {
     workLogAddBoundView = null;
     workBtnLeftBoundView.setOnClickListener(null);
     workBtnLeftBoundView = null;
+    workLawyerAvatarBoundView.setOnClickListener(null);
+    workLawyerAvatarBoundView = null;
+    workBtnRightBoundView.setOnClickListener(null);
+    workBtnRightBoundView = null;
   }
 }
