@@ -111,6 +111,9 @@ public class WorkBussinessActivity extends BaseActivity {
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e("initNewData", result);
                 dismissProgress();
+                if (work_bussiness_linear == null) {
+                    return;
+                }
 
                 PartMentAndBussinessBean partMentAndBussinessBean = JsonParseUtil.jsonStrToObject(result, PartMentAndBussinessBean.class);
 
@@ -166,8 +169,9 @@ public class WorkBussinessActivity extends BaseActivity {
                     }
                     bussinessParentAdapter.setParentList(parentList);
 
-                    // The children arrive asynchronously. Until then, childList still holds the
-                    // previous parent's children.
+                    // The children arrive asynchronously. Until then, childList is empty.
+                    childList = new ArrayList<>();
+                    bussinessChildAdapter.setChildList(childList);
                     getSecondList(parentList.get(i).getId());
                 }
             }
@@ -229,6 +233,9 @@ public class WorkBussinessActivity extends BaseActivity {
             @Override
             public void requestSuccess(String result) throws Exception {
                 PartMentAndBussinessBean partMentAndBussinessBean = JsonParseUtil.jsonStrToObject(result, PartMentAndBussinessBean.class);
+                if (!TextUtils.equals(id, parentList.get(parentPosition).getId())) {
+                    return;
+                }
                 if (partMentAndBussinessBean.getCode() == 0) {
                     // This replaces the childList reference instead of refilling it. Later child
                     // taps index this new list.
