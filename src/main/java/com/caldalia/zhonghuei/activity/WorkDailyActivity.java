@@ -148,7 +148,7 @@ public class WorkDailyActivity extends BaseActivity {
                 if (code == 0) {
                     String data = jsonObject.optString("data");
                     logVo = JsonParseUtil.jsonStrToObject(data, LogVo.class);
-                    if (logVo != null){
+                    if (logVo != null && work_record_starttime != null){
                         mStarttime = logVo.getStartTime();
                         mEndtime = logVo.getEndTime();
                         mSpeedhour = String.valueOf( logVo.getRealTimeNum());
@@ -419,6 +419,8 @@ public class WorkDailyActivity extends BaseActivity {
             @Override
             public void requestFailure(Request request, IOException e) {
                 LogUtils.e(e.getMessage());
+                dismissProgress();
+                ToastUtils.showShort("网络请求失败");
             }
 
             @Override
@@ -430,6 +432,7 @@ public class WorkDailyActivity extends BaseActivity {
                 if (code == 0) {
                     finish();
                 } else {
+                    dismissProgress();
                     Toast.makeText(WorkDailyActivity.this, msg, Toast.LENGTH_SHORT).show();
                 }
             }
