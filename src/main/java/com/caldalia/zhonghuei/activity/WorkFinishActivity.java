@@ -154,7 +154,7 @@ public class WorkFinishActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // pageNum advances before the request is sent. It is reset to 1 only in onRefresh,
-                // onActivityResult and onResume.
+                // the keyboard search, onActivityResult and onResume.
                 pageNum++;
                 loadData();
                 refreshlayout.finishLoadMore();
@@ -173,6 +173,7 @@ public class WorkFinishActivity extends BaseActivity {
                     // Stored so later paging, refresh and type selection keep the same search
                     // text.
                     WorkFinishActivity.this.name = name;
+                    pageNum = 1;
                     //请求数据
                     initData();
                     // Returning true consumes the search action; other actions fall through to
