@@ -77,16 +77,26 @@ public class WorkIngActivity extends BaseActivity {
      * The tabs differ only in the first newInstance argument (1, 2, 3); all share 1 as the second.
      */
     private void initFragment() {
-        mWorkingFragment = WorkingFragment.newInstance(1,1);
-        mNoCheckFragment = WorkingFragment.newInstance(2,1);
-        mIscheckFragment = WorkingFragment.newInstance(3,1);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        mWorkingFragment = (WorkingFragment) fm.findFragmentByTag("work_ing");
+        mNoCheckFragment = (WorkingFragment) fm.findFragmentByTag("work_no_check");
+        mIscheckFragment = (WorkingFragment) fm.findFragmentByTag("work_is_check");
         // All three are added once and afterwards only toggled with show/hide, so each keeps its
         // view and state when tabs switch.
-        fragmentTransaction.add(R.id.work_ing_container, mWorkingFragment);
-        fragmentTransaction.add(R.id.work_ing_container, mNoCheckFragment);
-        fragmentTransaction.add(R.id.work_ing_container, mIscheckFragment);
+        // Fragments restored by the FragmentManager are found by tag and reused.
+        if (mWorkingFragment == null) {
+            mWorkingFragment = WorkingFragment.newInstance(1,1);
+            fragmentTransaction.add(R.id.work_ing_container, mWorkingFragment, "work_ing");
+        }
+        if (mNoCheckFragment == null) {
+            mNoCheckFragment = WorkingFragment.newInstance(2,1);
+            fragmentTransaction.add(R.id.work_ing_container, mNoCheckFragment, "work_no_check");
+        }
+        if (mIscheckFragment == null) {
+            mIscheckFragment = WorkingFragment.newInstance(3,1);
+            fragmentTransaction.add(R.id.work_ing_container, mIscheckFragment, "work_is_check");
+        }
         // The first tab is visible at start. commitAllowingStateLoss does not throw if state was
         // already saved, but the change may then be lost on restore.
         fragmentTransaction.show(mWorkingFragment).hide(mNoCheckFragment).hide(mIscheckFragment).commitAllowingStateLoss();
