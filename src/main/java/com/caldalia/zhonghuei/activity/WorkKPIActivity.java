@@ -730,6 +730,14 @@ public class WorkKPIActivity extends BaseActivity {
 
                 }
             } else {
+                if (TextUtils.isEmpty(comment_result) || TextUtils.isEmpty(score)) {
+                    Toast.makeText(WorkKPIActivity.this, "请填写最终积分", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                mDataBeanList = new ArrayList<>();
+                mDataBeanList2 = new ArrayList<>();
+                mFirstKpiBeanList = new ArrayList<>();
+                mSecondKpiBeanList = new ArrayList<>();
                 if (mTemplateListBeanList != null) {
                     // 加入 type
                     FirstKpiBean firstKpiBean = new FirstKpiBean();
@@ -1060,17 +1068,19 @@ public class WorkKPIActivity extends BaseActivity {
                     firstKpiBean.setTemplateList(mDataBeanList);
                     mFirstKpiBeanList.add(firstKpiBean);
 
+                    if (mTemplateList1 != null && num <= mTemplateList1.size()) {
                     // type 写死为2固定了
                     FirstKpiBean firstKpiBean2 = new FirstKpiBean();
                     firstKpiBean2.setType(2);
                     agreeDatabeanList = new ArrayList<>();
-                    // Requires mTemplateList1 to hold at least num entries. Here the satisfaction
+                    // Added only when mTemplateList1 holds at least num entries. Here the satisfaction
                     // choice is sent with an empty feedback text, whereas the confirm handlers in
                     // commit pass the typed feedback.
                     FirstKpiBean.DataBean agreeDataBean = new FirstKpiBean.DataBean(mTemplateList1.get(num - 1).getId() + "", mTemplateList1.get(num - 1).getRuleScore(), "");
                     agreeDatabeanList.add(agreeDataBean);
                     firstKpiBean2.setTemplateList(agreeDatabeanList);
                     mFirstKpiBeanList.add(firstKpiBean2);
+                    }
                 }
 
                 // 加入 type
@@ -1290,10 +1300,9 @@ public class WorkKPIActivity extends BaseActivity {
                     mWorkKpiAdapter.setTemplateListBeanList(mTemplateListBeanList);
 
                     if (mTemplateList1 != null && mTemplateList1.size() > 0) {
-                        // When mTemplateList1 has at least three entries this sets num back to 3,
-                        // replacing any num that getExaminePerformance stored if its response
-                        // arrived first.
-                        setAgreeUI(2);
+                        // Selects the entry at num, which is the default 3 unless
+                        // getExaminePerformance stored another one first.
+                        setAgreeUI(num - 1);
                     }
                     comPuterResult();
 
