@@ -813,7 +813,7 @@ public class WorkNewRecordActivity extends BaseActivity {
                                 // optString turns a numeric code into text, so both 200 and "200"
                                 // in the response match the "200" check below.
                                 String code = jsonObject.optString("code");
-                                jsonObject.optString("msg");
+                                String msg = jsonObject.optString("msg");
 
                                 if (code.equals("200")) {
                                     runOnUiThread(new Runnable() {
@@ -828,8 +828,13 @@ public class WorkNewRecordActivity extends BaseActivity {
                                         }
                                     });
                                 } else {
-                                    customPopWindow.dissmiss();
-                                    Toast.makeText(WorkNewRecordActivity.this, "成功", Toast.LENGTH_SHORT).show();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            customPopWindow.dissmiss();
+                                            Toast.makeText(WorkNewRecordActivity.this, msg, Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
 
                                 }
                             }
