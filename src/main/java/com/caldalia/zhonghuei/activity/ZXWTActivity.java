@@ -211,7 +211,12 @@ public class ZXWTActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         String money = editText.getText().toString().trim();
-                        redFund = StringUtils.isTrimEmpty(money) ? "0" : String.valueOf(Integer.parseInt(money));
+                        try {
+                            redFund = StringUtils.isTrimEmpty(money) ? "0" : String.valueOf(Integer.parseInt(money));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("金额格式不正确");
+                            return;
+                        }
                         acZxwtTvRedFund.setText("红包基金：" + redFund + "元");
                     }
                 }).show();
