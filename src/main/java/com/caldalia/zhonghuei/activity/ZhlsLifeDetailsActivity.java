@@ -141,9 +141,9 @@ public class ZhlsLifeDetailsActivity extends BaseActivity {
         activityZhlsLifeDetailsRefreshlayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // type.equals is called on the field here, so type must be non-null by the time
-                // the user pulls or loads more.
-                if (type.equals("1")) {
+                // Comparing with the constant first keeps a null type from throwing when the
+                // user pulls or loads more.
+                if ("1".equals(type)) {
                     initZYData();
                 } else {
                     initData();
@@ -157,7 +157,7 @@ public class ZhlsLifeDetailsActivity extends BaseActivity {
                 // pageSize is raised before the request, so the next call asks for 20 more rows.
                 // It is never reset, so a later pull refresh also uses the larger size.
                 pageSize = pageSize + 20;
-                if (type.equals("1")) {
+                if ("1".equals(type)) {
                     initZYData();
                 } else {
                     initData();
