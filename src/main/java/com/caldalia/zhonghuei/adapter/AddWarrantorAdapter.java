@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.bean.PanBean;
 import com.caldalia.zhonghuei.bean.WarrantorBean;
@@ -141,11 +142,20 @@ public class AddWarrantorAdapter extends RecyclerView.Adapter<AddWarrantorAdapte
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String string = response.body().string();
-                PanBean panBean = new Gson().fromJson(string, PanBean.class);
+                PanBean panBean;
+                try {
+                    panBean = new Gson().fromJson(string, PanBean.class);
+                } catch (JsonParseException e) {
+                    panBean = null;
+                }
+                if (panBean == null) {
+                    handler.sendEmptyMessageDelayed(1, 500);
+                    return;
+                }
                 Log.e("panjg", "onResponse: " + panBean.getMsg());
                 // Success depends on this exact message text, and any other message counts as
                 // failure. Either outcome is shown after 500 ms.
-                if (panBean.getMsg().equals("删除成功")) {
+                if ("删除成功".equals(panBean.getMsg())) {
 
                     handler.sendEmptyMessageDelayed(0, 500);
                 } else {
