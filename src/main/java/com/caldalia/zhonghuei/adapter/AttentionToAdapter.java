@@ -108,8 +108,7 @@ public class AttentionToAdapter extends ListCommAdapter<AttentionToBean.ListBean
         // goods：1、2、3、4、5 对应星级
         int goods = listBean.getGoods();
         // Values 1 to 5 light that many stars and grey the rest, so 3 gives three lit and two
-        // grey. Any other value sets no image, and the stars keep what the recycled view last
-        // showed.
+        // grey. Any other value greys all five stars.
         switch (goods) {
             case 5:
                 holder.star1.setImageResource(R.drawable.ic_user_pingfen_d);
@@ -141,6 +140,13 @@ public class AttentionToAdapter extends ListCommAdapter<AttentionToBean.ListBean
                 break;
             case 1:
                 holder.star1.setImageResource(R.drawable.ic_user_pingfen_d);
+                holder.star2.setImageResource(R.drawable.ic_user_pingfen_grey);
+                holder.star3.setImageResource(R.drawable.ic_user_pingfen_grey);
+                holder.star4.setImageResource(R.drawable.ic_user_pingfen_grey);
+                holder.star5.setImageResource(R.drawable.ic_user_pingfen_grey);
+                break;
+            default:
+                holder.star1.setImageResource(R.drawable.ic_user_pingfen_grey);
                 holder.star2.setImageResource(R.drawable.ic_user_pingfen_grey);
                 holder.star3.setImageResource(R.drawable.ic_user_pingfen_grey);
                 holder.star4.setImageResource(R.drawable.ic_user_pingfen_grey);
