@@ -47,9 +47,11 @@ public class ComHelpHeaderAdapter extends RecyclerView.Adapter<ComHelpHeaderAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         List<String> imgUrls = communityList.get(position).getImgUrls();
-        // Only the first URL is loaded. A null or empty image list skips loading entirely.
+        // Only the first URL is loaded. A null or empty image list clears the image instead.
         if (imgUrls != null && imgUrls.size() > 0) {
             GlideUtil.loadImage(context, imgUrls.get(0), holder.help_header_img);
+        } else {
+            holder.help_header_img.setImageDrawable(null);
         }
         holder.help_header_title.setText(communityList.get(position).getTitle());
 
