@@ -192,10 +192,12 @@ public class CommunityHelpAdapter extends RecyclerView.Adapter implements ListCo
             // Each branch fills one card per item, falling back to the tuijianbaozhang drawable
             // when an item has no image. A list longer than three matches no branch and leaves the
             // cards unchanged. Unused cards become INVISIBLE rather than GONE, so the filled cards
-            // keep their places. Nothing in this method sets a card VISIBLE again.
+            // keep their places. Each branch makes the section and its filled cards VISIBLE again.
             if (communityList.size() == 0) {
                 remmseccontent.setVisibility(View.GONE);
             } else if (communityList.size() == 1) {
+                remmseccontent.setVisibility(View.VISIBLE);
+                remm1.setVisibility(View.VISIBLE);
                 remm2.setVisibility(View.INVISIBLE);
                 remm3.setVisibility(View.INVISIBLE);
                 List<String> imgUrls = communityList.get(0).getImgUrls();
@@ -218,6 +220,9 @@ public class CommunityHelpAdapter extends RecyclerView.Adapter implements ListCo
                 });
 
             } else if (communityList.size() == 2) {
+                remmseccontent.setVisibility(View.VISIBLE);
+                remm1.setVisibility(View.VISIBLE);
+                remm2.setVisibility(View.VISIBLE);
                 remm3.setVisibility(View.INVISIBLE);
 
                 List<String> imgUrls1 = communityList.get(0).getImgUrls();
@@ -255,6 +260,10 @@ public class CommunityHelpAdapter extends RecyclerView.Adapter implements ListCo
                 });
 
             } else if (communityList.size() == 3) {
+                remmseccontent.setVisibility(View.VISIBLE);
+                remm1.setVisibility(View.VISIBLE);
+                remm2.setVisibility(View.VISIBLE);
+                remm3.setVisibility(View.VISIBLE);
                 List<String> imgUrls1 = communityList.get(0).getImgUrls();
                 if (imgUrls1 != null && imgUrls1.size() > 0) {
                     GlideUtil.loadImage(context, imgUrls1.get(0), remm1image);
