@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,10 +46,12 @@ public class CustomTypeAdapter extends RecyclerView.Adapter<CustomTypeAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Only the highlighted row has its color set here; all other rows keep whatever color the
-        // view already has.
+        // The highlighted row gets the highlight color; all other rows get back the color the
+        // layout gave the view.
         if (position == custom_type_position) {
             holder.custom_type_tv.setTextColor(Color.parseColor("#0066FF"));
+        } else {
+            holder.custom_type_tv.setTextColor(holder.defaultTextColors);
         }
 
         holder.custom_type_tv.setText(mCustomTypeBeanList.get(position).getCategoryName());
@@ -75,10 +78,12 @@ public class CustomTypeAdapter extends RecyclerView.Adapter<CustomTypeAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView custom_type_tv;
+        private final ColorStateList defaultTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             custom_type_tv = itemView.findViewById(R.id.custom_type_tv);
+            defaultTextColors = custom_type_tv.getTextColors();
         }
     }
 
