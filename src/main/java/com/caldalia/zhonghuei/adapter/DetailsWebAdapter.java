@@ -117,7 +117,7 @@ public class DetailsWebAdapter extends RecyclerView.Adapter<DetailsWebAdapter.My
                 holder.tvCommentName.setText(s +"******"+suf);
 
             }else {
-                holder.tvCommentName.setText(detailsWebBean.getContent().get(position).getUser_name());
+                holder.tvCommentName.setText(user_name);
             }
 
         }
