@@ -73,6 +73,7 @@ public class IntroduceContainerAdapter extends RecyclerView.Adapter<IntroduceCon
      * and fragmentList.
      */
     private void initViewPager(ViewHolder holder) {
+        tabList.clear();
         // The order of these titles is the order of the tabs.
         tabList.add("个人简介");
         tabList.add("业绩荣誉");
