@@ -69,6 +69,8 @@ public class JobKpiAdapter extends RecyclerView.Adapter<JobKpiAdapter.ViewHolder
                 // Holders are reused across rows, so this resets the background, typeface and
                 // gravity that the header branch sets.
                 holder.job_kpi_item_delete.setVisibility(View.GONE);
+                holder.job_kpi_item_name.setVisibility(View.VISIBLE);
+                holder.job_kpi_item_number.setVisibility(View.VISIBLE);
                 holder.job_kpi_item_number.setGravity(Gravity.LEFT);
                 holder.job_kpi_item_name.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 holder.job_kpi_item_number.setBackgroundColor(Color.parseColor("#FFFFFF"));
