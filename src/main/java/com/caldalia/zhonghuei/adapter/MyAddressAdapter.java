@@ -49,9 +49,11 @@ public class MyAddressAdapter extends RecyclerView.Adapter<MyAddressAdapter.View
         } else {
             holder.address_default_bg.setVisibility(View.GONE);
         }
-        // The area text is set only when the area name is not null.
+        // The area text is set when the area name is not null, and cleared otherwise.
         if (dataBeanList.get(position).getAreaName() != null) {
             holder.address_item_probably.setText(dataBeanList.get(position).getAreaName());
+        } else {
+            holder.address_item_probably.setText("");
         }
         holder.address_item_detail.setText(dataBeanList.get(position).getDetailAddress());
         // All three click handlers share one listener, and each checks it for null so taps do
