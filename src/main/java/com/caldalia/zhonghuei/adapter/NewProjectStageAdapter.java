@@ -55,7 +55,7 @@ public class NewProjectStageAdapter extends RecyclerView.Adapter<NewProjectStage
     private List<String> workGoalList;
     private String id;
     /**
-     * Position of the most recently bound row. The add button reports this value plus one.
+     * Position of the most recently bound row.
      */
     private int position;
 
@@ -105,7 +105,7 @@ public class NewProjectStageAdapter extends RecyclerView.Adapter<NewProjectStage
             public void onDeleteClick(int position1) {
                 // Removes the result, then rebinds the row, which builds a fresh nested adapter.
                 mPayList.get(position).getStageContentList().remove(position1);
-                mWorkGoalAdapter.setTestworkList(mPayList.get(position).getStageContentList());
+                ((WorkGoalAdapter) holder.new_project_stage_recy.getAdapter()).setTestworkList(mPayList.get(position).getStageContentList());
                 notifyItemChanged(position);
             }
         });
@@ -316,7 +316,7 @@ public class NewProjectStageAdapter extends RecyclerView.Adapter<NewProjectStage
                     if(EmptyUtil.isEmpty(mPayList.get(position1).getStageContentList()))
                         mPayList.get(position1).setStageContentList(new ArrayList<WorkJournalBean>());
                     mPayList.get(position1).getStageContentList().add(new WorkJournalBean(s,true));
-                    mWorkGoalAdapter.setTestworkList(mPayList.get(position1).getStageContentList());
+                    ((WorkGoalAdapter) new_project_stage_recy.getAdapter()).setTestworkList(mPayList.get(position1).getStageContentList());
                     new_project_stage_content.setText("");
                     // Rebinding the row rebuilds the nested adapter with the new result. The input
                     // was already cleared above.
@@ -362,12 +362,12 @@ public class NewProjectStageAdapter extends RecyclerView.Adapter<NewProjectStage
 
         @Override
         public void onClick(View v) {
-            // Callback codes: 0 add (at the index after the last bound row), 1 delete, 2
+            // Callback codes: 0 add (at the index after this row), 1 delete, 2
             // shenheren_layout, 3 deadline, 4 stagePersonRL. The receiver must use the same
             // numbering.
             switch (v.getId()) {
                 case R.id.iv_add_pay:
-                    mCallBackListener.CallBack(0, position + 1);
+                    mCallBackListener.CallBack(0, getLayoutPosition() + 1);
                     break;
                 case R.id.iv_delete_pay:
                     mCallBackListener.CallBack(1, getLayoutPosition());
