@@ -275,6 +275,8 @@ public class ProjectDetailAdapter extends RecyclerView.Adapter {
             }
             if (list.get(position).isChecked()) {
                 holder.plan_stag_layout.setVisibility(View.VISIBLE);
+                holder.addProjectTV.setVisibility(View.GONE);
+                holder.addWorkTV.setVisibility(View.GONE);
                 if (isCreator || isLeader || isEntrust || isAuditor || isStageLeader) {
                     if ("0".equals(logsBean.getStage().getIsConfirmTarget()))
                     {
@@ -356,8 +358,10 @@ public class ProjectDetailAdapter extends RecyclerView.Adapter {
                     objectMap.put("stageId", String.valueOf(stageVo.getId()));
                     objectMap.put("stageName", String.valueOf(stageVo.getName()));
                     objectMap.put("isEditStage", false);
-                    objectMap.put("entrustUserId", String.valueOf(stageLeaderBean.getUserId()));
-                    objectMap.put("entrustUserName", String.valueOf(stageLeaderBean.getUserName()));
+                    if (stageLeaderBean != null) {
+                        objectMap.put("entrustUserId", String.valueOf(stageLeaderBean.getUserId()));
+                        objectMap.put("entrustUserName", String.valueOf(stageLeaderBean.getUserName()));
+                    }
                     objectMap.put("trusteeLawyerId", String.valueOf(user.getUserId()));
                     objectMap.put("trusteeLawyerName", String.valueOf(user.getUsername()));
                     ARouter.getInstance().build("/CloudCompanyRoute/NewWorkActivity").withString("workVoStr", JsonParseUtil.objToJson(objectMap)).navigation();
@@ -650,6 +654,7 @@ public class ProjectDetailAdapter extends RecyclerView.Adapter {
                     // suggestion instead.
                     if (list.get(position).getOperateType() == 6) {
                         ((ProjectKPIViewHolder) viewHolder).project_examinationCoefficient.setVisibility(View.GONE);
+                        ((ProjectKPIViewHolder) viewHolder).workEvaluateTV.setVisibility(View.VISIBLE);
                         NewProjectDetailBean.DataBean.LogsBean.ExaminationBean examinationBean = logsBeanList.get(position).getExamination();
 
                         if(examinationBean!=null&&!StringUtils.isTrimEmpty(examinationBean.getExaminationNote())){
