@@ -87,6 +87,7 @@ public class ProjectPlanStagTargetListAdapter extends RecyclerView.Adapter<Proje
             GlideUtil.loadImage(mContext, R.mipmap.radio_left_un_iv, holder.item_plan_stag_iv);
             holder.itemView.setClickable(false);
         } else {
+            GlideUtil.loadImage(mContext, isItemChecked(position) ? R.mipmap.radio_left_un_iv : R.mipmap.radio_left_iv, holder.item_plan_stag_iv);
             //权限分配
             if (!SPUtils.getLawyer_id(mContext).equals(createUserId) && !SPUtils.getLawyer_id(mContext).equals(examinationUserId)) {
                 holder.itemView.setClickable(false);
