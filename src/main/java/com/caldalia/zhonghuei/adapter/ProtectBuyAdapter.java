@@ -1,7 +1,9 @@
 package com.caldalia.zhonghuei.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,8 @@ public class ProtectBuyAdapter extends RecyclerView.Adapter<ProtectBuyAdapter.Vi
             holder.tijiao.setBackgroundResource(R.drawable.protect_buy_no_bg);
         } else {
             holder.tijiao.setText("提交案件");
+            holder.tijiao.setTextColor(holder.tijiaoTextColors);
+            holder.tijiao.setBackground(holder.tijiaoBackground);
         }
 
         // The button stays tappable whatever the status; the position is passed on only when a
@@ -84,6 +88,8 @@ public class ProtectBuyAdapter extends RecyclerView.Adapter<ProtectBuyAdapter.Vi
         public TextView time;
         public ImageView imageView;
         public TextView tijiao;
+        private ColorStateList tijiaoTextColors;
+        private Drawable tijiaoBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -92,6 +98,8 @@ public class ProtectBuyAdapter extends RecyclerView.Adapter<ProtectBuyAdapter.Vi
             time = itemView.findViewById(R.id.tv_item_time);
             imageView = itemView.findViewById(R.id.iv_item_tx);
             tijiao = itemView.findViewById(R.id.tv_item_tijiao);
+            tijiaoTextColors = tijiao.getTextColors();
+            tijiaoBackground = tijiao.getBackground();
 
         }
     }
