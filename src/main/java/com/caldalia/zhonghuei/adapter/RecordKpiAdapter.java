@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,9 @@ public class RecordKpiAdapter extends RecyclerView.Adapter<RecordKpiAdapter.View
         if (position==detailListBeanList.size()-1){
             holder.kpi_item_name.setBackground(mContext.getDrawable(R.drawable.work_api_stroke_left_bottom));
             holder.kpi_item_click.setBackground(mContext.getDrawable(R.drawable.work_api_stroke_right_bottom));
+        }else {
+            holder.kpi_item_name.setBackground(holder.nameDefaultBackground);
+            holder.kpi_item_click.setBackground(holder.clickDefaultBackground);
         }
 
         // Adding "" turns the score into text, so setText does not read the number as a string
@@ -84,6 +88,9 @@ public class RecordKpiAdapter extends RecyclerView.Adapter<RecordKpiAdapter.View
 
         public LinearLayout work_kpi_title_layout;
 
+        private final Drawable nameDefaultBackground;
+        private final Drawable clickDefaultBackground;
+
         public ViewHolder(View itemView) {
             super(itemView);
             kpi_item_name = itemView.findViewById(R.id.kpi_item_name);
@@ -93,6 +100,8 @@ public class RecordKpiAdapter extends RecyclerView.Adapter<RecordKpiAdapter.View
             work_api_ruleScore = itemView.findViewById(R.id.work_api_ruleScore);
 
             work_kpi_title_layout = itemView.findViewById(R.id.work_kpi_title_layout);
+            nameDefaultBackground = kpi_item_name.getBackground();
+            clickDefaultBackground = kpi_item_click.getBackground();
         }
     }
 
