@@ -95,9 +95,13 @@ public class RecordNewDailyAdapter extends RecyclerView.Adapter {
             if (!EmptyUtil.isEmpty(relateProject)) {
                 if (!EmptyUtil.isEmpty(relateProject.getEntrustUserName())) {
                     holder.work_log_enTrId_tv.setText("委托人:" + relateProject.getEntrustUserName());
+                } else {
+                    holder.work_log_enTrId_tv.setText("");
                 }
                 if (!EmptyUtil.isEmpty(relateProject.getTrusteeLawyerName())) {
                     holder.work_log_Tr_id_tv.setText("承办人:" + relateProject.getTrusteeLawyerName());
+                } else {
+                    holder.work_log_Tr_id_tv.setText("");
                 }
                 holder.work_log_name_tv.setText(relateProject.getName());
                 // A new layout manager and a new WorkRelateProjectAdapter are attached to the
@@ -105,6 +109,11 @@ public class RecordNewDailyAdapter extends RecyclerView.Adapter {
                 holder.work_log_target_tv.setLayoutManager(new LinearLayoutManager(mContext));
                 WorkRelateProjectAdapter workRelateProjectAdapter = new WorkRelateProjectAdapter(mContext, relateProject.getDescribes());
                 holder.work_log_target_tv.setAdapter(workRelateProjectAdapter);
+            } else {
+                holder.work_log_enTrId_tv.setText("");
+                holder.work_log_Tr_id_tv.setText("");
+                holder.work_log_name_tv.setText("");
+                holder.work_log_target_tv.setAdapter(null);
             }
             // A delayFlag of 0 gives the blue circle and any other value the red one. setBounds is
             // required because setCompoundDrawables draws with the drawable's own bounds; without
@@ -153,6 +162,8 @@ public class RecordNewDailyAdapter extends RecyclerView.Adapter {
             // The problem line is only filled when the text is non-null and not "".
             if (workLogsBeanList.get(i).getWorkProblem() != null && !workLogsBeanList.get(i).getWorkProblem().equals("")) {
                 holder.work_log_problem.setText("问题与建议：" + workLogsBeanList.get(i).getWorkProblem());
+            } else {
+                holder.work_log_problem.setText("");
             }
             holder.work_log_content_time.setText("用时：" + workLogsBeanList.get(i).getWorkSpendTime());
             // Joins start and end with "至", so a start "A" and an end "B" show as "A至B".
@@ -208,6 +219,8 @@ public class RecordNewDailyAdapter extends RecyclerView.Adapter {
             holder.work_log_content.setText("工作内容：" + workLogsBeanList.get(i).getWorkContent());
             if (workLogsBeanList.get(i).getWorkProblem() != null && !workLogsBeanList.get(i).getWorkProblem().equals("")) {
                 holder.work_log_problem.setText("问题与建议：" + workLogsBeanList.get(i).getWorkProblem());
+            } else {
+                holder.work_log_problem.setText("");
             }
             holder.work_log_content_time.setText("用时：" + workLogsBeanList.get(i).getWorkSpendTime());
             holder.work_log_number_time.setText(workLogsBeanList.get(i).getStartTime() + "至" + workLogsBeanList.get(i).getEndTime());
