@@ -145,14 +145,17 @@ public class SearchAdapter extends ListCommAdapter<SearchBean.DataBean, Recycler
                 if (i < imgnum) {
                     switch (i) {
                         case 0: {
+                            holder.image1.setVisibility(View.VISIBLE);
                             GlideUtil.loadImage(context, contentBean.getBanner().get(0), holder.image1);
                             break;
                         }
                         case 1: {
+                            holder.image2.setVisibility(View.VISIBLE);
                             GlideUtil.loadImage(context, contentBean.getBanner().get(1), holder.image2);
                             break;
                         }
                         case 2: {
+                            holder.image3.setVisibility(View.VISIBLE);
                             GlideUtil.loadImage(context, contentBean.getBanner().get(2), holder.image3);
                             break;
                         }
