@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.PersonTwoActivity;
 import com.caldalia.zhonghuei.activity.PersonalActivity;
@@ -237,6 +238,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             lookafter.setText(contentBean.getVisit_num());
@@ -396,6 +398,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
 
@@ -932,7 +935,15 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 // The reply is only parsed and logged; nothing in this callback changes the
                 // adapter's fields or any row.
-                PanBean panBean = gson.fromJson(responseBody, PanBean.class);
+                PanBean panBean;
+                try {
+                    panBean = gson.fromJson(responseBody, PanBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (panBean == null || panBean.getMsg() == null) {
+                    return;
+                }
                 Log.e("panjg", "onResponse: " + panBean.getMsg());
                 if (panBean.getMsg().equals("用户未登录")) {
 
@@ -979,6 +990,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             lookafter.setText(contentBean.getVisit_num());
