@@ -123,7 +123,7 @@ public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         listItemViewHolder.mainTitle.setText(mList.get(position).getTemplateName());
         listItemViewHolder.checkBox.setChecked(isItemChecked(position));
 
-        if (!mIsSelectable) {
+        if (mIsSelectable) {
             listItemViewHolder.checkBox.setEnabled(true);
             listItemViewHolder.itemView.setEnabled(true);
         } else {
