@@ -95,12 +95,15 @@ public class UserHomeAdapter extends ListCommAdapter<UserHomeBean.ContentBean, R
             view = LayoutInflater.from(context).inflate(R.layout.user_home_item_act_smallimage, parent, false);
             holder = new ActSmallImageHolder(view);
         } else {
-            // Reached for the -1 of position 0 and for any stylecss outside 1 to 5. Each time this
-            // runs, headerHolder is replaced, so the setters below act on the most recently
-            // created header.
+            // Reached for the -1 of position 0 and for any stylecss outside 1 to 5. Only the -1
+            // of position 0 replaces headerHolder, so the setters below act on the most recently
+            // created real header.
             view = LayoutInflater.from(context).inflate(R.layout.user_home_header, parent, false);
-            headerHolder = new HeaderHolder(view);
-            holder = headerHolder;
+            HeaderHolder newHeader = new HeaderHolder(view);
+            if (viewType == -1) {
+                headerHolder = newHeader;
+            }
+            holder = newHeader;
         }
 
         return holder;
