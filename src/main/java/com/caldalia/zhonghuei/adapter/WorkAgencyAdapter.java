@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,8 @@ public class WorkAgencyAdapter extends RecyclerView.Adapter<WorkAgencyAdapter.Vi
         // Only progress status 2 turns the end time red.
         if (listBeanList.get(i).getProgressStatus() == 2) {
             holder.bench_agency_time.setTextColor(Color.parseColor("#D52027"));
+        } else {
+            holder.bench_agency_time.setTextColor(holder.defaultTimeColors);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,12 +84,14 @@ public class WorkAgencyAdapter extends RecyclerView.Adapter<WorkAgencyAdapter.Vi
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView bench_agency_name, bench_agency_time, bench_agency_score, bench_agency_person, bench_agency_type;
+        private final ColorStateList defaultTimeColors;
 
         public ViewHolder(View itemView) {
 
             super(itemView);
             bench_agency_name = (TextView) itemView.findViewById(R.id.bench_agency_name);
             bench_agency_time = (TextView) itemView.findViewById(R.id.bench_agency_time);
+            defaultTimeColors = bench_agency_time.getTextColors();
             bench_agency_score = (TextView) itemView.findViewById(R.id.bench_agency_score);
             bench_agency_person = (TextView) itemView.findViewById(R.id.bench_agency_person);
             bench_agency_type = (TextView) itemView.findViewById(R.id.bench_agency_type);
