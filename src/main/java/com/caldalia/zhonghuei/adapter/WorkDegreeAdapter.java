@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,10 +59,14 @@ public class WorkDegreeAdapter extends RecyclerView.Adapter<WorkDegreeAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
-        // Only the matching row gets a colour here. Other rows keep the layout's text colour.
+        // Only the matching row gets the highlight colour. Other rows get the layout's text colour back.
         if (position==mPosition){
 
             holder.custom_type_tv.setTextColor(Color.parseColor("#0066FF"));
+
+        }else {
+
+            holder.custom_type_tv.setTextColor(holder.defaultTextColors);
 
         }
 
@@ -92,10 +97,14 @@ public class WorkDegreeAdapter extends RecyclerView.Adapter<WorkDegreeAdapter.Vi
 
         public TextView custom_type_tv;
 
+        private final ColorStateList defaultTextColors;
+
         public ViewHolder(View itemView) {
             super(itemView);
 
             custom_type_tv=(TextView)itemView.findViewById(R.id.custom_type_tv);
+
+            defaultTextColors=custom_type_tv.getTextColors();
 
         }
 
