@@ -82,6 +82,7 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
         public LinearLayout kpi_item_linear;
         public TextView work_api_ruleScore;
         public LinearLayout work_kpi_title_layout;
+        public TextWatcher kpi_item_watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -114,8 +115,13 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
         //建议
         viewHolder.kpi_item_suggest.setText(templateListBeanList.get(position).getTempExplain());
         //结果
+        if (viewHolder.kpi_item_watcher != null) {
+            viewHolder.kpi_item_click.removeTextChangedListener(viewHolder.kpi_item_watcher);
+        }
         if (!EmptyUtil.isEmpty(templateListBeanList.get(position).getTempResult())) {
             viewHolder.kpi_item_click.setText(templateListBeanList.get(position).getTempResult() + "");
+        } else {
+            viewHolder.kpi_item_click.setText("");
         }
         //规则分值
         viewHolder.work_api_ruleScore.setText(templateListBeanList.get(position).getRuleScore()+"");
@@ -154,7 +160,7 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
                 }
         }
 
-        viewHolder.kpi_item_click.addTextChangedListener(new TextWatcher() {
+        viewHolder.kpi_item_watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -180,9 +186,12 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
                         // the listener gets the text as it was before clearing, e.g. "0.0".
                         mWorkApiListener.onEditTextListener(position,s.toString());
                     }
+                } else {
+                    mWorkApiListener.onEditTextListener(position,"");
                 }
             }
-        });
+        };
+        viewHolder.kpi_item_click.addTextChangedListener(viewHolder.kpi_item_watcher);
 
     }
 
