@@ -2,6 +2,7 @@ package com.caldalia.zhonghuei.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,9 @@ public class WorkingAdapter extends RecyclerView.Adapter<WorkingAdapter.ViewHold
             if (listBeanList.get(position).getStatus() == 4) {   //待同意
                 holder.bench_agency_status.setText("待同意");
                 holder.bench_agency_status.setTextColor(Color.parseColor("#0060FF"));
+            } else {
+                holder.bench_agency_status.setText(holder.defaultStatusText);
+                holder.bench_agency_status.setTextColor(holder.defaultStatusColors);
             }
         } else {
             holder.bench_agency_tv.setText("承办人");
@@ -77,6 +81,9 @@ public class WorkingAdapter extends RecyclerView.Adapter<WorkingAdapter.ViewHold
             if (listBeanList.get(position).getStatus() == 3) {    //待审核
                 holder.bench_agency_status.setText("待审核");
                 holder.bench_agency_status.setTextColor(Color.parseColor("#05AC00"));
+            } else {
+                holder.bench_agency_status.setText(holder.defaultStatusText);
+                holder.bench_agency_status.setTextColor(holder.defaultStatusColors);
             }
         }
         holder.bench_agency_type.setText("#" + listBeanList.get(position).getCategoryName());
@@ -121,6 +128,8 @@ public class WorkingAdapter extends RecyclerView.Adapter<WorkingAdapter.ViewHold
         public TextView bench_agency_person;
         public TextView bench_agency_type;
         public TextView bench_agency_status;
+        private CharSequence defaultStatusText;
+        private ColorStateList defaultStatusColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -132,6 +141,8 @@ public class WorkingAdapter extends RecyclerView.Adapter<WorkingAdapter.ViewHold
             bench_agency_type = itemView.findViewById(R.id.bench_agency_type);
             bench_agency_tv = itemView.findViewById(R.id.bench_agency_tv);
             bench_agency_status = itemView.findViewById(R.id.bench_agency_status);
+            defaultStatusText = bench_agency_status.getText();
+            defaultStatusColors = bench_agency_status.getTextColors();
         }
     }
 
