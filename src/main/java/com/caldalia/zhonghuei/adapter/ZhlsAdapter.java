@@ -173,12 +173,15 @@ public class ZhlsAdapter extends ListCommAdapter<UserHomeBean.ContentBean, Recyc
                 if(ii < image_size){
                     switch (ii) {
                         case 0:
+                            holder.image1.setVisibility(View.VISIBLE);
                             GlideUtil.loadImage(context, contentBean.getBanner().get(0),holder.image1);
                             break;
                         case 1:
+                            holder.image2.setVisibility(View.VISIBLE);
                             GlideUtil.loadImage(context, contentBean.getBanner().get(1),holder.image2);
                             break;
                         case 2:
+                            holder.image3.setVisibility(View.VISIBLE);
                             GlideUtil.loadImage(context, contentBean.getBanner().get(2),holder.image3);
                             break;
                     }
