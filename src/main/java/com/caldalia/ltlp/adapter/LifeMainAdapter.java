@@ -53,12 +53,15 @@ public class LifeMainAdapter extends BaseQuickAdapter<SeekShareResEntity.Content
             baseViewHolder.setText(R.id.tv_PublisherName,""+userInfo.getUsername());
             ImageView imageView = baseViewHolder.getView(R.id.img_Publisher);
             imageLoader.displayImage(userInfo.getHeadimgurl(),imageView,displayOptions);
+        } else {
+            baseViewHolder.setText(R.id.tv_PublisherName, "");
+            imageLoader.displayImage(null, (ImageView) baseViewHolder.getView(R.id.img_Publisher), displayOptions);
         }
         String content = contentList.getContent();
-        // Text is written only for non-empty content; otherwise the view keeps what it last
-        // showed.
         if(!TextUtils.isEmpty(content)) {
             baseViewHolder.setText(R.id.tv_ResDesc, content);
+        } else {
+            baseViewHolder.setText(R.id.tv_ResDesc, "");
         }
         TextView cate = baseViewHolder.getView(R.id.tv_Catgory);
         int category = contentList.getCategory();
@@ -78,6 +81,8 @@ public class LifeMainAdapter extends BaseQuickAdapter<SeekShareResEntity.Content
         String pubdate = contentList.getTime();
         if(!TextUtils.isEmpty(pubdate)) {
             baseViewHolder.setText(R.id.tv_PublishDate, pubdate);
+        } else {
+            baseViewHolder.setText(R.id.tv_PublishDate, "");
         }
         TextView resState = baseViewHolder.getView(R.id.tv_ResState);
         String process = contentList.getProcess();
@@ -90,6 +95,8 @@ public class LifeMainAdapter extends BaseQuickAdapter<SeekShareResEntity.Content
             }else{
                 resState.setTextColor(Color.parseColor("#999999"));
             }
+        } else {
+            resState.setText("");
         }
     }
 
