@@ -133,6 +133,8 @@ public class MoreShareLifeAdapter extends  RecyclerView.Adapter {
             String desc = data.getTitle();
             if(!TextUtils.isEmpty(desc)) {
                 holder.resDesc.setText(desc);
+            } else {
+                holder.resDesc.setText("");
             }
             String img = data.getTitleImg();
             // resImage is non-null here because imgNum 1 always maps to the single-image layout.
@@ -153,6 +155,8 @@ public class MoreShareLifeAdapter extends  RecyclerView.Adapter {
             String pubDate = data.getTime();
             if(!TextUtils.isEmpty(pubDate))
                 holder.publishDate.setText(pubDate);
+            else
+                holder.publishDate.setText("");
             holder.resState.setVisibility(View.GONE);
             final String url = data.getUrl();
             // Set again on every bind, so a recycled row opens the URL of its current item.
