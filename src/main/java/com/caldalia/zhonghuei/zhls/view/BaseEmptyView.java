@@ -104,11 +104,12 @@ public class BaseEmptyView extends RelativeLayout {
      * @param isVisible
      */
     public void setEmptyBtnVisible(boolean isVisible) {
-        // false does not hide the button; it shows the centred message instead, and true leaves
-        // the centred message as it was.
+        // false hides the button and shows the centred message instead, and true leaves the
+        // centred message as it was.
         if (isVisible) {
             tv_emptyBtn.setVisibility(View.VISIBLE);
         } else {
+            tv_emptyBtn.setVisibility(View.GONE);
             tv_centerEmptyMsg.setVisibility(View.VISIBLE);
         }
     }
