@@ -105,7 +105,7 @@ public class WebPageFragment extends Fragment implements ApiCallback, WebErrorCa
         webSettings.setUseWideViewPort(true); // 使界面使用可视窗口的宽度
         webSettings.setLoadWithOverviewMode(true); // 可以缩小到WebView控件大小
 
-        webSettings.setAllowFileAccessFromFileURLs(true); // 允许通过file URL加载的js访问其他file URL的内容
+        webSettings.setAllowFileAccessFromFileURLs(false); // 不允许通过file URL加载的js访问其他file URL的内容
 
         String appCachePath = activity.getCacheDir().getAbsolutePath(); // 设置缓存目录
         webSettings.setAppCachePath(appCachePath);
