@@ -107,7 +107,7 @@ public abstract class BaseWebViewActivity extends BaseActivity implements ApiCal
             webSettings.setLoadsImagesAutomatically(true);
             webSettings.setUseWideViewPort(true);
             webSettings.setLoadWithOverviewMode(true);
-            webSettings.setAllowFileAccessFromFileURLs(true);
+            webSettings.setAllowFileAccessFromFileURLs(false);
 
             String cacheDir = context.getCacheDir().getAbsolutePath();
             webSettings.setAppCachePath(cacheDir);
