@@ -38,6 +38,8 @@ import com.caldalia.ltlp.activity.system.LoginActivity;
 import com.caldalia.ltlp.activity.system.MainActivity;
 import com.caldalia.ltlp.activity.system.SplashActivity;
 import com.caldalia.ltlp.config.constant.AppConfig;
+import com.caldalia.ltlp.activity.guarantee.GuaranteeDetailActivity;
+import com.caldalia.ltlp.fragment.FindWorkEasyFragment;
 import com.caldalia.ltlp.utils.PrefUtils;
 import com.google.gson.JsonObject;
 
@@ -337,5 +339,37 @@ public class LtlpJobsTest {
         // nothing of it is shown (an answer without an e-mail shows "暂无"), and the screen stays
         assertEquals("", ((TextView) info.findViewById(R.id.tv_Email)).getText().toString());
         assertTrue(!info.isFinishing());
+    }
+
+    @Test
+    public void guaranteeTheUserNoLongerHoldsOpensItsPlanPage() {
+        answer("/App/User/getUserInfo", "{\"userName\":\"甲\",\"lawGuarantee\":[\"1\"]}");
+        MainActivity main = open(MainActivity.class, intent(MainActivity.class));
+        main.findViewById(R.id.btn_mine).performClick();
+        server.waitFor(() -> main.findViewById(R.id.tv_userName) != null
+                && "甲".contentEquals(((TextView) main.findViewById(R.id.tv_userName)).getText()));
+        TextView name = main.findViewById(R.id.tv_userName);
+        answer("/App/User/getUserInfo", "{\"userName\":\"乙\",\"lawGuarantee\":[]}");
+        main.findViewById(R.id.btn_lawyer).performClick();
+        main.findViewById(R.id.btn_mine).performClick();
+        server.waitFor(() -> "乙".contentEquals(name.getText()));
+        while (next(main) != null) { } // screens started on the way
+        main.findViewById(R.id.img_PersonGuarantee).performClick();
+        Intent opened = next(main);
+        // the plan page, not the detail of a guarantee the user no longer holds
+        assertTrue(!GuaranteeDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
+        assertTrue(opened.getStringExtra("WEB_URL").endsWith("/#/newlatplan?type=1"));
+    }
+
+    @Test
+    public void findWorkPageShownBeforeItsViewIsBuiltAsksForItsOwnCategory() {
+        com.caldalia.ltlp.app.LeTuApplication.start(RuntimeEnvironment.getApplication()); // as its host screen does
+        FindWorkEasyFragment page = new FindWorkEasyFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("FragmentTag", 2);
+        page.setArguments(args);
+        // a pager shows a page it jumps to before the page's view exists
+        page.setUserVisibleHint(true);
+        assertEquals("3", server.awaitRequest("/App/Community/list").getAsJsonObject("params").get("type").getAsString());
     }
 }
