@@ -349,6 +349,9 @@ public class OrderPayActivity extends BaseActivity {
 
     @OnClick(R.id.ac_orderPay_tv_select)
     public void onAcOrderPayTvSelectClicked() {
+        if (dataBean == null) {
+            return;
+        }
         if (isSelect.equals("1")) {
             isSelect = "0";
             acOrderPayTvSelect.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, R.mipmap.ic_pay_on_close_c), null, null, null);
