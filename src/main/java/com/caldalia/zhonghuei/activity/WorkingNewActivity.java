@@ -103,8 +103,14 @@ public class WorkingNewActivity extends BaseActivity {
         // undertake and 2 for entrust.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.wait_receive_container, mUndertakeFragment);
-        transaction.add(R.id.wait_receive_container, mEntrustFragment);
+        // Fragments restored by the FragmentManager are reused, not added a second time.
+        if (fragmentManager.findFragmentByTag("working_undertake") != null) {
+            mUndertakeFragment = (WorkingFragment) fragmentManager.findFragmentByTag("working_undertake");
+            mEntrustFragment = (WorkingFragment) fragmentManager.findFragmentByTag("working_entrust");
+        } else {
+            transaction.add(R.id.wait_receive_container, mUndertakeFragment, "working_undertake");
+            transaction.add(R.id.wait_receive_container, mEntrustFragment, "working_entrust");
+        }
         // Commits even after state has been saved, without throwing. Such a commit may not survive
         // state restoration.
         transaction.show(mUndertakeFragment).hide(mEntrustFragment).commitAllowingStateLoss();
