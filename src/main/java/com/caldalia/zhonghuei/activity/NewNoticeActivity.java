@@ -95,8 +95,14 @@ public class NewNoticeActivity extends BaseActivity {
         noticeDynamicFragment = new NoticeDynamicFragment();
         noticeWorkFragment = new NoticeWorkFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.new_notice_container, noticeDynamicFragment)
-                .add(R.id.new_notice_container, noticeWorkFragment);
+        // Fragments restored by the FragmentManager are reused, not added a second time.
+        if (getSupportFragmentManager().findFragmentByTag("notice_dynamic") != null) {
+            noticeDynamicFragment = (NoticeDynamicFragment) getSupportFragmentManager().findFragmentByTag("notice_dynamic");
+            noticeWorkFragment = (NoticeWorkFragment) getSupportFragmentManager().findFragmentByTag("notice_work");
+        } else {
+            fragmentTransaction.add(R.id.new_notice_container, noticeDynamicFragment, "notice_dynamic")
+                    .add(R.id.new_notice_container, noticeWorkFragment, "notice_work");
+        }
         if (type == 2) {
             fragmentTransaction.show(noticeDynamicFragment).hide(noticeWorkFragment).commitAllowingStateLoss();
         } else {
