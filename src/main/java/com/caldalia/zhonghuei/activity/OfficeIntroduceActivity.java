@@ -208,10 +208,11 @@ public class OfficeIntroduceActivity extends BaseActivity implements View.OnClic
                 Gson gson = new Gson();
                 onlineLawyerInfoBean = gson.fromJson(result,OnlineLawyerInfoBean.class);
                 // Anything other than code 0, or a null data object, leaves the page unfilled. The
-                // tabs, fragments and section lists are built only on success. For that reason the
-                // retry from the phone and chat buttons, which runs only while infoBeanData is
-                // null, builds them once.
+                // tabs, fragments and section lists are built only on success, and only by the
+                // first answer that fills the page; a retry from the phone and chat buttons may
+                // still be under way when the first request answers.
                 if (onlineLawyerInfoBean.getCode()==0){
+                    if (infoBeanData != null) return; // 页面已填充，忽略重复结果
                     infoBeanData = onlineLawyerInfoBean.getData();
                     if (infoBeanData!=null){
                         // Login state "2" gets the blue gradient title, a white office name and a
