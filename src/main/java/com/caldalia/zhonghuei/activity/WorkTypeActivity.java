@@ -2,6 +2,7 @@ package com.caldalia.zhonghuei.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -128,6 +129,7 @@ public class WorkTypeActivity extends BaseActivity {
     public void getChildData() {
         // Same endpoint as the parent load; parentId decides which level is returned.
         String url = MyHttpUrl.javaInterface + "/api/lawyerWeb/lawyerCasesCategory/getCategoryByParentId?parentId=" + parentId + "&lawyerId=" + mLawyerId;
+        final String requestedParentId = parentId;
         OkHttp.getAsync(url, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -137,6 +139,10 @@ public class WorkTypeActivity extends BaseActivity {
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e(result);
+                // An answer for a parent that is no longer selected is dropped.
+                if (!TextUtils.equals(requestedParentId, parentId)) {
+                    return;
+                }
                 WorkTypeBean workTypeBean = new Gson().fromJson(result, WorkTypeBean.class);
                 if (workTypeBean.getCode().equals("200")) {
                     List<WorkTypeBean.DataBean> childData = workTypeBean.getData();
@@ -186,6 +192,9 @@ public class WorkTypeActivity extends BaseActivity {
                     // without children returns at once.
                     if (parentList.get(position).getChildNumber() > 0) {
                         parentId = parentList.get(position).getCategoryId();
+                        // The previous parent's children are cleared until the new ones arrive.
+                        childList.clear();
+                        mWorkChildAdapter.notifyDataSetChanged();
                         getChildData();
                     } else {
                         // Reset so the result carries no child index from an earlier selection,
