@@ -26,6 +26,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import okhttp3.Request;
 
 /**
@@ -199,6 +201,11 @@ public class ReleaseOfferDetailTwoActivity extends BaseActivity {
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.e(TAG, "result: " + result);
+                // Only code 200 means the status was changed.
+                if (new JSONObject(result).optInt("code") != 200) {
+                    requestFailure(null, null);
+                    return;
+                }
                 Toast.makeText(ReleaseOfferDetailTwoActivity.this, "接受成功", Toast.LENGTH_SHORT).show();
                 ReleaseOfferDetailTwoActivity.this.finish();
             }
@@ -224,6 +231,11 @@ public class ReleaseOfferDetailTwoActivity extends BaseActivity {
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.e(TAG, "result: " + result);
+                // Only code 200 means the status was changed.
+                if (new JSONObject(result).optInt("code") != 200) {
+                    requestFailure(null, null);
+                    return;
+                }
                 Toast.makeText(ReleaseOfferDetailTwoActivity.this, "拒绝成功", Toast.LENGTH_SHORT).show();
                 ReleaseOfferDetailTwoActivity.this.finish();
             }
