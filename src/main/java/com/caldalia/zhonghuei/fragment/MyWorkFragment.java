@@ -71,6 +71,11 @@ public class MyWorkFragment extends ListCommFragment {
             public void requestSuccess(String result) throws Exception {
 
                 Log.e(TAG, "result: " + result);
+                // Only code 200 means the status was changed.
+                if (new JSONObject(result).optInt("code") != 200) {
+                    requestFailure(null, null);
+                    return;
+                }
                 refreshListData();
                 Toast.makeText(getActivity(), " 确认成功", Toast.LENGTH_SHORT).show();
             }
