@@ -32,6 +32,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import okhttp3.Request;
 
 /**
@@ -221,6 +223,11 @@ public class WorkDetailNewActivity extends BaseActivity {
                     @Override
                     public void requestSuccess(String result) throws Exception {
                         Log.e(TAG, "result: "+result );
+                        // Only code 200 means the status was changed.
+                        if (new JSONObject(result).optInt("code") != 200) {
+                            requestFailure(null, null);
+                            return;
+                        }
                         initData();
                         Toast.makeText(WorkDetailNewActivity.this, " 确认成功", Toast.LENGTH_SHORT).show();
                     }
