@@ -349,7 +349,7 @@ public class DetailWorkflowFragment extends BaseLoadingFragment
                                     });
                                 } else {
                                     customPopWindow.dissmiss();
-                                    android.widget.Toast.makeText(getContext(),"成功",android.widget.Toast.LENGTH_SHORT).show();
+                                    android.widget.Toast.makeText(getContext(),msg,android.widget.Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
