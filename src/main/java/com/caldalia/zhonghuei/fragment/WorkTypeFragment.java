@@ -76,6 +76,10 @@ public class WorkTypeFragment extends Fragment {
     private List<MyWorkTypeBean.DataBean> dataBeanList = new ArrayList<>();
     private String parentId = "";
     private String mLawyerId;
+    /**
+     * Position of the business whose categories were asked for last; older answers are dropped.
+     */
+    private int loadingPosition = 0;
 
 
     /**
@@ -151,6 +155,7 @@ public class WorkTypeFragment extends Fragment {
     private void initData(int position) {
         if (listBeanList != null && listBeanList.size() > 0) {
             String businessId = listBeanList.get(position).getId();
+            loadingPosition = position;
             OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/lawyerWeb/lawyerCasesCategory/getCategoryByBusiness?lawyerId=" + mLawyerId + "&businessId=" + businessId, new OkHttp.DataCallBack() {
                 @Override
                 public void requestFailure(Request request, IOException e) {
@@ -160,6 +165,9 @@ public class WorkTypeFragment extends Fragment {
                 @Override
                 public void requestSuccess(String result) throws Exception {
                     LogUtils.e(result);
+                    if (position != loadingPosition) {
+                        return;
+                    }
                     Gson gson = new Gson();
                     MyWorkTypeBean myWorkTypeBean = gson.fromJson(result, MyWorkTypeBean.class);
                     int code = myWorkTypeBean.getCode();
@@ -208,6 +216,9 @@ public class WorkTypeFragment extends Fragment {
                         }
                     }
                     mWorkParentAdapter.setListBeanList(listBeanList);
+                    // The previous business's categories are cleared until the new ones arrive.
+                    dataBeanList.clear();
+                    mWorkChildAdapter.setChildList(dataBeanList);
                     initData(position);
                 }
             }
