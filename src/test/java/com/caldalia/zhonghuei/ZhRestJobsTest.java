@@ -232,6 +232,18 @@ public class ZhRestJobsTest {
     }
 
     @Test
+    public void theScoreDeductionWaitsForThePayQuote() throws Exception {
+        server.answer("/logic/api/appointmentInterview/getPrePayInfo", "{\"code\":500,\"msg\":\"订单不存在\"}");
+        // The order list's 付款 opens the pay screen with these extras.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderLawyerPayActivity.class).putExtra("id", "12").putExtra("type", 1);
+        OrderLawyerPayActivity pay = Robolectric.buildActivity(OrderLawyerPayActivity.class, intent).setup().get();
+        server.awaitRequest("/logic/api/appointmentInterview/getPrePayInfo");
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.ac_orderPay_tv_select).performClick();
+        assertEquals("", ((TextView) pay.findViewById(R.id.ac_orderPay_tv_payMoney)).getText().toString());
+    }
+
+    @Test
     public void profileRowOpensTheEditorThatSavesTheField() throws Exception {
         server.answer("/api/zhApiLawyer/lawyer/information/infos",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"5\",\"name\":\"张三\",\"mobile\":\"13800000000\",\"email\":\"\",\"avatar\":\"\"}}");

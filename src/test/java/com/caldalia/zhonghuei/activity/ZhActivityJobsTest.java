@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -768,5 +770,54 @@ public class ZhActivityJobsTest {
         assertEquals("诉讼部", tabs.getTabAt(0).getText().toString());
         assertEquals("非诉部", tabs.getTabAt(1).getText().toString());
         assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void aRedFundTooLargeForAnIntegerIsRefused() {
+        Intent intent = new Intent(app(), ZXWTActivity.class).putExtra("type", "2");
+        ZXWTActivity activity = build(ZXWTActivity.class, intent).setup().get();
+        activity.findViewById(R.id.ac_zxwt_tv_redFund).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("99999999999");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals("红包基金：0元", ((TextView) activity.findViewById(R.id.ac_zxwt_tv_redFund)).getText().toString());
+    }
+
+    @Test
+    public void redPacketsThatDoNotParseShowTheEmptyImage() {
+        // The not-signed-in answer carries no list.
+        server.answer("/App/Home/bonusList", "{\"code\":10001,\"msg\":\"请先登录\",\"data\":\"\"}");
+        // PersonalActivity's red packet row opens the record with a plain intent.
+        RedPacketRecordActivity activity = build(RedPacketRecordActivity.class).setup().get();
+        server.waitFor(() -> activity.findViewById(R.id.rv_redpacket_view).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_redpacket_view).getVisibility());
+    }
+
+    @Test
+    public void aRefusedRejectionOfAnInvitationIsSaidToFail() {
+        server.answer("/logic/api/invite/status/modification", "{\"code\":500,\"msg\":\"状态已变更\"}");
+        Intent intent = new Intent(app(), WorkAllDetailActivity.class).putExtra("case_type", 2).putExtra("case_id", "c9");
+        WorkAllDetailActivity detail = build(WorkAllDetailActivity.class, intent).setup().get();
+        detail.findViewById(R.id.work_btn_right).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/invite/status/modification").getAsJsonObject("params");
+        assertEquals("c9", params.get("caseId").getAsString());
+        assertEquals("7", params.get("status").getAsString());
+        server.waitFor(() -> "拒绝失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aCityFilterSearchesTheSelectedTab() {
+        // SearchActivity passes the typed words and the tab list it holds.
+        Intent intent = new Intent(app(), SearchDetailsActivity.class).putExtra("search_content", "法务")
+                .putExtra("listData", "{\"data\":[{\"id\":\"t9\",\"name\":\"职业\",\"type\":\"1\"}]}");
+        SearchDetailsActivity activity = build(SearchDetailsActivity.class, intent).setup().get();
+        server.awaitRequest("/App/Feed/search");
+        activity.findViewById(R.id.activity_search_rl_area).performClick();
+        Screens.confirmPicker();
+        server.waitFor(() -> server.awaitRequest("/App/Feed/search").getAsJsonObject("params").has("company_place"));
+        assertEquals("t9", server.awaitRequest("/App/Feed/search").getAsJsonObject("params").get("id").getAsString());
     }
 }
