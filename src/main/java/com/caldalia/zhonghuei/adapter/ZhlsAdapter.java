@@ -99,10 +99,13 @@ public class ZhlsAdapter extends ListCommAdapter<UserHomeBean.ContentBean, Recyc
         }else if(viewType == 5){
             return new ActSmallImageHolder(LayoutInflater.from(context).inflate(R.layout.user_home_item_act_smallimage, parent, false));
         }else{
-            // Any viewType outside 1..5 lands here, not only -1. Each header created this way
+            // Any viewType outside 1..5 lands here, not only -1. Only the -1 of position 0
             // replaces the stored headerHolder that the setters write to.
-            headerHolder = new HeaderHolder(LayoutInflater.from(context).inflate(R.layout.user_home_header, parent, false));
-            return headerHolder;
+            HeaderHolder newHeader = new HeaderHolder(LayoutInflater.from(context).inflate(R.layout.user_home_header, parent, false));
+            if(viewType == -1){
+                headerHolder = newHeader;
+            }
+            return newHeader;
         }
     }
 
