@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.PersonTwoActivity;
 import com.caldalia.zhonghuei.activity.PersonalActivity;
@@ -1041,9 +1042,17 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     Gson gson = new Gson();
-                    // The body can be read only once through string(). It must be JSON matching
-                    // PanBean, and msg must be non-null for the check below.
-                    final PanBean logintobenBean = gson.fromJson(response.body().string(), PanBean.class);
+                    // The body can be read only once through string(). A body that is not
+                    // PanBean JSON, or has no msg, is ignored.
+                    final PanBean logintobenBean;
+                    try {
+                        logintobenBean = gson.fromJson(response.body().string(), PanBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
+                    if (logintobenBean == null || logintobenBean.getMsg() == null) {
+                        return;
+                    }
                     final String msg = logintobenBean.getMsg();
                     Log.e(TAG, "onResponse: "+msg );
                     // The server can report a lost session even when the local flag says logged
