@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -83,6 +84,8 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
         public TextView work_api_ruleScore;
         public LinearLayout work_kpi_title_layout;
         public TextWatcher kpi_item_watcher;
+        private final Drawable nameDefaultBackground;
+        private final Drawable clickDefaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -92,6 +95,8 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
             kpi_item_linear = (LinearLayout) itemView.findViewById(R.id.kpi_item_linear);
             work_api_ruleScore = (TextView) itemView.findViewById(R.id.work_api_ruleScore);
             work_kpi_title_layout = (LinearLayout) itemView.findViewById(R.id.work_kpi_title_layout);
+            nameDefaultBackground = kpi_item_name.getBackground();
+            clickDefaultBackground = kpi_item_click.getBackground();
         }
     }
 
@@ -130,6 +135,9 @@ public class WorkKpiAdapter extends RecyclerView.Adapter<WorkKpiAdapter.ViewHold
             // Only the last row gets the bottom-corner backgrounds.
             viewHolder.kpi_item_name.setBackground(mContext.getDrawable(R.drawable.work_api_stroke_left_bottom));
             viewHolder.kpi_item_click.setBackground(mContext.getDrawable(R.drawable.work_api_stroke_right_bottom));
+        } else {
+            viewHolder.kpi_item_name.setBackground(viewHolder.nameDefaultBackground);
+            viewHolder.kpi_item_click.setBackground(viewHolder.clickDefaultBackground);
         }
 
         /**
