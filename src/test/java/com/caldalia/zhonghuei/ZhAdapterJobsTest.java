@@ -4,15 +4,22 @@ import static com.bm.Screens.child;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldalia.zhonghuei.activity.AddWarrantorActivity;
 import com.caldalia.zhonghuei.activity.BigBoardActivity;
 import com.caldalia.zhonghuei.activity.BigBoardDetailActivity;
+import com.caldalia.zhonghuei.activity.CommunityHelpActivity;
+import com.caldalia.zhonghuei.activity.NewProjectActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubserver.ServerRule;
 
@@ -83,5 +94,62 @@ public class ZhAdapterJobsTest {
         View empty = activity.findViewById(R.id.list_userNull);
         server.waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void aStageResultIsAddedToItsOwnStageOnly() {
+        // The workbench's "new project" button opens it without extras; its + adds a second stage.
+        NewProjectActivity activity = Robolectric.buildActivity(NewProjectActivity.class).setup().get();
+        RecyclerView stages = activity.findViewById(R.id.new_project_stage_recy);
+        child(stages, 0).findViewById(R.id.iv_add_pay).performClick();
+        assertEquals(2, stages.getAdapter().getItemCount());
+
+        View first = child(stages, 0);
+        ((EditText) first.findViewById(R.id.new_project_stage_content)).setText("完成尽职调查");
+        first.findViewById(R.id.new_project_stage_content_btn).performClick();
+
+        RecyclerView firstResults = child(stages, 0).findViewById(R.id.new_project_stage_recy);
+        RecyclerView secondResults = child(stages, 1).findViewById(R.id.new_project_stage_recy);
+        assertEquals(1, firstResults.getAdapter().getItemCount());
+        assertEquals(0, secondResults.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recommendedHelpsShowWhenARefreshBringsThem() {
+        server.answer("/logic/api/user/helps", "{\"code\":\"200\",\"data\":[]}");
+        // The home feed's community entry (module 22) opens it with res_type 1.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityHelpActivity.class).putExtra("res_type", 1);
+        CommunityHelpActivity activity = Robolectric.buildActivity(CommunityHelpActivity.class, intent).setup().get();
+        View recommended = activity.findViewById(R.id.remmseccontent);
+        server.waitFor(() -> recommended.getVisibility() == View.GONE);
+
+        server.answer("/logic/api/user/helps", "{\"code\":\"200\",\"data\":["
+                + "{\"helpId\":\"h1\",\"title\":\"找房东退押金\",\"imgUrls\":[]},"
+                + "{\"helpId\":\"h2\",\"title\":\"劳动仲裁\",\"imgUrls\":[]}]}");
+        RefreshLayout refresh = activity.findViewById(R.id.list_refreshlayout);
+        activity.onRefresh(refresh);
+        server.waitFor(() -> recommended.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.remm2).getVisibility());
+        assertEquals("劳动仲裁", ((TextView) activity.findViewById(R.id.remm2title)).getText().toString());
+    }
+
+    @Test
+    public void aDeleteAnswerThatIsNotJsonShowsTheFailure() {
+        server.answer("/App/Home/userAddressList", "{\"data\":[{\"id\":\"5\",\"name\":\"张三\",\"mobile\":\"13800001111\",\"address\":\"北京\"}]}");
+        server.answer("/App/Home/delAddress", "<html>502 Bad Gateway</html>");
+        // A plan's detail page opens it with the plan's fv* extras.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddWarrantorActivity.class).putExtra("fvtype", "1");
+        AddWarrantorActivity activity = Robolectric.buildActivity(AddWarrantorActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_addwaeeantor_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        child(list, 0).performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("5", server.awaitRequest("/App/Home/delAddress").getAsJsonObject("params").get("id").getAsString());
+        server.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return ShadowToast.showedToast("删除失败");
+        });
     }
 }
