@@ -208,6 +208,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             lookafter.setText(contentBean.getVisit_num());
@@ -602,6 +603,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
 
@@ -953,6 +955,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             lookafter.setText(contentBean.getVisit_num());
