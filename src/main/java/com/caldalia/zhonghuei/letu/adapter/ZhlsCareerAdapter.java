@@ -229,6 +229,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             lookafter.setText(contentBean.getVisit_num() + "阅读数");
@@ -388,6 +389,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             //是否点赞
@@ -737,6 +739,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (contentBean.getIntro().equals("")) {
                 content.setVisibility(View.GONE);
             } else {
+                content.setVisibility(View.VISIBLE);
                 content.setText(contentBean.getIntro());
             }
             lookafter.setText(contentBean.getVisit_num() + "阅读数");
