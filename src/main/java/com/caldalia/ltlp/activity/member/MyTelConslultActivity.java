@@ -121,7 +121,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
 
     /**
      * Status 0 shows the "rate" state and makes the evaluate area open commentUrl. Status 1 shows
-     * the "rated" state. Text fields are set only when the bean value is non-empty.
+     * the "rated" state. An empty text field is shown empty.
      */
     private void bindConsultItem(View view, TelConsultBean consultBean) {
         if (consultBean != null) {
@@ -174,17 +174,11 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
                 }
             });
 
-            if (!TextUtils.isEmpty(consultTime)) {
-                telDate.setText(consultTime);
-            }
+            telDate.setText(consultTime);
 
-            if (!TextUtils.isEmpty(content)) {
-                telTip.setText(content);
-            }
+            telTip.setText(content);
 
-            if (!TextUtils.isEmpty(lawyerName)) {
-                telName.setText(lawyerName);
-            }
+            telName.setText(lawyerName);
         }
     }
 
