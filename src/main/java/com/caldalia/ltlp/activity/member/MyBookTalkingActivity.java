@@ -113,16 +113,10 @@ public class MyBookTalkingActivity extends BaseActivity implements ResponseCallb
 
             imageLoader.displayImage(headImgUrl,lawyerHead, ImageOptions.createOptions(R.mipmap.icon_head_lawyer));
 
-            // Empty fields leave the row's existing text in place.
-            if(!TextUtils.isEmpty(desc)){
-                interviewContent.setText(desc);
-            }
-            if(!TextUtils.isEmpty(time)){
-                interviewTime.setText(time);
-            }
-            if(!TextUtils.isEmpty(nameStr)){
-                lawyerName.setText(nameStr);
-            }
+            // Empty fields are shown empty, so no row keeps an earlier row's text.
+            interviewContent.setText(desc);
+            interviewTime.setText(time);
+            lawyerName.setText(nameStr);
 
         }
     }
