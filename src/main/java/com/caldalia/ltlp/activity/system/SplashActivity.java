@@ -28,6 +28,7 @@ public class SplashActivity extends BaseActivity {
     private Context context;
 
     private static final int DELAY_MS = 2600;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,11 +60,12 @@ public class SplashActivity extends BaseActivity {
 
             }
         });
-        new Handler().postDelayed(new StartMainTask(), DELAY_MS);
+        handler.postDelayed(new StartMainTask(), DELAY_MS);
     }
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         appManager = null;
     }
@@ -76,6 +78,9 @@ public class SplashActivity extends BaseActivity {
     class StartMainTask implements Runnable {
         @Override
         public void run() {
+            if (isFinishing()) {
+                return;
+            }
             boolean startRun = (boolean) PrefUtils.get(context, "APP_START_RUN", true);
             Intent intent = new Intent(activity, MainActivity.class);
             launchAndFinish(intent);
