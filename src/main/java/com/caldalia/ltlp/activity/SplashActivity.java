@@ -20,6 +20,7 @@ public class SplashActivity extends BaseActivity {
     private Activity rootActivity;
     private Context context;
     private static final int WAITE_TIME = 2600;
+    private final Handler handler = new Handler();
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,13 +33,21 @@ public class SplashActivity extends BaseActivity {
         rootActivity = this;
         context = this;
 
-        Handler handler = new Handler();
         // The next page opens after 2.6 s.
         handler.postDelayed(new SplashHander(), WAITE_TIME);//启动页面
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showTargetPage(Intent intent){
+        if (rootActivity.isFinishing()) {
+            return;
+        }
         rootActivity.startActivity(intent);
         // Finishing the splash after starting the next page keeps it out of the back stack.
         rootActivity.finish();
