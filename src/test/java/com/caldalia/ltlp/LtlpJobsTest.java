@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +18,10 @@ import android.widget.ListAdapter;
 
 import com.caldalia.ltlp.activity.consultation.CommitConsultationActivity;
 import com.caldalia.ltlp.activity.leyoushop.CommiteOrderActivity;
+import com.caldalia.ltlp.activity.leyoushop.UserOrderListActivity;
+import com.caldalia.ltlp.activity.member.UserApplyServiceActivity;
+import com.caldalia.ltlp.activity.operation.LeObserveActivity;
+import com.caldalia.ltlp.activity.welfarerights.RightsDetailActivity;
 import com.caldalia.ltlp.activity.member.EditSendUserInfoActivity;
 import com.caldalia.ltlp.activity.member.UpdateUserInfoActivity;
 import com.caldalia.ltlp.activity.operation.LawyerOfficeActivity;
@@ -371,5 +376,56 @@ public class LtlpJobsTest {
         // a pager shows a page it jumps to before the page's view exists
         page.setUserVisibleHint(true);
         assertEquals("3", server.awaitRequest("/App/Community/list").getAsJsonObject("params").get("type").getAsString());
+    }
+
+    @Test
+    public void affairAndRightsDetailsWithoutAStatusAreShown() {
+        answer("/App/Zhonghui/serviceDetail", "{\"userName\":\"张三\"}");
+        SpecialAffairDetailActivity affair = open(SpecialAffairDetailActivity.class, intent(SpecialAffairDetailActivity.class));
+        server.waitFor(() -> "张三".contentEquals(((TextView) affair.findViewById(R.id.tv_Name)).getText()));
+        RightsDetailActivity rights = open(RightsDetailActivity.class, intent(RightsDetailActivity.class));
+        server.waitFor(() -> "张三".contentEquals(((TextView) rights.findViewById(R.id.tv_Name)).getText()));
+    }
+
+    @Test
+    public void orderAndArticleRowsWithoutAStatusOrStyleAreListed() {
+        answer("/App/Shop/userOrders", "[{\"goodsName\":\"普法读本\"}]");
+        answer("/App/Letu/observeList", "[{\"title\":\"新法速递\"}]");
+        ViewGroup orders = open(UserOrderListActivity.class, intent(UserOrderListActivity.class)).findViewById(R.id.rc_UserOrderList);
+        server.waitFor(() -> orders.getChildCount() == 1);
+        assertEquals("普法读本", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_GoodsDesc)).getText().toString());
+        ViewGroup articles = open(LeObserveActivity.class, intent(LeObserveActivity.class)).findViewById(R.id.rc_LeObserval);
+        server.waitFor(() -> articles.getChildCount() == 1);
+        assertEquals("新法速递", ((TextView) articles.getChildAt(0).findViewById(R.id.tv_ArticleDesc)).getText().toString());
+    }
+
+    @Test
+    public void appliedServicesOfOneKindShowOnePage() {
+        answer("/App/Zhonghui/applyServiceList", "[{\"name\":\"专项服务\",\"attr\":[]}]");
+        UserApplyServiceActivity apply = open(UserApplyServiceActivity.class, intent(UserApplyServiceActivity.class));
+        android.support.v4.view.ViewPager pager = apply.findViewById(R.id.tab_viewpager);
+        server.waitFor(() -> pager.getAdapter() != null);
+        assertEquals(1, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void consultationRefusedByTheServerKeepsTheQuestion() {
+        answer("/App/Zhonghui/userScore", "{\"userScore\":30}");
+        server.answer("/App/Zhonghui/submitQuestion", "{\"code\":10002,\"msg\":\"失败\",\"data\":{}}");
+        CommitConsultationActivity consult = open(CommitConsultationActivity.class, intent(CommitConsultationActivity.class));
+        ((EditText) consult.findViewById(R.id.et_ConsultationContent)).setText("试用期辞退有补偿吗");
+        consult.findViewById(R.id.tv_commite).performClick();
+        clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
+        server.awaitRequest("/App/Zhonghui/submitQuestion");
+        server.waitFor(() -> ShadowToast.showedToast("提交失败"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(!consult.isFinishing());
+    }
+
+    @Test
+    public void shopOrderCountChangesBeforeTheGoodsArrive() {
+        CommiteOrderActivity order = open(CommiteOrderActivity.class, intent(CommiteOrderActivity.class).putExtra("GoodsId", 5));
+        order.findViewById(R.id.rl_AddCount).performClick();
+        assertEquals("2", ((TextView) order.findViewById(R.id.tv_GoodsNum)).getText().toString());
     }
 }
