@@ -1,6 +1,7 @@
 package com.bm.ltlq.revision.view.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBinding>(), View.OnClickListener {
+class CauseFragment(var showNaviBtn: Boolean = false) : BaseFragment<FragmentCauseBinding>(), View.OnClickListener {
 
     private lateinit var lawFirmPresenter: LawFirmPresenter
 
@@ -61,6 +62,16 @@ class CauseFragment(var showNaviBtn: Boolean) : BaseFragment<FragmentCauseBindin
     private lateinit var searchTagBinding: ViewCauseSearchTagBinding
     private var isFirstLoading: Boolean = true
     private var isInScroll = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { showNaviBtn = it.getBoolean("showNaviBtn", showNaviBtn) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("showNaviBtn", showNaviBtn)
+    }
 
     override fun initViewAndData() {
         if (showNaviBtn) {
