@@ -69,7 +69,12 @@ public class LtlqJobsTest {
 
     @SuppressWarnings("unchecked")
     private static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return (F) f;
             }
@@ -147,7 +152,8 @@ public class LtlqJobsTest {
                 + "{\"id\":\"t1\",\"title\":\"招聘法务专员\",\"status\":{\"name\":\"PUBLISHED\",\"msg\":\"待承接\"}}]}}");
         CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
         com.bm.ltlq.revision.view.fragment.TalentSharingFragment talents =
-                fragment(activity, com.bm.ltlq.revision.view.fragment.TalentSharingFragment.class);
+                fragment(fragment(activity, CloudHomeFragment.class).getChildFragmentManager(),
+                        com.bm.ltlq.revision.view.fragment.TalentSharingFragment.class);
         RecyclerView list = talents.getView().findViewById(R.id.recyclerView);
         server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("待承接", text(list.getChildAt(0), R.id.statusTV));

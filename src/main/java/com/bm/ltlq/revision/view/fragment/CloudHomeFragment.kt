@@ -222,7 +222,9 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
         fragmentList.add(TalentSharingFragment())
         fragmentList.add(CapitalOperationFragment())
         fragmentList.add(MarketExpansionFragment())
-        val transaction = fragmentManager?.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { transaction.remove(it) }
+        lastTabIndex = -1
         fragmentList.forEach { transaction?.add(R.id.containerLL, it) }
         transaction?.commit()
         switchTab(0, false)
@@ -242,7 +244,7 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
             )
         }
 
-        val transaction = fragmentManager?.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         fragmentList.forEach { transaction?.hide(it) }
         transaction?.show(fragmentList[index])
         transaction?.commit()
