@@ -381,10 +381,11 @@ public class LtlqJobsTest {
         server.answer("/api/sys/menu/subList/12626", EMPTY_LIST);
         CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
         // the feed tab adds "my focus" once its sub-menus have come back
-        server.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream()
+        androidx.fragment.app.FragmentManager feed = fragment(activity, RecommendHomeTabFragment.class).getChildFragmentManager();
+        server.waitFor(() -> feed.getFragments().stream()
                 .anyMatch(f -> f instanceof com.bm.ltlq.revision.view.fragment.MyFocusListFragment && f.getView() != null));
         com.bm.ltlq.revision.view.fragment.MyFocusListFragment focus =
-                fragment(activity, com.bm.ltlq.revision.view.fragment.MyFocusListFragment.class);
+                fragment(feed, com.bm.ltlq.revision.view.fragment.MyFocusListFragment.class);
         server.waitFor(() -> focus.recyclerView.getAdapter().getItemCount() >= 1 && focus.recyclerView.getChildCount() > 0);
         View row = focus.recyclerView.getChildAt(0);
         assertEquals("赵律师", text(row, R.id.lawyerNameTV));

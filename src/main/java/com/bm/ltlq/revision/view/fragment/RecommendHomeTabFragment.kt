@@ -170,8 +170,8 @@ class RecommendHomeTabFragment : BaseFragment<FragmentTabRecommendHomeBinding>()
     }
 
     fun setDataResource() {
-        // fragmentManager!! throws if the fragment is not attached when this runs.
-        viewBinding.viewPager.setAdapter(TabFragmentAdapter(fragmentManager!!, fragmentList, titles));
+        // childFragmentManager throws if the fragment is not attached when this runs.
+        viewBinding.viewPager.setAdapter(TabFragmentAdapter(childFragmentManager, fragmentList, titles));
         viewBinding.slidingTabLayout.setViewPager(viewBinding.viewPager, titles);
         // Setting the limit to the page count keeps every tab's fragment alive instead of
         // recreating it when swiped back to.
