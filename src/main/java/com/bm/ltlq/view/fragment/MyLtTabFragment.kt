@@ -269,7 +269,11 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
 
             R.id.mySecurityLL -> { // 我的-保障
                 val vo = UserManager.getInstance().queryLoginUser()
-                ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/serviceOrder/serviceList?id=" + vo.userId + "&userRole=personal").navigation()
+                if (vo != null) {
+                    ARouter.getInstance().build("/app/CloudWebViewActivity").withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/serviceOrder/serviceList?id=" + vo.userId + "&userRole=personal").navigation()
+                } else {
+                    ARouter.getInstance().build("/app/UserLoginActivity").navigation()
+                }
             }
 
             R.id.addressManageLL -> { // 我的-地址
