@@ -293,6 +293,57 @@ public class LtlqJobsTest {
     }
 
     @Test
+    public void lifeBoardAsksForTheNextPageOnceWhileItLoads() {
+        server.answer("/api/zhApiBase/resource/classify/nl/page/1", "{\"code\":0,\"msg\":\"\",\"data\":["
+                + "{\"id\":\"c1\",\"name\":\"家政\",\"checked\":false,\"isTop\":false}]}");
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"r").append(i).append("\",\"title\":\"上门保洁\"}");
+        }
+        // a full page of 20: there may be more
+        server.answer("/api/zhApiBase/resource/nl/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":60,\"list\":[" + page + "]}}");
+        LtsqMainActivity activity = route("/ltsqNew/LtsqMainActivity", LtsqMainActivity.class);
+        View life = fragment(activity, com.bm.ltlq.revision.view.fragment.LifeFragment.class).getView();
+        RecyclerView news = life.findViewById(R.id.newsRV);
+        server.waitFor(() -> news.getAdapter().getItemCount() == 20);
+
+        // the board reaches its bottom twice before the second page has come back
+        android.widget.ScrollView scroll = life.findViewById(R.id.scrollView);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 1080, 1);
+        scroll.scrollTo(0, 100000);
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, 100000);
+        server.waitFor(() -> news.getAdapter().getItemCount() >= 40);
+        assertEquals(1, server.requests("/api/zhApiBase/resource/nl/page").stream()
+                .filter(r -> "2".equals(r.getAsJsonObject("query").get("page").getAsString())).count());
+        assertEquals(40, news.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void communityHelpRowOpensTheDetailOfItsKind() {
+        // a user of another type than "2": the feed tab shows community help (menu 12184)
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800001111", "", 1, 1, "im_u1", "sig", "1", 3, 1));
+        server.answer("/api/sys/menu/subList/12184", EMPTY_LIST);
+        server.answer("/api/zhApiBase/resource/nl/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"currPage\":1,\"list\":["
+                + "{\"id\":\"r1\",\"applyType\":{\"name\":\"LIFE\",\"value\":\"生活帮\"},\"life\":{\"resourceName\":\"上门保洁\"}}]}}");
+        CloudMainActivity activity = route("/ltsqNew/CloudMainActivity", CloudMainActivity.class);
+        androidx.fragment.app.FragmentManager feed = fragment(activity, RecommendHomeTabFragment.class).getChildFragmentManager();
+        server.waitFor(() -> feed.getFragments().stream()
+                .anyMatch(f -> f instanceof com.bm.ltlq.revision.view.fragment.CommunityHelpFragment && f.getView() != null));
+        RecyclerView list = fragment(feed, com.bm.ltlq.revision.view.fragment.CommunityHelpFragment.class).getView().findViewById(R.id.recyclerView);
+        // the header, then the resource
+        server.waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the home opened on its own
+        }
+        com.bm.Screens.child(list, 1).findViewById(R.id.itemLL).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.bm.community.view.activity.LifeDetailActivity", detail.getComponent().getClassName());
+        assertEquals("LIFE", detail.getStringExtra("type"));
+    }
+
+    @Test
     public void myTabCountsTheServicesInProgressAndFinished() {
         server.answer("/api/latApiCustomService/company/page/total", "{\"code\":0,\"msg\":\"\",\"data\":["
                 + "{\"status\":1,\"total\":3},{\"status\":2,\"total\":5}]}");
