@@ -141,6 +141,17 @@ public class MeetingJobsTest {
     }
 
     @Test
+    public void meetingWithoutAStatusStillShowsItsTimes() {
+        server.answer("/api/live/video/getOneByNo/123456789", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"9\",\"roomNo\":\"123456789\","
+                + "\"roomName\":\"周例会\",\"creator\":\"u2\",\"startTime\":\"2024-05-06 10:00:00\",\"endTime\":\"2024-05-06 11:00:00\"}}");
+        MeetingManager.getInstance().startMeetingDetailActivity(host, "123456789");
+        MeetingDetailActivity activity = screens.startedFrom(host, MeetingDetailActivity.class);
+        server.waitFor(() -> "周例会".contentEquals(((TextView) activity.findViewById(R.id.meetingNameTV)).getText()));
+        assertEquals("10:00", ((TextView) activity.findViewById(R.id.startTimeTV)).getText().toString());
+        assertEquals("11:00", ((TextView) activity.findViewById(R.id.endTimeTV)).getText().toString());
+    }
+
+    @Test
     public void quickMeetingIsCreatedOnceCameraAndMicrophoneAreAllowed() {
         server.answer("/api/live/video/group/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
         server.answer("/api/live/video/quick/create", "{\"code\":0,\"msg\":\"\",\"data\":" + meeting("u1", "2", "ACTION") + "}");
