@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
@@ -771,7 +772,7 @@ public class DetailOfEventActivity extends BaseActivity {
 
         @JavascriptInterface
         public void telephone(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e(TAG, "telephone result: " + result);
@@ -786,7 +787,7 @@ public class DetailOfEventActivity extends BaseActivity {
 
         @JavascriptInterface
         public void publicService(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e(TAG, "publicService result: " + result);
@@ -846,7 +847,7 @@ public class DetailOfEventActivity extends BaseActivity {
 
         @JavascriptInterface
         public void shareService(String s) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     MyUtils.hideSoftKeyboard(DetailOfEventActivity.this);
