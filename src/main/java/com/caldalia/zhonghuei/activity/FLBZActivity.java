@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.JavascriptInterface;
@@ -169,7 +170,7 @@ public class FLBZActivity extends BaseActivity {
     }
     /**
      * Exposed to page scripts as "LeTuJSPlugin". Each call posts its work to a Handler on the
-     * calling thread's Looper.
+     * main thread's Looper.
      */
     public class LeTuJSPlugin{
         private Context mContext;
@@ -185,7 +186,7 @@ public class FLBZActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void enterPublishPage(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "enterPublishPage result: "+result);
@@ -237,7 +238,7 @@ public class FLBZActivity extends BaseActivity {
          */
         @JavascriptInterface
         public void pathTitle(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "enterPublishPage result: "+result);
