@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -115,7 +116,7 @@ public class LpyxDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void enterPublishPage(final String data){
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -128,7 +129,7 @@ public class LpyxDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void lepinOptimizationNumber(final String data){
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -143,7 +144,7 @@ public class LpyxDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(final String data){
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -156,7 +157,7 @@ public class LpyxDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(final String data){
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -168,7 +169,7 @@ public class LpyxDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pathTitle(final String data){
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
