@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -86,7 +87,7 @@ public class LpyxListActivity extends BaseActivity {
 
         @JavascriptInterface
         public void enterPublishPage(final String data) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -109,7 +110,7 @@ public class LpyxListActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(final String data) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -122,7 +123,7 @@ public class LpyxListActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(final String data) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -134,7 +135,7 @@ public class LpyxListActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pathTitle(final String data) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
