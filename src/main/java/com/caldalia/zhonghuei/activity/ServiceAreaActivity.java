@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -90,7 +91,7 @@ public class ServiceAreaActivity extends BaseActivity{
 
     @JavascriptInterface
     public void enterPublishPage(final String result) {
-      Handler handler = new Handler();
+      Handler handler = new Handler(Looper.getMainLooper());
       handler.post(new Runnable() {
         @Override
         public void run() {
@@ -119,7 +120,7 @@ public class ServiceAreaActivity extends BaseActivity{
 
     @JavascriptInterface
     public void openMoreData(final String result) {
-      Handler handler = new Handler();
+      Handler handler = new Handler(Looper.getMainLooper());
       handler.post(new Runnable() {
         @Override
         public void run() {
@@ -132,7 +133,7 @@ public class ServiceAreaActivity extends BaseActivity{
 
     @JavascriptInterface
     public void openBannerDetail(final String result) {
-      Handler handler = new Handler();
+      Handler handler = new Handler(Looper.getMainLooper());
       handler.post(new Runnable() {
         @Override
         public void run() {
@@ -162,7 +163,7 @@ public class ServiceAreaActivity extends BaseActivity{
 
     @JavascriptInterface
     public void pathTitle(final String result) {
-      Handler handler = new Handler();
+      Handler handler = new Handler(Looper.getMainLooper());
       handler.post(new Runnable() {
         @Override
         public void run() {
@@ -186,7 +187,7 @@ public class ServiceAreaActivity extends BaseActivity{
 
     @JavascriptInterface
     public void openDetails(final String result) {
-      Handler handler = new Handler();
+      Handler handler = new Handler(Looper.getMainLooper());
       handler.post(new Runnable() {
         @Override
         public void run() {
