@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -488,7 +489,7 @@ public class UnDetailOfEventActivity extends BaseActivity {
 
         @JavascriptInterface
         public void telephone(final String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -505,7 +506,7 @@ public class UnDetailOfEventActivity extends BaseActivity {
 
         @JavascriptInterface
         public void publicService(final String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -564,7 +565,7 @@ public class UnDetailOfEventActivity extends BaseActivity {
 
         @JavascriptInterface
         public void shareService(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
