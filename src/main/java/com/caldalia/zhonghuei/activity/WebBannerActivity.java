@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -86,7 +87,7 @@ public class WebBannerActivity extends BaseActivity {
 
         @JavascriptInterface
         public void enterPublishPage(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -97,7 +98,7 @@ public class WebBannerActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -109,7 +110,7 @@ public class WebBannerActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -121,7 +122,7 @@ public class WebBannerActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pathTitle(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -133,7 +134,7 @@ public class WebBannerActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openDetails(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
