@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -120,7 +121,7 @@ public class WebDTActivity extends BaseActivity {
 
         @JavascriptInterface
         public void enterPublishPage(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -131,7 +132,7 @@ public class WebDTActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -143,7 +144,7 @@ public class WebDTActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -155,7 +156,7 @@ public class WebDTActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pathTitle(String result) {
-            Handler handler = new Handler();
+            Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
