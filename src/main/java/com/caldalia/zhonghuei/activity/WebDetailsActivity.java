@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -326,7 +327,7 @@ public class WebDetailsActivity extends BaseActivity {
         }
         @JavascriptInterface
         public void enterPublishPage(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e(TAG, "enterPublishPage result: "+result);
@@ -346,7 +347,7 @@ public class WebDetailsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openMoreData run: "+result);
@@ -356,7 +357,7 @@ public class WebDetailsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openBannerDetail: result="+result);
@@ -367,7 +368,7 @@ public class WebDetailsActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pathTitle(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "pathTitle: result="+result);
