@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -87,7 +88,7 @@ public class WebMoreActivity extends BaseActivity {
         //跳到详情页面
         @JavascriptInterface
         public void enterPublishPage(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e(TAG, "enterPublishPage result: " + result);
@@ -113,7 +114,7 @@ public class WebMoreActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openMoreData run: " + result);
@@ -123,7 +124,7 @@ public class WebMoreActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openBannerDetail: result=" + result);
@@ -133,7 +134,7 @@ public class WebMoreActivity extends BaseActivity {
 
         @JavascriptInterface
         public void pathTitle(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "pathTitle: result=" + result);
@@ -143,7 +144,7 @@ public class WebMoreActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openDetails(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openDetails: result=" + result);
