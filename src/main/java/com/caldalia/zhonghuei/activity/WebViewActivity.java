@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -135,7 +136,7 @@ public class WebViewActivity extends BaseActivity {
         // 否则直接用 js 传来的数据跳转到详情页
         @JavascriptInterface
         public void enterPublishPage(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e(TAG, "enterPublishPage result: " + result);
@@ -197,7 +198,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openMoreData(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openMoreData run: " + result);
@@ -207,7 +208,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openBannerDetail(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openBannerDetail: result=" + result);
@@ -237,7 +238,7 @@ public class WebViewActivity extends BaseActivity {
         // 进入下级H5页面
         @JavascriptInterface
         public void pathTitle(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "pathTitle: result=" + result);
@@ -260,7 +261,7 @@ public class WebViewActivity extends BaseActivity {
         //进入详情页面
         @JavascriptInterface
         public void openDetails(String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openDetails: result=" + result);
