@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -511,7 +512,7 @@ public class HomeChatFragment extends Fragment {
         //发布
         @JavascriptInterface
         public void enterPublishPage(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.e(TAG, "enterPublishPage result: " + result);
@@ -538,7 +539,7 @@ public class HomeChatFragment extends Fragment {
 
         @JavascriptInterface
         public void openMoreData(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
 
@@ -549,7 +550,7 @@ public class HomeChatFragment extends Fragment {
 
         @JavascriptInterface
         public void openBannerDetail(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "openBannerDetail: " + result);
@@ -559,7 +560,7 @@ public class HomeChatFragment extends Fragment {
 
         @JavascriptInterface
         public void pathTitle(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "pathTitle: result=" + ""+result);
@@ -582,7 +583,7 @@ public class HomeChatFragment extends Fragment {
 
         @JavascriptInterface
         public void openDetails(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
 
@@ -613,7 +614,7 @@ public class HomeChatFragment extends Fragment {
             if (!MyUtils.isFastClick()) {
                 return;
             }
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "consultingButton: " + result);
@@ -658,7 +659,7 @@ public class HomeChatFragment extends Fragment {
         // 律师办公室进入
         @JavascriptInterface
         public void lawyerOffice(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     if (SPUtils.getIsLogin(getActivity()).equals("0")) {
@@ -690,7 +691,7 @@ public class HomeChatFragment extends Fragment {
         //特色活动事件 专项委托  公益维权
         @JavascriptInterface
         public void specialActivist(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Log.i(TAG, "specialActivist: " + result);
