@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public class LpyxListFragment extends Fragment {
          */
         @JavascriptInterface
         public void enterPublishPage(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.e(result);
@@ -97,7 +98,7 @@ public class LpyxListFragment extends Fragment {
 
         @JavascriptInterface
         public void openMoreData(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.e(result);
@@ -107,7 +108,7 @@ public class LpyxListFragment extends Fragment {
 
         @JavascriptInterface
         public void openBannerDetail(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.e(result);
@@ -117,7 +118,7 @@ public class LpyxListFragment extends Fragment {
 
         @JavascriptInterface
         public void pathTitle(final String result) {
-            new Handler().post(new Runnable() {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.e(result);
