@@ -218,10 +218,12 @@ public class FreeCourseSpecialActivity extends BaseActivity {
                 PageSpecialByParamsBean specialBean = new Gson().fromJson(result, PageSpecialByParamsBean.class);
                 if (specialBean.getCode() == 0 && specialBean.getData() != null && specialBean.getData().getPageInfoData() != null) {
                     List<PageSpecialByParamsBean.DataBean.PageInfoDataBean.ListBean> specialList = specialBean.getData().getPageInfoData().getList();
-                    // The first page replaces the list, or shows the empty view when it has none;
-                    // a further page is appended.
+                    // The first page replaces the list and shows it again, or shows the empty view
+                    // when it has none; a further page is appended.
                     if (!isRefresh) {
                         if (specialList != null && specialList.size() > 0) {
+                            list_userNull.setVisibility(View.GONE);
+                            list_specialRefreshlayout.setVisibility(View.VISIBLE);
                             courseList_tow.clear();
                             courseList_tow.addAll(specialList);
                             legalCourseAdapter_tow.setCourseList(courseList_tow, clickList);
