@@ -108,9 +108,11 @@ public class UserLpyxFragment extends Fragment {
                         if (userLpyxBean.getCode() == 0) {
                             listData = userLpyxBean.getData().getList();
                             lpyxListAdapter.setDataBeanList(listData);
-                            // An empty result shows the placeholder layout.
+                            // An empty result shows the placeholder layout; a non-empty one hides it.
                             if (listData.size() == 0) {
                                 list_userNull.setVisibility(View.VISIBLE);
+                            } else {
+                                list_userNull.setVisibility(View.GONE);
                             }
                         }
                     }
