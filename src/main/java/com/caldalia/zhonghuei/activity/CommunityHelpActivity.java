@@ -253,13 +253,17 @@ public class CommunityHelpActivity extends BaseActivity implements OnRefreshLoad
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // page moves forward before the request is sent and is not moved back if the request fails
-        // or returns a code other than 200.
+        // page moves forward before the request is sent and is moved back if the request fails
+        // or returns no list.
         page += 1;
+        final int requestedPage = page;
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=" + title + "&pageNum=" + page + "&pageSize=" + size + "&recommendFlag=" + recommendFlag + "&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, e.getMessage());
+                if (page == requestedPage) {
+                    page -= 1;
+                }
             }
 
             @Override
@@ -277,7 +281,11 @@ public class CommunityHelpActivity extends BaseActivity implements OnRefreshLoad
                                 communityHelpAdapter.setCommunityList(communityList);
                             }
                         });
+                        return;
                     }
+                }
+                if (page == requestedPage) {
+                    page -= 1;
                 }
             }
         });
