@@ -140,6 +140,7 @@ public class NewResourceDetailActivity extends BaseActivity implements OnRefresh
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, String.valueOf(e.getMessage()));
+                page--;
                 listRefreshlayout.finishLoadMore();
             }
             @Override
@@ -152,10 +153,13 @@ public class NewResourceDetailActivity extends BaseActivity implements OnRefresh
                         if (dataBeans != null) {
                             dataBeanList.addAll(dataBeans);
                             newResDetailAdapter.setDataBeanList(dataBeanList);
+                            return;
                         }
                     }
+                    page--;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    page--;
                 } finally {
                     listRefreshlayout.finishLoadMore();
                 }
