@@ -89,7 +89,7 @@ public class CommunityRecommendActivity extends BaseActivity implements OnRefres
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=&pageNum=" + page + "&pageSize=" + size + "&recommendFlag=" + isRecommend + "&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -163,7 +163,7 @@ public class CommunityRecommendActivity extends BaseActivity implements OnRefres
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=&pageNum="+page+"&pageSize="+size+"&recommendFlag="+isRecommend+"&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 endFailedLoadMore();
             }
 
