@@ -116,7 +116,7 @@ public class CommunityResActivity extends BaseActivity implements OnRefreshLoadM
         OkHttp.getAsync(userUrl, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -149,7 +149,7 @@ public class CommunityResActivity extends BaseActivity implements OnRefreshLoadM
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/resource/data?type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -269,7 +269,7 @@ public class CommunityResActivity extends BaseActivity implements OnRefreshLoadM
                 + (SPUtils.getIsLogin(this).equals("0") ? "" : "&userId=" + SPUtils.getLawyer_id(this)), new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 page = page - 1;
                 refreshLayout.finishLoadMore(false);
             }
