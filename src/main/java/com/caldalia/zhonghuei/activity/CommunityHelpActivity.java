@@ -122,7 +122,7 @@ public class CommunityHelpActivity extends BaseActivity implements OnRefreshLoad
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=" + title + "&pageNum=1&pageSize=3&recommendFlag=1&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -152,7 +152,7 @@ public class CommunityHelpActivity extends BaseActivity implements OnRefreshLoad
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=" + title + "&pageNum=" + page + "&pageSize=" + size + "&recommendFlag=" + recommendFlag + "&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -260,7 +260,7 @@ public class CommunityHelpActivity extends BaseActivity implements OnRefreshLoad
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=" + title + "&pageNum=" + page + "&pageSize=" + size + "&recommendFlag=" + recommendFlag + "&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
                 if (page == requestedPage) {
                     page -= 1;
                 }
