@@ -690,8 +690,9 @@ public class UnDetailOfEventActivity extends BaseActivity {
     }
 
     /**
-     * A reply whose msg is "用户未登录" ends silently. Any other reply reports the collect action with
-     * the current IsCollect and shows a toast based on it.
+     * A reply whose msg is "用户未登录" ends silently. A code other than 10000 flips IsCollect and the
+     * icon back and shows the server message. A success reports the collect action with the
+     * current IsCollect and shows a toast based on it.
      */
     private void gethttp(String s) {
         if (SPUtils.getIsLogin(this).equals("0")) {
@@ -704,6 +705,12 @@ public class UnDetailOfEventActivity extends BaseActivity {
                 Gson gson = new Gson();
                 PanBean panBean = gson.fromJson(s, PanBean.class);
                 if (panBean.getMsg().equals("用户未登录")) {
+                    return;
+                }
+                if (panBean.getCode() != 10000) {
+                    IsCollect = IsCollect.equals("1") ? "0" : "1";
+                    ivResourceUpload.setImageDrawable(getResources().getDrawable(IsCollect.equals("1") ? R.mipmap.ic_shenghuo_shoucang_red : R.mipmap.ic_shenghuo_shoucang));
+                    Toast.makeText(UnDetailOfEventActivity.this, panBean.getMsg() + "", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
