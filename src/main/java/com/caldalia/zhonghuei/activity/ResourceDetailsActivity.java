@@ -609,6 +609,12 @@ public class ResourceDetailsActivity extends BaseActivity {
                 if (msg.equals("用户未登录")) {
                     return;
                 }
+                // Any other code than 10000 flips IsCollect back and shows the server message.
+                if (panBean.getCode() != 10000) {
+                    IsCollect = IsCollect.equals("1") ? "0" : "1";
+                    Toast.makeText(ResourceDetailsActivity.this, msg + "", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
