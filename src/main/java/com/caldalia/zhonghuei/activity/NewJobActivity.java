@@ -1182,6 +1182,7 @@ public class NewJobActivity extends BaseActivity {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
+                                                Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -1279,6 +1280,7 @@ public class NewJobActivity extends BaseActivity {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
+                                                Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -1383,6 +1385,7 @@ public class NewJobActivity extends BaseActivity {
                                         @Override
                                         public void requestFailure(Request request, IOException e) {
                                             LogUtils.e(e.getMessage());
+                                            Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                         }
 
                                         @Override
@@ -1494,6 +1497,7 @@ public class NewJobActivity extends BaseActivity {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
+                                                Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -1611,6 +1615,7 @@ public class NewJobActivity extends BaseActivity {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
+                                                Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
@@ -1720,6 +1725,7 @@ public class NewJobActivity extends BaseActivity {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
+                                                Toast.makeText(NewJobActivity.this, "网络请求失败，请重试", Toast.LENGTH_SHORT).show();
                                             }
 
                                             @Override
