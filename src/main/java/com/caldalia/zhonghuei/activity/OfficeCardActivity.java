@@ -224,7 +224,10 @@ public class OfficeCardActivity extends BaseActivity{
     public void startIntroduce(int position){
 
         // Passes the id from the loaded data rather than the intent extra. It then finishes this
-        // card, so Back does not return to it.
+        // card, so Back does not return to it. Before the data has loaded the tap does nothing.
+        if (infoBeanData == null) {
+            return;
+        }
         Intent intent = new Intent(this, OfficeIntroduceActivity.class);
         intent.putExtra("type" , position);
         intent.putExtra("lawyer_id" , infoBeanData.getId() + "");
@@ -237,7 +240,7 @@ public class OfficeCardActivity extends BaseActivity{
     private void interView() {
         // Opens the booking screen with the lawyer id and name. An empty id shows a toast instead.
         Intent intent = new Intent(this, OrderTimeActivity.class);
-        if(TextUtils.isEmpty(lawyer_id)){
+        if(TextUtils.isEmpty(lawyer_id) || infoBeanData == null){
             Toast.makeText(this,"获取律师信息失败，请重新获取",Toast.LENGTH_SHORT).show();
         }else{
             intent.putExtra("lawyer_id",lawyer_id);
