@@ -337,6 +337,10 @@ public class UnDetailOfEventActivity extends BaseActivity {
                 }
                 ivResourceUpload.setImageDrawable(getResources().getDrawable(R.mipmap.ic_zhuye_fasong));
                 sendState = true;
+                if (editable.toString().trim().equals("")) {
+                    sendState = false;
+                    ivResourceUpload.setImageDrawable(getResources().getDrawable(IsCollect.equals("1") ? R.mipmap.ic_shenghuo_shoucang_red : R.mipmap.ic_shenghuo_shoucang));
+                }
             }
         });
         linearLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
