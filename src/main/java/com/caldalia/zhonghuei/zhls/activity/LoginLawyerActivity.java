@@ -397,6 +397,7 @@ public class LoginLawyerActivity extends BaseActivity {
                 SPUtils.setIdentity(this, jsonObject.getInt("identity"));
                 //关闭软键盘
                 MyUtils.hideSoftKeyboard(activity);
+                finish();
             } else {
                 Toast.makeText(activity, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
             }
@@ -461,6 +462,9 @@ public class LoginLawyerActivity extends BaseActivity {
                             final String userId = jsonObject.getString("lawyerId");
                             SPUtils.setLawyer_id(activity, userId);
                             SPUtils.setIdentity(LoginLawyerActivity.this, jsonObject.getInt("identity"));
+                            MyUtils.hideSoftKeyboard(activity);
+                            finish();
+                            return;
                         }
                         //关闭软键盘
                         MyUtils.hideSoftKeyboard(activity);
