@@ -820,4 +820,72 @@ public class ZhActivityJobsTest {
         server.waitFor(() -> server.awaitRequest("/App/Feed/search").getAsJsonObject("params").has("company_place"));
         assertEquals("t9", server.awaitRequest("/App/Feed/search").getAsJsonObject("params").get("id").getAsString());
     }
+
+    @Test
+    public void aLawyerPickedAgainAfterASearchIsInvitedOnce() {
+        String lawyers = "/logic/api/web/lawyers/selection";
+        server.answer(lawyers, "{\"code\":0,\"data\":[{\"id\":\"1\",\"name\":\"李律师\",\"username\":\"li\"},"
+                + "{\"id\":\"2\",\"name\":\"王律师\",\"username\":\"wang\"}]}");
+        CreateConferenceActivity conference = build(CreateConferenceActivity.class).setup().get();
+        conference.findViewById(R.id.create_conference_memeber).performClick();
+        pick(conference, ConferenceMemberActivity.class, members -> {
+            RecyclerView list = members.findViewById(R.id.choose_person_rv);
+            server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+            clickRow(list, 1);
+            // A search lists the same lawyer anew, unticked, and he is ticked again.
+            server.answer(lawyers, "{\"code\":0,\"data\":[{\"id\":\"2\",\"name\":\"王律师\",\"username\":\"wang\"}]}");
+            ((EditText) members.findViewById(R.id.choose_person_edit)).setText("王");
+            server.waitFor(() -> list.getAdapter().getItemCount() == 1);
+            clickRow(list, 0);
+            members.findViewById(R.id.choose_person_commit).performClick();
+        });
+        assertEquals("王律师", ((TextView) conference.findViewById(R.id.create_conference_memeber)).getText().toString());
+    }
+
+    @Test
+    public void moreCommunityResourcesAreAskedForAsTheSignedInUser() {
+        SPUtils.setIsLogin(app(), "1");
+        SPUtils.setLawyer_id(app(), "71");
+        String resources = "/logic/api/user/resources";
+        // CommunitRecommendFragment's "all resources" opens it with the resource type.
+        Intent intent = new Intent(app(), CommunityResActivity.class).putExtra("res_type", 1);
+        CommunityResActivity activity = build(CommunityResActivity.class, intent).setup().get();
+        server.awaitRequest(resources);
+        activity.onLoadMore(activity.findViewById(R.id.list_refreshlayout));
+        server.waitFor(() -> "2".equals(server.awaitRequest(resources).getAsJsonObject("query").get("pageNum").getAsString()));
+        JsonObject query = server.awaitRequest(resources).getAsJsonObject("query");
+        assertEquals("71", query.get("userId").getAsString());
+    }
+
+    @Test
+    public void aTopicThatWasEmptyShowsItsArticlesOnReturn() {
+        String notices = "/api/sys/notice/releaseList";
+        server.answer(notices, "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
+        // A topic row of the family-lawyer page opens it with its course and menu ids.
+        Intent intent = new Intent(app(), FreeCourseActivity.class).putExtra("courseId", 13).putExtra("menuId", 12053);
+        ActivityController<FreeCourseActivity> controller = build(FreeCourseActivity.class, intent).setup();
+        android.view.View empty = controller.get().findViewById(R.id.list_userNull);
+        android.view.View list = controller.get().findViewById(R.id.list_refreshlayout);
+        server.waitFor(() -> server.requests(notices).size() == 2 && list.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.VISIBLE, empty.getVisibility());
+
+        server.answer(notices, "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":\"n1\",\"title\":\"离婚财产如何分割\"}]}}");
+        controller.pause().resume();
+        server.waitFor(() -> list.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void sharingALawyerBeforeHisOfficeHasLoadedDoesNothing() {
+        server.answer("/api/zhApiLawyer/lawyer/information/infos", "{\"code\":500,\"msg\":\"error\"}");
+        // The lawyer office's introduction rows open it with the tab and the lawyer's id.
+        Intent intent = new Intent(app(), OfficeIntroduceActivity.class).putExtra("type", 0).putExtra("lawyer_id", "7");
+        OfficeIntroduceActivity activity = build(OfficeIntroduceActivity.class, intent).setup().get();
+        server.awaitRequest("/api/zhApiLawyer/lawyer/information/infos");
+        idle();
+        activity.findViewById(R.id.introduce_share).performClick();
+        idle();
+        activity.findViewById(R.id.familyLawyerLL).performClick();
+        assertEquals(null, shadowOf(app()).getLatestPopupWindow());
+    }
 }
