@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.githang.statusbar.StatusBarCompat;
-import com.google.gson.Gson;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.adapter.RedPacketRecordAdapter;
 import com.caldalia.zhonghuei.base.BaseActivity;
@@ -88,14 +88,7 @@ public class RedPacketRecordActivity extends BaseActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
                 Log.i(TAG, "result: " + result);
-                Gson gson = new Gson();
-                RedPackBean parsed = null;
-                try {
-                    parsed = gson.fromJson(result, RedPackBean.class);
-                } catch (RuntimeException e) {
-                    Log.e(TAG, "parse failed: ", e);
-                }
-                final RedPackBean data = parsed;
+                final RedPackBean data = JsonParseUtil.jsonStrToObject(result, RedPackBean.class);
                 // A non-empty list gets a fresh adapter. An empty one hides the list and shows
                 // ivRedpacketView instead.
                 if (data != null && data.getData() != null && data.getData().size() > 0) {

@@ -15,8 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.bean.PanBean;
 import com.caldalia.zhonghuei.bean.WarrantorBean;
@@ -142,12 +141,7 @@ public class AddWarrantorAdapter extends RecyclerView.Adapter<AddWarrantorAdapte
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 String string = response.body().string();
-                PanBean panBean;
-                try {
-                    panBean = new Gson().fromJson(string, PanBean.class);
-                } catch (JsonParseException e) {
-                    panBean = null;
-                }
+                PanBean panBean = JsonParseUtil.jsonStrToObject(string, PanBean.class);
                 if (panBean == null) {
                     handler.sendEmptyMessageDelayed(1, 500);
                     return;

@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.PersonTwoActivity;
 import com.caldalia.zhonghuei.activity.PersonalActivity;
@@ -931,16 +930,9 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // response.
                 final String responseBody = response.body().string();
 
-                Gson gson = new Gson();
-
                 // The reply is only parsed and logged; nothing in this callback changes the
                 // adapter's fields or any row.
-                PanBean panBean;
-                try {
-                    panBean = gson.fromJson(responseBody, PanBean.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
+                PanBean panBean = JsonParseUtil.jsonStrToObject(responseBody, PanBean.class);
                 if (panBean == null || panBean.getMsg() == null) {
                     return;
                 }

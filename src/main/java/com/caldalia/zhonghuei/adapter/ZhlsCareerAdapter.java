@@ -15,8 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.PersonTwoActivity;
 import com.caldalia.zhonghuei.activity.PersonalActivity;
@@ -1044,15 +1043,9 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    Gson gson = new Gson();
                     // The body can be read only once through string(). A body that is not
                     // PanBean JSON, or has no msg, is ignored.
-                    final PanBean logintobenBean;
-                    try {
-                        logintobenBean = gson.fromJson(response.body().string(), PanBean.class);
-                    } catch (JsonParseException e) {
-                        return;
-                    }
+                    final PanBean logintobenBean = JsonParseUtil.jsonStrToObject(response.body().string(), PanBean.class);
                     if (logintobenBean == null || logintobenBean.getMsg() == null) {
                         return;
                     }
