@@ -63,13 +63,7 @@ public class MyNoticeInfoActivity extends BaseActivity implements View.OnClickLi
         fragments = new Fragment[]{noticeFragment, broadCastFragment};
         // Index 0 is added here because currentIndex starts at 0, and switchFragment only adds the
         // fragment it switches to.
-        FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
-        for (androidx.fragment.app.Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == R.id.fl_NoticeContent) {
-                trx.remove(restored);
-            }
-        }
-        trx.add(R.id.fl_NoticeContent, noticeFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_NoticeContent, noticeFragment).commitAllowingStateLoss();
 
         // This goes through onClick to switchFragment(0), which does nothing since currentIndex is
         // already 0. The click still checks the notice radio and sets the notice icon visibility.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
@@ -159,13 +159,8 @@ public class LawyerOfficeActivity extends BaseActivity implements View.OnClickLi
         dynamicFragment = new LawyerWorkDynamicFragment();
         evaluateFragment = new LawyerUserEvaluatFragment();
         fragments = new Fragment[]{infoFragment, dynamicFragment, evaluateFragment};
-        FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
-        for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == R.id.fl_Content) {
-                trx.remove(restored);
-            }
-        }
-        trx.add(R.id.fl_Content, infoFragment)
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_Content, infoFragment)
                 .commitAllowingStateLoss();
         introTab.performClick();
     }

@@ -115,13 +115,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // now; the others are added on their first switch.
         fragments = new Fragment[]{mainFragment,zhonghuiFragment,userCenterFragment};
 
-        FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
-        for (androidx.fragment.app.Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored.getId() == R.id.fl_content) {
-                trx.remove(restored);
-            }
-        }
-        trx.add(R.id.fl_content, mainFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, mainFragment).commitAllowingStateLoss();
     }
 
     /**
