@@ -190,8 +190,7 @@ public class VerticalScrollTextView extends AppCompatTextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (scrollWanted && scrollThread == null) {
-            scrollThread = new Thread(new ScrollRunnable());
-            scrollThread.start();
+            startScroll();
         }
     }
 

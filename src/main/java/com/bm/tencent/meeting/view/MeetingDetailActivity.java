@@ -59,15 +59,16 @@ public class MeetingDetailActivity extends BaseActivity<ActivityLatMeetingDetail
                     viewBinding.meetingNameTV.setText(meetingVo.getRoomName());
                     viewBinding.meetingNumTV.setText(meetingVo.getRoomNo());
                     viewBinding.createNameTV.setText(meetingVo.getCreatorName());
-                    if (meetingVo.getStatus() != null && "READY".equals(meetingVo.getStatus().getName())) {
+                    String statusName = meetingVo.getStatus() == null ? null : meetingVo.getStatus().getName();
+                    if ("READY".equals(statusName)) {
                         viewBinding.statusTV.setText("待开始");
                         viewBinding.statusTV.setTextColor(Color.parseColor("#FF801A"));
                         viewBinding.statusTV.setShapeSolidColor(Color.parseColor("#FFE9CE")).setUseShape();
-                    } else if (meetingVo.getStatus() != null && "ACTION".equals(meetingVo.getStatus().getName())) {
+                    } else if ("ACTION".equals(statusName)) {
                         viewBinding.statusTV.setText("已开始");
                         viewBinding.statusTV.setTextColor(Color.parseColor("#01B102"));
                         viewBinding.statusTV.setShapeSolidColor(Color.parseColor("#DAFFDA")).setUseShape();
-                    } else if (meetingVo.getStatus() != null && "CANCELED".equals(meetingVo.getStatus().getName())) {
+                    } else if ("CANCELED".equals(statusName)) {
                         viewBinding.statusTV.setText("已取消");
                         viewBinding.statusTV.setTextColor(Color.parseColor("#999999"));
                         viewBinding.statusTV.setShapeSolidColor(Color.parseColor("#f7f7f7")).setUseShape();
