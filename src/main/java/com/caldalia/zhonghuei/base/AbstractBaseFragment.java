@@ -285,10 +285,15 @@ abstract class AbstractBaseFragment<T extends IAbstractBasePresenter> extends Fr
         unbinder.unbind();
         unbinder = null;
 
-        // From now on post and postDelay drop their tasks.
+        // Pending tasks are removed; from now on post and postDelay drop their tasks.
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
         mainHandler = null;
 
-        ((ViewGroup) containerView.getParent()).removeView(containerView);
+        if (containerView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) containerView.getParent()).removeView(containerView);
+        }
         containerView = null;
 
         super.onDestroyView();
