@@ -1493,7 +1493,7 @@ public class WorkNewRecordBean implements Serializable{
              * WorkLogsBean and is created as workLog.new RelateProject(). A caller holding no
              * WorkLogsBean cannot create one.
              */
-            public class RelateProject {
+            public class RelateProject implements Serializable {
 
                 /**
                  * endTime is an Object here but a String in WorkLogsBean. Do not assign one to the
@@ -1570,7 +1570,7 @@ public class WorkNewRecordBean implements Serializable{
              * Also a non-static inner class, so it needs an enclosing WorkLogsBean. Create it as
              * workLog.new LawyerWorkLogAttachListBean().
              */
-            public class LawyerWorkLogAttachListBean {
+            public class LawyerWorkLogAttachListBean implements Serializable {
 
                 /**
                  * An int that reads 0 when unset. This class gives no meaning to its values and
