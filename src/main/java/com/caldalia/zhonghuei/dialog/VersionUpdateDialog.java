@@ -129,6 +129,7 @@ public class VersionUpdateDialog extends Dialog {
         updateConfirm.setVisibility(View.GONE);
         updateCancel.setVisibility(View.GONE);
         update_relative.setVisibility(View.VISIBLE);
+        update_retry_linear.setVisibility(View.GONE);
         DownloadUtil.get().download(dataBean.getAddress(), FileUtil.getAppRootFilePath(context), FileUtil.getDownApkName(), new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
