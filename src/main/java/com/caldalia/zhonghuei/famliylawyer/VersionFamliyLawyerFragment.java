@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.famliylawyer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -201,7 +202,11 @@ public class VersionFamliyLawyerFragment extends BaseFragment<IVersionFamliyPres
                         titleList.add(items.get(i).getTitle());
                     }
 
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(() -> {
                         // Clears pages left by the previous load, since this runs on every resume.
                         versionFamliyLawyerViewpager.removeAllViews();
                         versionFamliyLawyerViewpager.initBanner(bannerList, false)
