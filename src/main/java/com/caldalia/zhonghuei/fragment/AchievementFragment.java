@@ -85,6 +85,9 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
         this.customViewPager = customViewPager;
     }
 
+    public AchievementFragment() {
+    }
+
     /**
      * Bundles the lawyer bean and the page index under PARAMS2 and PARAMS3, which onCreate reads
      * back. The pager is not in the bundle; it goes through the constructor.
@@ -120,7 +123,9 @@ public class AchievementFragment extends Fragment implements View.OnClickListene
         final View view = inflater.inflate(R.layout.fragment_new_achievement, container, false);
         // This runs before initView, so the pager holds the view even if binding the child views
         // fails.
-        customViewPager.setObjectForPosition(view, position);
+        if (customViewPager != null) {
+            customViewPager.setObjectForPosition(view, position);
+        }
         initView(view);
         return view;
     }
