@@ -101,9 +101,9 @@ public class BigBoardFragment extends Fragment {
         big_board_recycler.setPullToRefreshListener(new PullToRefreshListener() {
             @Override
             public void onRefresh() {
-                // pageNum is reset even when no request starts because one is already running.
-                pageNum = 1;
+                // pageNum is only reset when a request actually starts.
                 if (isLoding) {
+                    pageNum = 1;
                     // This url is replaced inside getNewNoticeGongGaoData before the request is
                     // sent, so the request does not depend on it.
                     switch (typeId) {
@@ -260,6 +260,9 @@ public class BigBoardFragment extends Fragment {
                     LogUtils.e(e.getMessage());
                     // A failure reopens the gate so the user can retry, and the list is left as it
                     // was.
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     isLoding = true;
                 }
 
@@ -341,6 +344,9 @@ public class BigBoardFragment extends Fragment {
                 @Override
                 public void requestFailure(Request request, IOException e) {
                     LogUtils.e(e.getMessage());
+                    if (pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
                     isLoding = true;
                 }
 
