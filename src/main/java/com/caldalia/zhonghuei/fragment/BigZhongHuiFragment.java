@@ -287,7 +287,7 @@ public class BigZhongHuiFragment extends Fragment implements View.OnClickListene
 
     private void getNewWenHuaData() {
         // The entries from this request feed the carousel, not a list. mList and the indicators
-        // are rebuilt from every successful response.
+        // are rebuilt from every successful response that has entries.
         OkHttp.getAsync(MyHttpUrl.newJavaInterface + "/api/sys/notice/releaseList?page=1&limit=3&menuId=213", new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -298,8 +298,12 @@ public class BigZhongHuiFragment extends Fragment implements View.OnClickListene
             public void requestSuccess(String result)throws Exception {
                 LogUtils.e("getNewNoticeData",result);
                 BigZhongHuiNoticeBean bigZhongHuiNoticeBean = new Gson().fromJson(result, BigZhongHuiNoticeBean.class);
-                if (bigZhongHuiNoticeBean.getCode() == 0) {
-                    mList = bigZhongHuiNoticeBean.getData().getList();
+                if (bigZhongHuiNoticeBean.getCode() == 0 && getContext() != null) {
+                    List<BigZhongHuiNoticeBean.DataBean.ListBean> wenHuaList = bigZhongHuiNoticeBean.getData().getList();
+                    if (wenHuaList == null || wenHuaList.isEmpty()) {
+                        return;
+                    }
+                    mList = wenHuaList;
                     // Clears the pages of an earlier result before initBanner adds the new ones.
                     big_banner_carousel.removeAllViews();
                     big_banner_carousel.initBanner(mList, true, true).addPageMargin(-5, 30).finishConfig();
