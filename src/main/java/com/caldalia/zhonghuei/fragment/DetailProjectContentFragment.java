@@ -377,7 +377,7 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
                     NewProjectDetailBean detailBean = gson.fromJson(result, NewProjectDetailBean.class);
                     if (detailBean.getCode() == 0) {
                         NewProjectDetailBean.DataBean detailBeanData = detailBean.getData();
-                        NewProjectDetailBean.DataBean.ProjectBean project = detailBeanData.getProject();
+                        NewProjectDetailBean.DataBean.ProjectBean project = EmptyUtil.isEmpty(detailBeanData) ? null : detailBeanData.getProject();
                         // Returns without changing any view when the response has no data or no
                         // project.
                         if (EmptyUtil.isEmpty(detailBeanData) || project == null)
@@ -927,7 +927,7 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
 
 
                 } else {
-                    // This layout is inflated only to serve as the anchor for showAtLocation.
+                    // This layout is inflated but not attached; the tapped view anchors showAtLocation.
                     View convertVIew = LayoutInflater.from(getContext()).inflate(R.layout.activity_work_new_record, null);
                     View deleteView = LayoutInflater.from(getContext()).inflate(R.layout.delete_log_window, null);
                     TextView dialog_content = deleteView.findViewById(R.id.dialog_content);
@@ -938,7 +938,7 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
                             .enableBackgroundDark(true)
                             .enableOutsideTouchableDissmiss(true)
                             .create();
-                    customPopWindow.showAtLocation(convertVIew, Gravity.CENTER, 0, 0);
+                    customPopWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
                     TextView cancel = deleteView.findViewById(R.id.delete_log_cancel);
                     TextView sure = deleteView.findViewById(R.id.delete_log_sure);
                     cancel.setOnClickListener(new View.OnClickListener() {
@@ -1175,8 +1175,9 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
                     //审核人可以绩效考核
                 } else {
                     updateAuditTV.setVisibility(View.GONE);
-                    // Outside the entrust role, only the examiner sees the bar, with just 绩效考核.
-                    if (isExamination) {
+                    // Outside the entrust role, only the examiner who has not yet assessed sees
+                    // the bar, with just 绩效考核.
+                    if (isExamination && "0".equals(examinationFlag)) {
                         work_record_bottom.setVisibility(View.VISIBLE);
                         record_bottom_right.setText("绩效考核");
                         record_bottom_right.setVisibility(View.VISIBLE);
