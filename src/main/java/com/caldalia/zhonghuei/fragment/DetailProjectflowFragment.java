@@ -105,8 +105,8 @@ public class DetailProjectflowFragment extends BaseLoadingFragment implements Vi
     private boolean isProject;
     private List<ProjectDetailBean.DataBean.ProjectPlanWebLogVOListBean> projectPlanWebLogVOList;
     /**
-     * Next page requested by getStageWorkList, shared by all stages. The code shown here only ever
-     * increments it, and only when the server reports more pages.
+     * Next page requested by getStageWorkList, shared by all stages. A request without load-more
+     * resets it to 1, and it is incremented only when the server reports more pages.
      */
     private int page = 1;
     @BindView(R.id.performanceCheckTV)
@@ -590,6 +590,9 @@ public class DetailProjectflowFragment extends BaseLoadingFragment implements Vi
                         // Stage detail is loaded only when there are at least two rows, which also
                         // keeps the default position 1 inside the list.
                         if (projectPlanWebLogVOList.size() > 1) {
+                            if (stretchIndex >= projectPlanWebLogVOList.size()) {
+                                stretchIndex = 1;
+                            }
                             //按传入的 parentStageId 定位要展开的阶段
                             String parentStageId = getActivity().getIntent().getStringExtra("parentStageId");
                             if (!StringUtils.isTrimEmpty(parentStageId)) {
@@ -1212,6 +1215,9 @@ public class DetailProjectflowFragment extends BaseLoadingFragment implements Vi
             return;
         }
 
+        if (!isLoadMore) {
+            page = 1;
+        }
         WorkbenchPresenter workbenchPresenter = new WorkbenchPresenter(getContext());
         // Page size is 10.
         workbenchPresenter.getStageWorkList(
