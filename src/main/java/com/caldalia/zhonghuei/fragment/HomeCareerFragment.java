@@ -143,8 +143,9 @@ public class HomeCareerFragment extends Fragment {
     private int page = 1;
     private int pageSize = 20;
     /**
-     * This is the number of career rows shown. It starts at 5, grows by 10 on load-more and is
-     * lowered to the list size when the list has fewer than 5 items.
+     * This is the number of career rows shown. It starts at 5, grows by up to 10 on load-more and
+     * is set to the list size when the list has fewer than 5 items or a later response shows every
+     * row.
      */
     private int itemNum = 5;
     private JSONArray horizontalData;
@@ -217,7 +218,11 @@ public class HomeCareerFragment extends Fragment {
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.i(TAG, "getTJBZ: " + result);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -349,13 +354,13 @@ public class HomeCareerFragment extends Fragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Before the first career response, content is null and load-more only closes the
-                // footer. Otherwise the visible count grows by 10 only when at least 10 more items
-                // exist. With 30 items, itemNum goes 5, 15, 25.
+                // footer. Otherwise the visible count grows by 10, or up to the list size when
+                // fewer than 10 more items exist. With 30 items, itemNum goes 5, 15, 25, 30.
                 if (content == null) {
                     refreshLayout.finishLoadMore();
                 } else {
-                    if (itemNum + 10 <= content.getContent().size()) {
-                        itemNum += 10;
+                    if (itemNum < content.getContent().size()) {
+                        itemNum = Math.min(itemNum + 10, content.getContent().size());
                         // A new adapter is built for each page, so the item click listener has to
                         // be attached again every time.
                         adapter = new ZhlsCareerAdapter(content, getActivity(), itemNum);
@@ -410,7 +415,11 @@ public class HomeCareerFragment extends Fragment {
     }
 
     private void getBannerData(String data) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -507,17 +516,21 @@ public class HomeCareerFragment extends Fragment {
                 // main thread. Code 10000 fills the list, 10001 shows a parameter-error message,
                 // and any other code shows the server's msg.
                 PanBean panBean = new Gson().fromJson(result, PanBean.class);
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 if (panBean.getCode() == 10000) {
                     getInfoData(result);
                 } else if (panBean.getCode() == 10001) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "参数错误", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(getActivity(), "" + panBean.getMsg(), Toast.LENGTH_SHORT).show();
@@ -553,7 +566,11 @@ public class HomeCareerFragment extends Fragment {
      * 事业横向列表
      */
     private void getHorizontalData(String data) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -591,7 +608,7 @@ public class HomeCareerFragment extends Fragment {
 
                         } else {
 
-                            frHomeLifeRvHorizontalRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), size));
+                            frHomeLifeRvHorizontalRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(), Math.max(size, 1)));
                             frHomeLifeRvHorizontalRecyclerview.setHasFixedSize(true);
                         }
                         frHomeLifeRvHorizontalRecyclerview.setAdapter(adapter);
@@ -632,7 +649,11 @@ public class HomeCareerFragment extends Fragment {
 
     public void getInfoData(String data) {
         Log.i(TAG, "getInfoData:" + data);
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 CarrerBean resultBean = new Gson().fromJson(data, CarrerBean.class);
@@ -651,7 +672,7 @@ public class HomeCareerFragment extends Fragment {
                     fgHomeCareerIvDataNull.setVisibility(View.GONE);
                     frHomeLifeRvRecyclerview.setVisibility(View.VISIBLE);
                     // The first successful response shows itemNum rows. Later responses, such as a
-                    // pull-to-refresh, show every row and leave itemNum as it was.
+                    // pull-to-refresh, show every row and set itemNum to the list size.
                     if (isFirst) {
                         isFirst = false;
                         adapter = new ZhlsCareerAdapter(content, getActivity(), itemNum);
@@ -666,7 +687,8 @@ public class HomeCareerFragment extends Fragment {
                             }
                         });
                     } else {
-                        adapter = new ZhlsCareerAdapter(content, getActivity(), content.getContent().size());
+                        itemNum = content.getContent().size();
+                        adapter = new ZhlsCareerAdapter(content, getActivity(), itemNum);
                         frHomeLifeRvRecyclerview.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                         adapter.setOnItemClickListener(new ZhlsCareerAdapter.OnItemClickListener() {
