@@ -270,12 +270,12 @@ public class HomeLifeFragment extends Fragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more only grows the count when a full further 10 entries exist. For
-                // example, with 5 shown and 12 available, 5 + 10 = 15 > 12, so the count stays at
-                // 5. The layout's load-more state is finished in every case.
-                if (content == null || itemNum + 10 > content.getContent().size()) {
+                // Load-more grows the count by up to 10, capped at the list size. For example,
+                // with 5 shown and 12 available, the count becomes 12. The layout's load-more
+                // state is finished in every case.
+                if (content == null || itemNum >= content.getContent().size()) {
                 } else {
-                    itemNum = itemNum + 10;
+                    itemNum = Math.min(itemNum + 10, content.getContent().size());
                     // A new adapter is built with the larger count. The click listener belongs to
                     // the adapter, so it has to be attached again.
                     adapter = new ZhlsCareerAdapter(content, getActivity(), itemNum);
@@ -565,7 +565,7 @@ public class HomeLifeFragment extends Fragment {
                                     frHomeLifeRvHorizontalRecyclerview.setLayoutManager(linearLayoutManage);
                                 } else {
                                     //实例化layoutManager 布局为GridView
-                                    GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), size);
+                                    GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), Math.max(size, 1));
                                     //设置布局排列方式
                                     frHomeLifeRvHorizontalRecyclerview.setLayoutManager(layoutManager);
                                     //RecyclerView 尺寸固定
