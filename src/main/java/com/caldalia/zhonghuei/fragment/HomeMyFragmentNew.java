@@ -524,6 +524,10 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
             @Override
             public void onClick(View v) {
                 UserVo userVo = UserManager.getInstance().queryLoginUser();
+                if (userVo == null) {
+                    ARouter.getInstance().build("/app/UserLoginActivity").navigation();
+                    return;
+                }
                 ARouter.getInstance()
                         .build("/app/CloudWebViewActivity")
                         .withString("h5Url", EnvConfig.getH5MainCloud() + "/#/pages/serviceOrder/serviceList?id=" + userVo.getUserId() + "&userRole=personal")
@@ -534,6 +538,10 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
             @Override
             public void onClick(View v) {
                 UserVo userVo = UserManager.getInstance().queryLoginUser();
+                if (userVo == null) {
+                    ARouter.getInstance().build("/app/UserLoginActivity").navigation();
+                    return;
+                }
                 ARouter.getInstance().build("/CloudOfficeRoute/MyLawyerActivity")
                         .withBoolean("isCompany", false).withString("userId", userVo.getUserId()).navigation();
             }
@@ -787,7 +795,11 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
      * forces the first tab and loads its content.
      */
     private void initDefault() {
-        bad_net_sec.setVisibility(View.GONE);
+        if (NetWorkUtil.isConn(getContext())) {
+            bad_net_sec.setVisibility(View.GONE);
+        } else {
+            bad_net_sec.setVisibility(View.VISIBLE);
+        }
         restoreDefault(); //恢复初始状态
         initData();
         resetData();
@@ -1566,6 +1578,10 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
                     return;
                 }
                 Intent intent6 = new Intent(getActivity(), OrderTimeActivity.class);
+                if (recommedLawyers == null) {
+                    Toast.makeText(getActivity(), "获取律师信息失败，请重新获取", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 String lawyer_id = recommedLawyers.get(lawyerPosition).getId() + "";
                 if (TextUtils.isEmpty(lawyer_id)) {
                     Toast.makeText(getActivity(), "获取律师信息失败，请重新获取", Toast.LENGTH_SHORT).show();
