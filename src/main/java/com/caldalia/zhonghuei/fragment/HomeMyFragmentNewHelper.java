@@ -53,10 +53,10 @@ final class HomeMyFragmentNewHelper implements UserFragmentCommunitySearchAdapte
     }
 
     private void loadDataType1() {
-        realLoadData(1);
+        realLoadData(0);
     }
     private void loadDataType2() {
-        realLoadData(2);
+        realLoadData(1);
     }
 
     @Override
@@ -122,8 +122,11 @@ final class HomeMyFragmentNewHelper implements UserFragmentCommunitySearchAdapte
 
             @Override
             public void requestSuccess(String result) throws Exception {
+                    List<CommunityHelpBean.DataBean> oldType1 = dataType1;
+                    List<CommunityHelpBean.DataBean> oldType2 = dataType2;
                     try {
-                        // Both fields get new lists on every response. The chosen adapter receives
+                        // Both fields get new lists on every response; if reading it fails, the
+                        // previous lists are put back. The chosen adapter receives
                         // the fresh list through setCommunityList.
                         dataType1 = new ArrayList<>();
                         dataType2 = new ArrayList<>();
@@ -163,6 +166,8 @@ final class HomeMyFragmentNewHelper implements UserFragmentCommunitySearchAdapte
                             rec.setAdapter(helpNum == 1 ? adapterType1 : adapterType2);
                         }
                     } catch (Exception e) {
+                        dataType1 = oldType1;
+                        dataType2 = oldType2;
                         e.printStackTrace();
                     }
             }
