@@ -409,6 +409,9 @@ public class HomeOfficeFragment extends Fragment{
                 if (!isSelf){
                     return;
                 }
+                if (infoCount == 5 && position >= 3) {
+                    position = position == 3 ? 7 : 3;
+                }
                 switch (position){
                     case 0://咨询
                         Intent intent1 = new Intent(getActivity(), ConsultsActivity.class);
@@ -1228,12 +1231,10 @@ public class HomeOfficeFragment extends Fragment{
                     @Override
                     public void onSuccess(PutObjectRequest arg0,
                                           PutObjectResult arg1) {
-                        // The public URL is the bucket host plus the object key. It is saved
-                        // locally as the avatar and then posted as the office background through
-                        // updateInfo.
+                        // The public URL is the bucket host plus the object key. It is posted
+                        // as the office background through updateInfo.
                         String url = "https://filestroe.oss-cn-beijing.aliyuncs.com/"
                                 + arg0.getObjectKey();
-                        SPUtils.setAvatar(getActivity(), url);
                         updateInfo("avatar",url);
                     }
 
