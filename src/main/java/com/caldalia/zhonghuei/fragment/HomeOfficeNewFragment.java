@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -175,7 +176,7 @@ public class HomeOfficeNewFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             EventBus.getDefault().unregister(this);//界面隐藏，需要取消订阅
-        } else {
+        } else if (bad_net_sec != null) {
             if (!NetWorkUtil.isConn(getContext())) {
                 bad_net_sec.setVisibility(View.VISIBLE);
             } else {
@@ -207,10 +208,11 @@ public class HomeOfficeNewFragment extends Fragment {
                     // The data is kept in a field because the office entry click reads its id
                     // later.
                     infoBeanData = onlineLawyerInfoBean.getData();
-                    if (null != infoBeanData) {
+                    final FragmentActivity activity = getActivity();
+                    if (null != infoBeanData && activity != null) {
                         // The callback may run off the main thread, so view updates are posted to
                         // the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 /** 设置律师信息*/
@@ -279,6 +281,9 @@ public class HomeOfficeNewFragment extends Fragment {
         switch (view.getId()) {
             //进入律所主页
             case R.id.home_enter_office_new:
+                if (infoBeanData == null) {
+                    break;
+                }
                 intent = new Intent(getActivity(), OfficeIntroduceActivity.class);
                 // The lawyer id is sent as a String extra, built by prefixing "" to the id.
                 intent.putExtra("type",0);
