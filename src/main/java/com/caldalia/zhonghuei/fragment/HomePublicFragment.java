@@ -52,7 +52,7 @@ public class HomePublicFragment extends Fragment {
         bundle2.putInt("type", 2);
         doneFragment.setArguments(bundle2);
         fragments.add(doneFragment);
-        viewpager.setAdapter(new MyAdapter(getActivity().getSupportFragmentManager(), fragments));
+        viewpager.setAdapter(new MyAdapter(getChildFragmentManager(), fragments));
         viewpager.setCurrentItem(0, false);
         QMUITabSegment.Tab undoTab = new QMUITabSegment.Tab("进行中");
         // addTab returns the segment, so both color setters apply to the whole segment, not one

@@ -155,7 +155,7 @@ public class HomeFragmentsJobsTest {
         HomePublicFragment welfare = host(new HomePublicFragment(), null);
 
         // the ongoing page loads first; the done page when it is turned to
-        PublicBenefitFragment ongoing = (PublicBenefitFragment) welfare.getActivity().getSupportFragmentManager().getFragments().get(1);
+        PublicBenefitFragment ongoing = (PublicBenefitFragment) welfare.getChildFragmentManager().getFragments().get(0);
         server.waitFor(() -> count(ongoing.getView(), R.id.listdata_view) == 1);
         assertEquals("1", server.awaitRequest("/App/Activity/activityList").getAsJsonObject("params").get("type").getAsString());
         ((ViewPager) welfare.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
