@@ -503,9 +503,9 @@ public class HomenewChatFragment extends Fragment {
                                 } else {
                                     Intent intent = new Intent(getActivity(), ArticleWebActivity.class);
                                     intent.putExtra("url", bannerBeanData.get(position).getH5_url());
-                                    // The id extra is the substring starting at "?id=", so it
-                                    // keeps that prefix. For example, "a?id=42" yields "?id=42".
-                                    intent.putExtra("id", bannerBeanData.get(position).getH5_url().substring(bannerBeanData.get(position).getH5_url().indexOf("?id=")));
+                                    // The id extra is the substring following "?id=". For
+                                    // example, "a?id=42" yields "42".
+                                    intent.putExtra("id", bannerBeanData.get(position).getH5_url().substring(bannerBeanData.get(position).getH5_url().indexOf("?id=") + 4));
                                     intent.putExtra("type", 1);
                                     intent.putExtra("title", bannerBeanData.get(position).getTitle());
                                     startActivity(intent);
@@ -869,6 +869,9 @@ public class HomenewChatFragment extends Fragment {
                 try {
                     LawyerCardBean lawyerCardBean = new Gson().fromJson(response, LawyerCardBean.class);
                     LawyerCardBean.DataBean data = lawyerCardBean.getData();
+                    if (data == null) {
+                        return;
+                    }
                     officeIndexInfo = data; //将返回的数据赋值给变量
                     //Name
                     home_chat_name.setText(data.getName());
