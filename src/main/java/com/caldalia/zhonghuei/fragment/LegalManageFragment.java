@@ -1,5 +1,6 @@
 package com.caldalia.zhonghuei.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -83,7 +84,7 @@ public class LegalManageFragment extends Fragment implements View.OnClickListene
     private ArrayList<Integer> clickArray,freeArray;
     /**
      * courseNum and courseSize are never changed here. listNum is the current article page, and
-     * listSize grows as pages are appended.
+     * listSize stays the same for every page so that pages follow on from each other.
      */
     private int courseNum = 1,courseSize = 10;//课程列表的获取数量
     private int listNum = 1,listSize = 10;//文章列表的获取数量
@@ -207,11 +208,14 @@ public class LegalManageFragment extends Fragment implements View.OnClickListene
                             legalHotAdapter.setListBeanList(articleListwithCommend,clickList);
                             legalHotAdapter_tow.setListBeanList(articleListwithCommend_tow,clickList);
                         }else {
-                            // An empty first page shows the tongzhi notice and repeats the request
-                            // with category 0, reusing the current listNum and listSize.
+                            // An empty first page shows the tongzhi notice and, unless the category
+                            // is already 0, repeats the request with category 0, reusing the
+                            // current listNum and listSize.
                             tongzhi.setVisibility(View.VISIBLE);
                             //列表为空时改用分类0获取文章
-                            getArticleList(0,listNum,listSize);
+                            if (typeId != 0){
+                                getArticleList(0,listNum,listSize);
+                            }
                         }
 
                     }
@@ -234,9 +238,8 @@ public class LegalManageFragment extends Fragment implements View.OnClickListene
                             }
 
                         }else {
-                            // Each appended page raises listSize by 10 before the next request. It
-                            // starts at 10, so after two load-mores the next request asks for 30.
-                            listSize+=10;
+                            // Each appended page is requested with the same listSize, so the next
+                            // page starts where the previous one ended.
                             articleList.addAll(list);
                         }
                         legalArticleAdapter.setListBeanList(articleList,clickList);
@@ -273,7 +276,9 @@ public class LegalManageFragment extends Fragment implements View.OnClickListene
                         }
                         // The banner is rebuilt on the UI thread. removeAllViews clears the pages
                         // from an earlier load, because every refresh and resume calls this again.
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) return;
+                        activity.runOnUiThread(() -> {
                             legal_manage_banner.removeAllViews();
                             legal_manage_banner.initBanner(bannerList,true).addPageMargin(-5, 30).addRoundCorners(8).addStartTimer(3)
                                     .addDefaultImg(R.drawable.shenghuo_list).finishConfig().addBannerListener(new BannerViewPager.OnClickBannerListener() {
@@ -287,11 +292,13 @@ public class LegalManageFragment extends Fragment implements View.OnClickListene
                                         if (!TextUtils.isEmpty(infoUrl)){
                                             Intent intent = new Intent(getActivity(), ArticleWebActivity.class);
                                             intent.putExtra("title",bannerBeanData.get(position).getTitle());
-                                            // The id extra keeps the "?id=" marker itself: for
-                                            // ".../a?id=5" it is "?id=5". infoUrl must contain
-                                            // "?id=". Otherwise indexOf returns -1 and substring
-                                            // throws.
-                                            intent.putExtra("id",infoUrl.substring(infoUrl.indexOf("?id=")));
+                                            // The id extra is the text after the "?id=" marker:
+                                            // for ".../a?id=5" it is "5". Without the marker no
+                                            // id extra is added.
+                                            int idIndex = infoUrl.indexOf("?id=");
+                                            if (idIndex >= 0){
+                                                intent.putExtra("id",infoUrl.substring(idIndex + "?id=".length()));
+                                            }
                                             intent.putExtra("url", infoUrl);
                                             intent.putExtra("type",2);
                                             startActivity(intent);
@@ -397,6 +404,7 @@ public class LegalManageFragment extends Fragment implements View.OnClickListene
                                    }else {
                                        articleList.get(position).setGoodNum(goodNum-1);
                                    }
+                                   legalArticleAdapter.setListBeanList(articleList, clickList);
                                    break;
                                case 10003:
                                    ToastUtils.showShortToast(getContext(), "重复点赞");

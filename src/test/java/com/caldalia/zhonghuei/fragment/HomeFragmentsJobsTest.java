@@ -134,14 +134,19 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
-    public void channelWithoutArticlesShowsTheNoticeAndTheRecommendedOnes() {
+    public void channelWithoutArticlesShowsTheNoticeAndTheRecommendedOnes() throws Exception {
         server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", "{\"code\":200,\"data\":{\"list\":[]}}");
         LegalManageFragment page = host(new LegalManageFragment(), args("typeId", 6));
         View notice = page.getView().findViewById(R.id.tongzhi);
+        // the channel's empty answer arrives before the recommended channel, asked once, has articles
+        while (server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel").isEmpty()) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
+        server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", ARTICLES);
         server.waitFor(() -> notice.getVisibility() == View.VISIBLE);
         assertEquals("6", server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel").get(0).getAsJsonObject("query").get("categoryId").getAsString());
 
-        server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", ARTICLES);
         server.waitFor(() -> count(page.getView(), R.id.legal_manage_hot_rv) == 3);
         // the recommended channel, 0, is asked for in its place
         assertTrue(server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel").stream()
