@@ -84,6 +84,9 @@ public abstract class ListCommFragment extends Fragment implements OnRefreshLoad
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         listDataView.setLayoutManager(linearLayoutManager);
+        if (listCommAdapter != null) {
+            listDataView.setAdapter(listCommAdapter);
+        }
         listRefreshlayout.setOnRefreshLoadMoreListener(this);
 
         // nextInt gives 0 to 604,799,999 ms, so the header shows a last update up to just under 7
@@ -143,10 +146,12 @@ public abstract class ListCommFragment extends Fragment implements OnRefreshLoad
     }
 
     /**
-     * A new callback is made for each request, but all of them share pageNum and the adapter. A
-     * failure shows the empty view even if earlier pages are listed.
+     * A new callback is made for each request and keeps the page it asked for; a later page that
+     * is no longer the next one is dropped. A failure shows the empty view even if earlier pages
+     * are listed.
      */
     public OkHttp.DataCallBack dataCallBack() {
+        final int requestPage = pageNum;
         return new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -159,6 +164,9 @@ public abstract class ListCommFragment extends Fragment implements OnRefreshLoad
             public void requestSuccess(String result) throws Exception {
                 Log.d(TAG, "requestSuccess:" + result);
                 Log.d("threadthreadthread", "thread requestSuccess name :" + Thread.currentThread().getName());
+                if (requestPage != 1 && requestPage != pageNum) {
+                    return;
+                }
                 // 请求成功处理逻辑
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -179,7 +187,7 @@ public abstract class ListCommFragment extends Fragment implements OnRefreshLoad
                             } else {
                                 // Page 1 replaces the list and later pages append to it. After a
                                 // refresh, the old items stay until a non-empty page 1 arrives.
-                                if (pageNum == 1) {
+                                if (requestPage == 1) {
                                     listCommAdapter.clearData();
                                 }
                                 updateAdapterData(result);
@@ -187,11 +195,11 @@ public abstract class ListCommFragment extends Fragment implements OnRefreshLoad
                             }
                             // For example, after page 1 loads, pageNum becomes 2 and the next
                             // load-more asks for page 2.
-                            pageNum++;
+                            pageNum = requestPage + 1;
                         } else {
                             // An empty later page leaves the items already shown visible. The
                             // empty view appears only when nothing is listed.
-                            if (pageNum == 1 || listCommAdapter == null || listCommAdapter.getItemCount() == 0) {
+                            if (requestPage == 1 || listCommAdapter == null || listCommAdapter.getItemCount() == 0) {
                                 Log.d("news===", "asdf");
                                 visibleNull();
                             }
