@@ -97,6 +97,9 @@ public class NoticeWorkFragment extends Fragment {
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e(getClass().getSimpleName(), result);
+                if (shiwuRefreshlayout == null || list_lawyerNull == null) {
+                    return;
+                }
                 NoticeWorkBean nub = new Gson().fromJson(result, NoticeWorkBean.class);
                 if (nub.getCode().equals("200")) {
                     NoticeWorkBean.DataBean data = nub.getData();
