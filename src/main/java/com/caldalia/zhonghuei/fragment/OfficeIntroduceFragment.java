@@ -64,6 +64,9 @@ public class OfficeIntroduceFragment extends Fragment implements View.OnClickLis
     private int position;
     public CustomViewPager customViewPager;
 
+    public OfficeIntroduceFragment() {
+    }
+
     public OfficeIntroduceFragment(CustomViewPager customViewPager) {
         this.customViewPager = customViewPager;
     }
@@ -108,8 +111,10 @@ public class OfficeIntroduceFragment extends Fragment implements View.OnClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_office_introduce, container, false);
         // Registers this page's root view with the pager under the position from the arguments.
-        // The pager must be passed in before the view is created, or this line throws.
-        customViewPager.setObjectForPosition(view, position);
+        // Registration is skipped when no pager has been passed in, as after recreation.
+        if (customViewPager != null) {
+            customViewPager.setObjectForPosition(view, position);
+        }
         initView(view);
         return view;
     }
