@@ -117,9 +117,9 @@ public class UserFragmentCommunitySearchAdapter extends RecyclerView.Adapter<Use
                 }
             }
         });
-        List<String> imglist = dataBean.getImgUrls();
+        final List<String> imglist = dataBean.getImgUrls();
         // Images are shown in a 3-column grid with a fresh adapter per bind. Taps on an image come
-        // back through clickCallback.
+        // back through a per-row callback that knows this row's image list.
         if (!EmptyUtil.isEmpty(imglist)){
             holder.item_user_contnet_rv.setVisibility(View.VISIBLE);
             SudokuAdapter adapter = new SudokuAdapter(context);
@@ -128,7 +128,12 @@ public class UserFragmentCommunitySearchAdapter extends RecyclerView.Adapter<Use
             holder.item_user_contnet_rv.setLayoutManager(mLayoutManager);
             holder.item_user_contnet_rv.setHasFixedSize(true);
             holder.item_user_contnet_rv.setAdapter(adapter);
-            adapter.setCallback(UserFragmentCommunitySearchAdapter.this);
+            adapter.setCallback(new ListCommAdapter.OnChildClickCallback() {
+                @Override
+                public void clickCallback(View imageView, int imagePosition) {
+                    showPictures(imglist, imagePosition);
+                }
+            });
         }else {
             holder.item_user_contnet_rv.setVisibility(View.GONE);
         }
@@ -146,10 +151,14 @@ public class UserFragmentCommunitySearchAdapter extends RecyclerView.Adapter<Use
 
     @Override
     public void clickCallback(View imageView, int position) {
+        // The same position selects the entry and is passed on as the start index.
+        showPictures(communityList.get(position).getImgUrls(), position);
+    }
+
+    private void showPictures(List<String> imgUrls, int position) {
         Intent intent = new Intent(context, ShowPictureActivity.class);
-        // The same position selects the entry and is passed on as the start index. The cast needs
-        // getImgUrls to return an ArrayList, or it throws ClassCastException.
-        intent.putExtra("imagelist", (ArrayList<String>) communityList.get(position).getImgUrls());
+        // The cast needs getImgUrls to return an ArrayList, or it throws ClassCastException.
+        intent.putExtra("imagelist", (ArrayList<String>) imgUrls);
         intent.putExtra("position", position);
         context.startActivity(intent);
         context.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
