@@ -150,6 +150,7 @@ public class UserHomeFragment extends Fragment implements OnRefreshLoadMoreListe
     }
 
     public OkHttp.DataCallBack dataCallBack() {
+        final int requestPage = pageNum;
         OkHttp.DataCallBack de = new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -168,12 +169,12 @@ public class UserHomeFragment extends Fragment implements OnRefreshLoadMoreListe
                     if (jsonObject.optInt("code") == 200 && dataSize > 0) {
                         // Page 1 means a fresh load, so old rows are dropped before the new ones
                         // are appended.
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             userHomeAdapter.clearData();
                         }
                         updateAdapterData(result);
                         userHomeAdapter.notifyDataSetChanged();
-                        pageNum++;
+                        pageNum = requestPage + 1;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
