@@ -69,6 +69,9 @@ public class VersionOfficeIntroduceFragment extends Fragment implements View.OnC
 
     private String TAG = "OfficeIntroduceFragment";
 
+    public VersionOfficeIntroduceFragment() {
+    }
+
     public VersionOfficeIntroduceFragment(CustomViewPager customViewPager) {
         this.customViewPager = customViewPager;
     }
@@ -116,10 +119,12 @@ public class VersionOfficeIntroduceFragment extends Fragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.version_fragment_office_introduce, container, false);
-        // The pager must be set through the constructor or setCustomViewPager before the view is
-        // created, or this call fails on null. The root view is registered for this page's
-        // position before initView fills it in.
-        customViewPager.setObjectForPosition(rootView, position);
+        // The pager is set through the constructor or setCustomViewPager before the view is
+        // created; when it is not set, registration is skipped. The root view is registered for
+        // this page's position before initView fills it in.
+        if (customViewPager != null) {
+            customViewPager.setObjectForPosition(rootView, position);
+        }
         initView(rootView);
         return rootView;
     }
