@@ -230,6 +230,7 @@ public class WaitReceiveFragment extends Fragment implements View.OnClickListene
                                     list_lawyerNull.setVisibility(View.GONE);
                                     mWaitReceiveAdapter.setListBeanList(mListBeanList2);
                                 } else {
+                                    mWaitReceiveAdapter.setListBeanList(mListBeanList2);
                                     list_lawyerNull.setVisibility(View.VISIBLE);
                                 }
                             }
