@@ -102,6 +102,9 @@ public class WaitReceiveTwoFragment extends Fragment {
                     @Override
                     public void requestSuccess(String result) throws Exception {
                      LogUtils.e(result);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         WorkDetailsBean data = new Gson().fromJson(result, WorkDetailsBean.class);
                         // Any code other than 0 is dropped with no log or UI change.
                         if (data.getCode() == 0) {
