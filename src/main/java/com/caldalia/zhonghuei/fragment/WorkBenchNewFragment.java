@@ -195,8 +195,8 @@ public class WorkBenchNewFragment extends Fragment {
 
     /**
      * Called by the hosting pager whenever this page is hidden or shown, and it may be called
-     * before onCreateView has run. Hiding unregisters from EventBus. Showing again does not
-     * register again. Showing while online reloads every data set, not only the to-do list.
+     * before onCreateView has run. Hiding unregisters from EventBus. Showing again registers
+     * again once the view exists. Showing while online reloads every data set, not only the to-do list.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -208,6 +208,9 @@ public class WorkBenchNewFragment extends Fragment {
             // views exist. Without it, a visibility hint that arrives before the view is created
             // would update views that are not there yet.
             if (!EmptyUtil.isEmpty(bad_net_sec)) {
+                if (!EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().register(this);
+                }
                 if (!NetWorkUtil.isConn(getContext())) {
                     bad_net_sec.setVisibility(View.VISIBLE);
                 } else {
@@ -286,6 +289,7 @@ public class WorkBenchNewFragment extends Fragment {
                                     }
                                 });
                                 bench_fill_tv2.setText("");
+                                bench_fill_tv2.setOnClickListener(null);
 
                                 bench_fill_tv3.setText(title);
                                 bench_fill_tv3.setOnClickListener(new View.OnClickListener() {
@@ -295,6 +299,7 @@ public class WorkBenchNewFragment extends Fragment {
                                     }
                                 });
                                 bench_fill_tv4.setText("");
+                                bench_fill_tv4.setOnClickListener(null);
 
                                 bench_fill_tv5.setText(title);
                                 bench_fill_tv5.setOnClickListener(new View.OnClickListener() {
@@ -304,6 +309,7 @@ public class WorkBenchNewFragment extends Fragment {
                                     }
                                 });
                                 bench_fill_tv6.setText("");
+                                bench_fill_tv6.setOnClickListener(null);
                                 bench_fill_img2.setVisibility(View.GONE);
                                 bench_fill_img4.setVisibility(View.GONE);
                                 bench_fill_img6.setVisibility(View.GONE);
@@ -389,6 +395,7 @@ public class WorkBenchNewFragment extends Fragment {
                                     }
                                 });
                                 bench_fill_tv4.setText("");
+                                bench_fill_tv4.setOnClickListener(null);
                                 bench_fill_img4.setVisibility(View.GONE);
 
                                 //第二行轮播
@@ -507,6 +514,7 @@ public class WorkBenchNewFragment extends Fragment {
                                     }
                                 });
                                 bench_fill_tv6.setText("");
+                                bench_fill_tv6.setOnClickListener(null);
                                 bench_fill_img6.setVisibility(View.GONE);
                             } else if (noticeList.size() == 6) {
                                 bench_fill_nodata.setVisibility(View.GONE);
