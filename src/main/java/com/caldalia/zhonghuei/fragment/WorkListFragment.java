@@ -133,6 +133,7 @@ public class WorkListFragment extends Fragment implements View.OnClickListener {
         // Filter pickers do not fetch themselves. onActivityResult and onJobEvent only reset
         // pageNum, and this reload on return applies the new filter.
         if (!EmptyUtil.isEmpty(item_title_view)) {
+            pageNum = 1;
             getWorkListData();
         }
     }
@@ -329,7 +330,7 @@ public class WorkListFragment extends Fragment implements View.OnClickListener {
                     "&departmentId=" + work_bussiness_childid + "&trusteeLawyerId=" + mUndertakeId +
                     "&name=" + Uri.encode(work_list_search.getText().toString()) + "&startDate1=" + createStartTime +
                     "&endDate1=" + createEndTime + "&startDate2=" +
-                    submitStartTime + "&endDate2=" + submitEndTime + "&statuses=" + statuses + submitEndTime +
+                    submitStartTime + "&endDate2=" + submitEndTime + "&statuses=" + statuses +
                     "&businessId=" + work_bussiness_id + "&examineFlag=" + examineFlag;
             // customerFromType starts at 0, so workIdentity is sent unless a picker result
             // returned -1. Empty filters still go out as empty parameters, for example
@@ -545,8 +546,9 @@ public class WorkListFragment extends Fragment implements View.OnClickListener {
     //删除事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void watchEvent(EventBusVo<Object> eventBusVo) {
-        // A successful delete reloads the page that is currently set.
+        // A successful delete reloads the list from page 1.
         if ("删除成功".equals(eventBusVo.getTag())) {
+            pageNum = 1;
             getWorkListData();
         }
     }
