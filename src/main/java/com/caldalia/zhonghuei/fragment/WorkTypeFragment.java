@@ -121,14 +121,17 @@ public class WorkTypeFragment extends Fragment {
             id = getArguments().getInt(ID);
             partmentId = getArguments().getString(PARTMENTID);
             listBeanList = (List<PartMentAndBussinessBean.DataBean.LawyerWebIdNameVOListBean>) getArguments().getSerializable(LIST);
-            // The first business is marked as selected so the highlight matches the categories
-            // that initData(0) loads.
+            // The business at parentPosition is marked as selected so the highlight matches the
+            // categories that initData(parentPosition) loads.
+            parentPosition = getArguments().getInt(PARENTPOSITION);
             if (listBeanList != null && listBeanList.size() > 0) {
-                listBeanList.get(0).setClick(true);
+                if (parentPosition >= listBeanList.size()) {
+                    parentPosition = 0;
+                }
+                listBeanList.get(parentPosition).setClick(true);
             }
             // These seed the positions sent back in the result. A tap on a parent or child item
             // overwrites them.
-            parentPosition = getArguments().getInt(PARENTPOSITION);
             childPosition = getArguments().getInt(CHILDPOSITION);
             mLawyerId = getArguments().getString(LAWYERID);
         }
@@ -142,7 +145,7 @@ public class WorkTypeFragment extends Fragment {
         // initView must run before initData because the request callback uses mWorkChildAdapter,
         // which initView creates.
         initView();
-        initData(0);
+        initData(parentPosition);
         return inflate;
 
     }
