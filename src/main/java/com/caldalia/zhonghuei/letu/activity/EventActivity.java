@@ -91,9 +91,11 @@ public class EventActivity extends BaseActivity {
                 Log.i(TAG, "result: " + result);
                 Gson gson = new Gson();
                 MyActivityBean myActivityBean = gson.fromJson(result, MyActivityBean.class);
-                // This assumes the response always carries data and a content list. Only the
+                // A missing response, data or content list shows the placeholder; otherwise the
                 // list's size decides between the list and the placeholder.
-                if (myActivityBean.getData().getContent().size()>0){
+                if (myActivityBean != null && myActivityBean.getData() != null
+                        && myActivityBean.getData().getContent() != null
+                        && myActivityBean.getData().getContent().size()>0){
                     // View updates go through runOnUiThread so they run on the main thread,
                     // whatever thread delivers the callback.
                     runOnUiThread(new Runnable() {
