@@ -206,6 +206,8 @@ public class IntegralActivity extends BaseActivity {
                 }
                 // Each response builds a fresh adapter and layout manager, replacing the previous
                 // list completely.
+                acIntegralTvDataNull.setVisibility(View.GONE);
+                integralLv.setVisibility(View.VISIBLE);
                 adapters = new IntegralAdapter(IntegralActivity.this, jsonArray);
                 // The list never scrolls vertically by itself.
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(IntegralActivity.this) {
