@@ -204,7 +204,7 @@ public class LoginNewActivity extends BaseActivity {
                 isPasswordLogin = true;
 
                 etPassword.setHint("请输入您的密码");
-                etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 tvPassword.setText("密码");
                 if (!TextUtils.isEmpty(etPassword.getText())) {
                     etPassword.setText("");
@@ -350,7 +350,8 @@ public class LoginNewActivity extends BaseActivity {
         OkHttp.postAsync(MyHttpUrl.BASE_URL + "api/userLogin/mobile/login", map, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                dismissProgress();
+                Toast.makeText(LoginNewActivity.this, "登录失败，请重新尝试登录或者稍后在登录", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -704,6 +705,7 @@ public class LoginNewActivity extends BaseActivity {
                 }
 
                 SPUtils.setIdentity(this, jsonData.getInt("identity"));
+                TokenManager.getInstance().setToken(jsonData.optString("token"));
                 SPUtils.setLawyer_id(LoginNewActivity.this, jsonData.getString("userId"));
                 SPUtils.setSso_cookies(LoginNewActivity.this, jsonData.getString("ssoCookie"));
                 SPUtils.setLawyerMobiles(LoginNewActivity.this, jsonData.getString("telephone"));
@@ -715,6 +717,9 @@ public class LoginNewActivity extends BaseActivity {
                 SPUtils.setOnceLogin(LoginNewActivity.this, "false");
                 //友盟统计
                 MobclickAgent.onProfileSignIn("ltsq_"+jsonData.getString("telephone"));
+                if (!LoginNewActivity.this.isFinishing()) {
+                    finish();
+                }
 
             } else {
                 Toast.makeText(LoginNewActivity.this, ""+msg, Toast.LENGTH_SHORT).show();
