@@ -244,6 +244,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
             OkHttp.postObjectAsync(MyHttpUrl.newJavaInterface+"/api/zhApiLawyer/lawyer/information/lawyerInformations", map, new OkHttp.DataCallBack() {
                 @Override
                 public void requestFailure(Request request, IOException e) {
+                    ToastUtils.showLong("保存失败，请检查网络后重试");
                 }
                 @Override
                 public void requestSuccess(String result) throws Exception {
