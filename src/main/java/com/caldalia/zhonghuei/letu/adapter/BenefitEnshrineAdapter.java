@@ -22,7 +22,9 @@ import com.lib.glide.GlideUtil;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -44,6 +46,8 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
      * was toggled, and good_number and isLikeState then describe that row.
      */
     private int myPosition=9999;
+    /** Like state and count of each item after its last tap, keyed by item id. */
+    private final Map<String, int[]> likeStates = new HashMap<>();
     public BenefitEnshrineAdapter(Context context,List<FitOffBean.DataBean.ContentBean> contentBean){
         this.mContext=context;
         this.contentBean=contentBean;
@@ -135,10 +139,12 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
 
                         else
                         {
-                            // This is the first tap on this row, so start from the bean's like
-                            // state and count. Example: an unliked item with good_num "12" shows
+                            // The last tap was on another row, so start from the state saved at
+                            // this row's last tap, or from the bean's like state and count if it
+                            // has none. Example: an unliked item with good_num "12" shows
                             // 13 and liked. A second tap on the same row brings it back to 12.
-                            isLikeState=contentBean.get(position).getIsLike();
+                            int[] saved = likeStates.get(id);
+                            isLikeState = saved != null ? saved[0] : contentBean.get(position).getIsLike();
                             myPosition = NowPosition;
                             if (isLikeState==0)
                             {    isLikeState=1;
@@ -146,7 +152,7 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                                 holder.good_num.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.mipmap.icon_dianzan_xuanzhong), null,null,null);
                                 // Integer.valueOf throws NumberFormatException unless good_num is
                                 // a plain integer string.
-                                good_number=Integer.valueOf(contentBean.get(position).getGood_num());
+                                good_number = saved != null ? saved[1] : Integer.valueOf(contentBean.get(position).getGood_num());
 
                                 good_number = good_number + 1;
                                 holder.good_num.setText(good_number + "");
@@ -158,7 +164,7 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                                 isLikeState=0;
                                 gethttp(http2);
                                 holder.good_num.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.mipmap.icon_dianzan_default), null,null,null);
-                                good_number=Integer.valueOf(contentBean.get(position).getGood_num());
+                                good_number = saved != null ? saved[1] : Integer.valueOf(contentBean.get(position).getGood_num());
 
                                 good_number = good_number - 1;
                                 holder.good_num.setText(good_number + "");
@@ -166,6 +172,7 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                             }
 
                             }
+                        likeStates.put(id, new int[]{isLikeState, good_number});
                     }
                 }
             }
