@@ -52,7 +52,7 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * isLikeState, myPosition and good_number are one like state shared by every holder, not one
      * per row. They describe only the last position whose like button was tapped. Every other row
-     * takes its state from its JSON, and taps never update that JSON.
+     * takes its state from its JSON, which image-text like taps keep current.
      */
     private int isLikeState;
     /**
@@ -1096,6 +1096,7 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (intro.equals("")) {
                     content.setVisibility(View.GONE);
                 } else {
+                    content.setVisibility(View.VISIBLE);
                     content.setText(intro);
                 }
 
@@ -1195,6 +1196,8 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                                         }
                                     }
+                                    jsonObject.put("isLike", isLikeState);
+                                    jsonObject.put("good_num", good_number);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
