@@ -64,11 +64,12 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.Myholder
         // status must not be null, because equals is called on it. A code outside "0"–"3" changes
         // neither status text.
         String status = data.getContent().get(position).getStatus();
+        holder.order_item_Alipay.setOnClickListener(null);
         if (status.equals("0")){
             holder.order_item_rate.setText("等待买家付款");
             //立即支付
             holder.order_item_Alipay.setText("立即支付");
-            // Only status "0" sets a listener here, and no other branch clears one.
+            // Only status "0" sets a listener here; any earlier one is cleared before the branches.
             holder.order_item_Alipay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -89,6 +90,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.Myholder
             holder.order_item_Alipay.setText("确定收货");
         }else if (status.equals("3")){
             holder.order_item_rate.setText("已确认收货");
+            holder.order_item_Alipay.setText("");
         }
     }
 
