@@ -105,7 +105,9 @@ public class PublicBenefitOnGoingAdapter extends RecyclerView.Adapter<PublicBene
         }
 
         //获取里处修改点赞图标刚开始需要的值
-        isLikeState = contentBean.getContent().get(position).getIsLike();
+        if (myPosition == 9999) {
+            isLikeState = contentBean.getContent().get(position).getIsLike();
+        }
         /**
          *  点击点赞
          */
