@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,16 +123,20 @@ public class AnnounceFragment extends Fragment {
                 // string() consumes the body, so it can be read only once.
                 String result = response.body().string();
                 final CarrerBean carrerBean = gson.fromJson(result, CarrerBean.class);
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 // data and content must be present in the JSON, or this line throws. An empty list
                 // shows the empty view and hides the RecyclerView.
                 if (carrerBean.getData().getContent().size() > 0) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             CarrerBean.DataBean content = carrerBean.getData();
                             // The adapter gets the whole data object plus the item count taken at
                             // this moment.
-                            ZhlsCareerAdapter zhlsCareerAdapter = new ZhlsCareerAdapter(content, getActivity(), content.getContent().size());
+                            ZhlsCareerAdapter zhlsCareerAdapter = new ZhlsCareerAdapter(content, activity, content.getContent().size());
                             fragmentMineEventRv.setAdapter(zhlsCareerAdapter);
                             zhlsCareerAdapter.notifyDataSetChanged();
                             zhlsCareerAdapter.setOnItemClickListener(new ZhlsCareerAdapter.OnItemClickListener() {
@@ -148,7 +153,7 @@ public class AnnounceFragment extends Fragment {
                         }
                     });
                 } else {
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             fragmentMineEventIvNull.setVisibility(View.VISIBLE);
