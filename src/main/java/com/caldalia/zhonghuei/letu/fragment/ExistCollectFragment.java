@@ -147,6 +147,8 @@ public class ExistCollectFragment extends Fragment {
                                     final List<FitOffBean.DataBean.ContentBean> content = fitOffBean.getData().getContent();
                                     BenefitEnshrineAdapter benefitEnshrineAdapter = new BenefitEnshrineAdapter(getActivity(), content);
                                     fragmentMineEventRv.setAdapter(benefitEnshrineAdapter);
+                                    fragmentMineEventRv.setVisibility(View.VISIBLE);
+                                    fragmentMineEventIvNull.setVisibility(View.GONE);
                                     benefitEnshrineAdapter.setCallback(new BenefitOnGoOnClickCallback() {
                                         @Override
                                         public void click(View view, Object data, int position) {
@@ -207,6 +209,8 @@ public class ExistCollectFragment extends Fragment {
                             CarrerBean.DataBean content = carrerBean.getData();
                             ZhlsCareerAdapter zhlsCareerAdapter = new ZhlsCareerAdapter(content, getActivity(), content.getContent().size());
                             fragmentMineEventRv.setAdapter(zhlsCareerAdapter);
+                            fragmentMineEventRv.setVisibility(View.VISIBLE);
+                            fragmentMineEventIvNull.setVisibility(View.GONE);
                             // Two click hooks are set on this adapter: this one toasts the
                             // position, and the listener below opens the detail. Which one a tap
                             // reaches is decided by the adapter.
@@ -267,6 +271,8 @@ public class ExistCollectFragment extends Fragment {
                             CarrerBean.DataBean content = carrerBean.getData();
                             ZhlsCareerAdapter zhlsCareerAdapter = new ZhlsCareerAdapter(content, getActivity(), content.getContent().size());
                             fragmentMineEventRv.setAdapter(zhlsCareerAdapter);
+                            fragmentMineEventRv.setVisibility(View.VISIBLE);
+                            fragmentMineEventIvNull.setVisibility(View.GONE);
                             zhlsCareerAdapter.setOnItemClickListener(new ZhlsCareerAdapter.OnItemClickListener() {
                                 @Override
                                 public void setOnclick(int position) {
