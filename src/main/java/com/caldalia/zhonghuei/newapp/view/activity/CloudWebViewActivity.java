@@ -95,20 +95,24 @@ public class CloudWebViewActivity extends BaseActivity {
             settings.setDomStorageEnabled(true);
             settings.setMediaPlaybackRequiresUserGesture(false);
 
+            List<String> missingPermissions = new ArrayList<>();
             // 判断是否获取音频权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) !=
                     PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                missingPermissions.add(Manifest.permission.RECORD_AUDIO);
             }
             // 判断是否获取相机权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) !=
                     PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+                missingPermissions.add(Manifest.permission.CAMERA);
             }
             // 判断是否获取修改音频设置权限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) !=
                     PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.MODIFY_AUDIO_SETTINGS}, 1);
+                missingPermissions.add(Manifest.permission.MODIFY_AUDIO_SETTINGS);
+            }
+            if (!missingPermissions.isEmpty()) {
+                ActivityCompat.requestPermissions(this, missingPermissions.toArray(new String[0]), 1);
             }
         }
     }
