@@ -67,6 +67,9 @@ public class VersionNewWorkKpiAdapter extends RecyclerView.Adapter<VersionNewWor
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
+        if (viewHolder.textWatcher != null) {
+            viewHolder.kpi_item_click.removeTextChangedListener(viewHolder.textWatcher);
+        }
         // Only the first row shows the table header.
         if (position == 0) {
             viewHolder.work_kpi_title_layout.setVisibility(View.VISIBLE);
@@ -75,9 +78,11 @@ public class VersionNewWorkKpiAdapter extends RecyclerView.Adapter<VersionNewWor
         }
         viewHolder.kpi_item_name.setText(templateListBeanList.get(position).getTemplateName());
         viewHolder.kpi_item_suggest.setText(templateListBeanList.get(position).getTempExplain());
-        // The result text is written only when the row has one.
+        // The result text is written when the row has one, and cleared otherwise.
         if (!EmptyUtil.isEmpty(templateListBeanList.get(position).getTempResult())) {
             viewHolder.kpi_item_click.setText(templateListBeanList.get(position).getTempResult() + "");
+        } else {
+            viewHolder.kpi_item_click.setText("");
         }
         viewHolder.work_api_ruleScore.setText(templateListBeanList.get(position).getRuleScore() + "");
         // The last row gets bottom-corner stroke backgrounds that close the table border.
@@ -126,7 +131,7 @@ public class VersionNewWorkKpiAdapter extends RecyclerView.Adapter<VersionNewWor
         // a three-character value not above 0 (for example "0.0"). A value such as "1.5" is passed
         // to the listener with the row position. Clearing the field runs this watcher again with
         // empty text, which is ignored.
-        viewHolder.kpi_item_click.addTextChangedListener(new TextWatcher() {
+        viewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -153,7 +158,8 @@ public class VersionNewWorkKpiAdapter extends RecyclerView.Adapter<VersionNewWor
                     }
                 }
             }
-        });
+        };
+        viewHolder.kpi_item_click.addTextChangedListener(viewHolder.textWatcher);
 
     }
 
@@ -187,6 +193,7 @@ public class VersionNewWorkKpiAdapter extends RecyclerView.Adapter<VersionNewWor
         public TextView kpi_item_name, kpi_item_suggest, work_api_ruleScore;
         public LinearLayout kpi_item_linear, work_kpi_title_layout;
         public EditText kpi_item_click;
+        public TextWatcher textWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
