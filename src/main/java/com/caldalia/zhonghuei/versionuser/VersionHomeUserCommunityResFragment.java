@@ -55,9 +55,9 @@ public class VersionHomeUserCommunityResFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // The query is fixed: page 1, ten items, recommendFlag 0, type 2. The page, size,
+        // The page field sets pageNum; ten items, recommendFlag 0 and type 2 are fixed. The size,
         // recommendFlag and title fields do not feed into it.
-        String url =  MyHttpUrl.javaInterface+"/api/user/helps?title=&pageNum=1&pageSize=10&recommendFlag=0&type=2";
+        String url =  MyHttpUrl.javaInterface+"/api/user/helps?title=&pageNum="+page+"&pageSize=10&recommendFlag=0&type=2";
         OkHttp.getAsync(url, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -72,9 +72,11 @@ public class VersionHomeUserCommunityResFragment extends BaseFragment {
                 if (communityHelpBean.getCode().equals("200")){
                     List<CommunityHelpBean.DataBean> helpList = communityHelpBean.getData();
                     if (helpList != null){
-                        // Clearing before addAll makes each successful response replace the list
-                        // rather than extend it.
-                        communityList.clear();
+                        // Clearing before addAll on the first page makes that response replace the
+                        // list; later pages extend it.
+                        if (page == 1) {
+                            communityList.clear();
+                        }
                         communityList.addAll(helpList);
                         communityHelpAdapter.setCommunityList(communityList);
                     }
