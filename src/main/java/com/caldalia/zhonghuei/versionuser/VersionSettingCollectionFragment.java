@@ -86,11 +86,13 @@ public class VersionSettingCollectionFragment extends BaseFragment {
                     // getData() is assumed non-null here.
                     if (mVersionSettingCollectionBean.getCode() == 0) {
                         List<VersionSettingCollectionBean.DataBean.ListBean> data = mVersionSettingCollectionBean.getData().getList();
-                        // An empty result, on any page, hides the whole list and shows the
-                        // placeholder.
+                        // An empty first page hides the whole list and shows the placeholder;
+                        // an empty later page keeps the items already shown.
                         if (EmptyUtil.isEmpty(data)) {
-                            frCollSmrefr.setVisibility(View.GONE);
-                            acOrderIvDataNull.setVisibility(View.VISIBLE);
+                            if (pageNum == 1) {
+                                frCollSmrefr.setVisibility(View.GONE);
+                                acOrderIvDataNull.setVisibility(View.VISIBLE);
+                            }
                             return;
                         } else {
                             // Page 1 replaces the contents; later pages append to them.
@@ -146,6 +148,7 @@ public class VersionSettingCollectionFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                pageNum++;
                 initData();
                 frCollSmrefr.finishLoadMore();
             }
