@@ -58,6 +58,7 @@ public class VersionUserSettingCollectionAdapter extends RecyclerView.Adapter<Ve
         // The item's own category name wins, then typeName; with neither, the label is hidden.
         if (!EmptyUtil.isEmpty(list.get(position).getCategory_name())) {
             holder.tv_dynamic_msg.setText(list.get(position).getCategory_name());
+            holder.tv_dynamic_msg.setVisibility(View.VISIBLE);
         }else if(!EmptyUtil.isEmpty(typeName)){
             holder.tv_dynamic_msg.setText(typeName);
             holder.tv_dynamic_msg.setVisibility(View.VISIBLE);
