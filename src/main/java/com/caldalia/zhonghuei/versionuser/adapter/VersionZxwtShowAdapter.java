@@ -43,8 +43,8 @@ public class VersionZxwtShowAdapter extends ListCommAdapter<ZXWTBean.DataBean, V
     }
 
     /**
-     * Overwritten on every bind with the last bound position. clickCallback takes the image list
-     * from that item.
+     * Set on every bind and again on an image tap to the tapped row's position. clickCallback
+     * takes the image list from that item.
      */
     private int img_position;
 
@@ -75,7 +75,13 @@ public class VersionZxwtShowAdapter extends ListCommAdapter<ZXWTBean.DataBean, V
                 holder.rv.setLayoutManager(new GridLayoutManager(context, 4));
                 holder.rv.setHasFixedSize(true);
                 holder.rv.setAdapter(mAdapter);
-                mAdapter.setCallback(this);
+                mAdapter.setCallback(new ListCommAdapter.OnChildClickCallback() {
+                    @Override
+                    public void clickCallback(View view, int imgIndex) {
+                        img_position = position;
+                        VersionZxwtShowAdapter.this.clickCallback(view, imgIndex);
+                    }
+                });
             } else {
                 holder.rv.setVisibility(View.GONE);
             }
