@@ -331,7 +331,7 @@ public class CarouselView extends BannerViewPager implements ViewPager.OnPageCha
     public void onPageSelected(int position) {
         // The raw pager position grows without bound, so reduce it modulo the list size to get the
         // dot index. The listener still receives the unreduced position.
-        currentIndex = position % list.size();
+        currentIndex = position % (list != null ? list.size() : mList.size());
         setImageBackground(currentIndex);//改变小点所在对应位置
         if (mBannerListener != null) {
             mBannerListener.onBigPageSelected(position);
@@ -363,7 +363,7 @@ public class CarouselView extends BannerViewPager implements ViewPager.OnPageCha
             if (isRunning) {
                 int nextIndex = mViewPager.getCurrentItem() + 1;
                 mViewPager.setCurrentItem(nextIndex);
-                currentIndex = nextIndex % mList.size();
+                currentIndex = nextIndex % (mList != null ? mList.size() : list.size());
                 setImageBackground(currentIndex);
                 // Each run re-posts itself, so rolling continues until stop() removes the pending
                 // post. The delay is mRollTime times 1000, so mRollTime is read as seconds.
