@@ -50,10 +50,15 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        int spanCount = spanCount(parent);
+        int itemCount = parent.getAdapter() == null ? 0 : parent.getAdapter().getItemCount();
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(child.getRight(), child.getTop(), child.getRight() + horizontalSpan, child.getBottom() + verticalSpan, paint);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + verticalSpan, paint);
+            int position = parent.getChildAdapterPosition(child);
+            int right = position % spanCount == spanCount - 1 ? 0 : horizontalSpan;
+            int bottom = isLastRow(position, spanCount, itemCount) && !showLastLine ? 0 : verticalSpan;
+            c.drawRect(child.getRight(), child.getTop(), child.getRight() + right, child.getBottom() + bottom, paint);
+            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + bottom, paint);
         }
     }
 
