@@ -282,8 +282,7 @@ public class CompileActivity extends BaseActivity implements OnDateSetListener, 
       @Override
       public void requestFailure(Request request, IOException e) {
         Log.e(TAG, "requestFailure: ");
-        Toast.makeText(CompileActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
-        finish();
+        Toast.makeText(CompileActivity.this, "修改失败", Toast.LENGTH_SHORT).show();
       }
 
       @Override
