@@ -76,6 +76,7 @@ public class DynamicingActivity extends BaseActivity implements View.OnClickList
         headTvBack.setOnClickListener(this);
         headTvTitle.setText("忠慧动态");
         rvDynamicingView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        refresh();
         getdata();
     }
 
@@ -115,7 +116,9 @@ public class DynamicingActivity extends BaseActivity implements View.OnClickList
                         Gson gson = new Gson();
                         Log.e("zhangsanhuodong",result);
                         DynamicingBean dynamicingBean = gson.fromJson(result, DynamicingBean.class);
-                      if (dynamicingBean.getData().getDynamic().size()>0){
+                      if (dynamicingBean != null && dynamicingBean.getData() != null
+                              && dynamicingBean.getData().getDynamic() != null
+                              && dynamicingBean.getData().getDynamic().size()>0){
                           ivZanwuKnowDynamicing.setVisibility(View.GONE);
                           ivZanwuKnowDynamicingText.setVisibility(View.GONE);
                           rvDynamicingView.setVisibility(View.VISIBLE);
