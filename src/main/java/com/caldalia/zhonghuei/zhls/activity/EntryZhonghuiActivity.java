@@ -316,14 +316,18 @@ public class EntryZhonghuiActivity extends BaseActivity implements View.OnClickL
             public void requestSuccess(final String result) throws Exception {
                 Log.i(TAG, "result: " + result);
                 Gson gson = new Gson();
-                // Success is read from the raw text, not parsed JSON: the last character of the
-                // part before the first comma must be "0". For {"code":0,"msg":"ok"} the first
-                // part is {"code":0, which gives "0".
-                String[] split = result.split(",");
-                String s1 = split[0];
-                String str = String.valueOf(s1.charAt(s1.length() - 1));
-                Log.e(TAG, "str: " + str);
-                if (str.equals("0")) {
+                // Success is read from the parsed JSON: the "code" field must be 0 or 200. A body
+                // that is not JSON is logged and ignored.
+                JSONObject resultObject;
+                try {
+                    resultObject = new JSONObject(result);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                int code = resultObject.optInt("code", -1);
+                Log.e(TAG, "code: " + code);
+                if (code == 0 || code == 200) {
                     ZhlsDialog.entryDialog(EntryZhonghuiActivity.this);
                 } else {
                     // A non-success body is parsed as PanBean so its msg can be shown.
