@@ -5,6 +5,8 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1168,6 +1170,19 @@ public class RecyclerView extends ViewGroup {
 
         public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
             scrollToPosition(position);
+        }
+
+        /** Keeps the first position that shows; onRestoreInstanceState scrolls back to it. */
+        public Parcelable onSaveInstanceState() {
+            Bundle state = new Bundle();
+            state.putInt("position", findVisible(true));
+            return state;
+        }
+
+        public void onRestoreInstanceState(Parcelable state) {
+            if (state instanceof Bundle) {
+                scrollToPosition(((Bundle) state).getInt("position"));
+            }
         }
 
         /** Position of the first or last item that shows, wholly or in part, in the viewport. */

@@ -3,6 +3,7 @@ package com.caldalia.zhonghuei.zhls.activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -157,8 +158,8 @@ public class KnowLedgeActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         KnowLedgeBean knowLedgeBean = new Gson().fromJson(result, KnowLedgeBean.class);
-                        // An empty page shows the placeholder and hides the list, also on
-                        // load-more when earlier pages are already shown.
+                        // An empty page shows the placeholder and hides the list only when
+                        // no earlier pages are shown.
                         if (knowLedgeBean.getData().getKnow().size() > 0) {
                             ivZanwuKnowLedge.setVisibility(View.GONE);
                             ivZanwuKnowLedgeText.setVisibility(View.GONE);
@@ -166,10 +167,12 @@ public class KnowLedgeActivity extends BaseActivity implements View.OnClickListe
 
                             knowLedgeBeans.addAll(knowLedgeBean.getData().getKnow());
                             // Each non-empty reply sets a new adapter over the whole accumulated
-                            // list.
+                            // list, keeping the scroll position.
+                            Parcelable scrollState = rlKnowLedgeView.getLayoutManager().onSaveInstanceState();
                             KnowLedgeingAdapter knowLedgeingAdapter = new KnowLedgeingAdapter(knowLedgeBeans, KnowLedgeActivity.this);
                             rlKnowLedgeView.setAdapter(knowLedgeingAdapter);
-                        } else {
+                            rlKnowLedgeView.getLayoutManager().onRestoreInstanceState(scrollState);
+                        } else if (knowLedgeBeans.isEmpty()) {
                             ivZanwuKnowLedge.setVisibility(View.VISIBLE);
                             ivZanwuKnowLedgeText.setVisibility(View.VISIBLE);
                             rlKnowLedgeView.setVisibility(View.GONE);
