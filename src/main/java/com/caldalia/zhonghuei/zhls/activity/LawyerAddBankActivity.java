@@ -167,6 +167,7 @@ public class LawyerAddBankActivity extends BaseActivity {
                             }
 
                         } catch (JSONException e) {
+                            isHttp = false;
                             e.printStackTrace();
                         }
                     }
