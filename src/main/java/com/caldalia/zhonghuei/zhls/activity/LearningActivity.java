@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
@@ -119,12 +120,17 @@ public class LearningActivity extends BaseActivity implements View.OnClickListen
                     public void run() {
                         Log.e("xuexi", "onSuccess: " + result);
 
-                        LearnBean learnBean = new Gson().fromJson(result, LearnBean.class);
+                        LearnBean learnBean = null;
+                        try {
+                            learnBean = new Gson().fromJson(result, LearnBean.class);
+                        } catch (JsonParseException e) {
+                            Log.e("xuexi", "parse failed", e);
+                        }
 
 
                         // A non-empty list hides the placeholder. An empty list shows the
-                        // placeholder and hides the RecyclerView.
-                        if (learnBean.getData().size() > 0) {
+                        // placeholder and hides the RecyclerView, as does a missing or unreadable one.
+                        if (learnBean != null && learnBean.getData() != null && learnBean.getData().size() > 0) {
 
                             ivZanwuLearning.setVisibility(View.GONE);
                             ivZanwuLearningText.setVisibility(View.GONE);
