@@ -98,6 +98,9 @@ public class MorePlatformResSearchActivity extends BaseActivity implements View.
                     finish();
                 }
                 break;
+            case R.id.img_clearSearchKey:
+                etSearchTarget.setText("");
+                break;
             default:
                 break;
         }
@@ -126,6 +129,9 @@ public class MorePlatformResSearchActivity extends BaseActivity implements View.
                         , new OkHttp.DataCallBack() {
                             @Override
                             public void requestFailure(Request request, IOException e) {
+                                if (!searchTarget.equals(etSearchTarget.getText().toString())) {
+                                    return;
+                                }
                                 // On failure the no-result text is shown and the list hidden.
                                 tvSearchResultView.setVisibility(View.VISIBLE);
                                 lvSearchResult.setVisibility(View.GONE);
@@ -139,6 +145,9 @@ public class MorePlatformResSearchActivity extends BaseActivity implements View.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (!searchTarget.equals(etSearchTarget.getText().toString())) {
+                                            return;
+                                        }
                                         try {
                                             JSONObject object = new JSONObject(result);
                                             // This endpoint reports success with code 200, unlike
