@@ -189,6 +189,8 @@ public class MyAccountActivity extends BaseActivity {
                                 manager.setOrientation(LinearLayoutManager.VERTICAL);
                                 acMyAccountRvDataList.setLayoutManager(manager);
                                 acMyAccountRvDataList.setAdapter(adapter);
+                                acMyAccountTvDataNull.setVisibility(View.GONE);
+                                acMyAccountRvDataList.setVisibility(View.VISIBLE);
                             } else {
                                 acMyAccountTvDataNull.setVisibility(View.VISIBLE);
                                 acMyAccountRvDataList.setVisibility(View.GONE);
