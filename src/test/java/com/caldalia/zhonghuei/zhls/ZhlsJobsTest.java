@@ -428,6 +428,9 @@ public class ZhlsJobsTest {
         ((TextView) form.findViewById(R.id.tv_invite_city)).setText("北京 北京 朝阳区");
         ((TextView) form.findViewById(R.id.tv_invite_time)).setText("2030-01-01 09:00");
         ((TextView) form.findViewById(R.id.tv_invite_endTime)).setText("2030-01-02 09:00");
+        form.findViewById(R.id.invite_worktype_sec).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        assertEquals("诉讼", ((TextView) form.findViewById(R.id.tv_invite_worktype)).getText().toString());
         type(form, R.id.ed_function_msg, "审查一份租赁合同");
         type(form, R.id.ed_function_workmsg, "两天内完成");
         form.findViewById(R.id.head_tv_right).performClick();

@@ -340,6 +340,7 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
                 ||tvInviteLawyer.getText().toString().trim().length()==0
                 ||tvInviteTime.getText().toString().trim().length()==0
                 ||tvInviteEndTime.getText().toString().trim().length()==0
+                ||tvInviteWorktype.getText().toString().trim().length()==0
         ){
             Toast.makeText(MyInviteFunctionActivity.this, "输入与选择内容不能为空", Toast.LENGTH_SHORT).show();
             return;
@@ -356,6 +357,10 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
         map.put("caseName",edMyinviteView.getText().toString());//案件名
         // categoryId is looked up by the index chosen in the category picker and relies on the
         // parallel order built in initData.
+        if (typeItemids == null) {
+            Toast.makeText(MyInviteFunctionActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         map.put("categoryId",typeItemids[typeItemidIndex]);//案件类别
         // lawyer_id comes only from a "zdls" event, which also sets the lawyer name shown in
         // tvInviteLawyer.
@@ -429,6 +434,7 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
     }
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
