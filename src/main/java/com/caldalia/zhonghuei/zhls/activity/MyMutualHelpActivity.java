@@ -108,8 +108,13 @@ public class MyMutualHelpActivity extends BaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MyMutualBean myMutualBean = new Gson().fromJson(result, MyMutualBean.class);
-                        if (myMutualBean.getData().size() > 0) {
+                        MyMutualBean myMutualBean = null;
+                        try {
+                            myMutualBean = new Gson().fromJson(result, MyMutualBean.class);
+                        } catch (Exception e) {
+                            Log.e(TAG, "requestSuccess: ", e);
+                        }
+                        if (myMutualBean != null && myMutualBean.getData() != null && myMutualBean.getData().size() > 0) {
                             ivZanwuMutual.setVisibility(View.GONE);
                             ivZanwuMutualText.setVisibility(View.GONE);
                             rvMutualView.setVisibility(View.VISIBLE);
