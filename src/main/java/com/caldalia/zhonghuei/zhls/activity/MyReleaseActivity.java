@@ -3,6 +3,7 @@ package com.caldalia.zhonghuei.zhls.activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -329,6 +330,9 @@ public class MyReleaseActivity extends BaseActivity {
                 if (!EnvConfig.isProEnv()) {
                     Log.e(TAG, "requestFailure: ");
                 }
+                if (currentIndex != 1) {
+                    return;
+                }
                 // A network failure looks the same to the user as an empty list.
                 acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
                 releaseRefreshlayout.setVisibility(View.GONE);
@@ -340,6 +344,9 @@ public class MyReleaseActivity extends BaseActivity {
                 // It only works if requestSuccess arrives on the main thread.
                 if (!EnvConfig.isProEnv()) {
                     Log.i(TAG, "getReleaseData result: " + result);
+                }
+                if (currentIndex != 1) {
+                    return;
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -355,13 +362,18 @@ public class MyReleaseActivity extends BaseActivity {
                             acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
                             releaseRefreshlayout.setVisibility(View.GONE);
                         } else {
+                            acMyReleaseLLDataNull.setVisibility(View.GONE);
                             releaseRefreshlayout.setVisibility(View.VISIBLE);
-                            // A new adapter and layout manager are set on every load. Since each
+                            // A new adapter is set on every load. Since each
                             // response holds the full list so far, it replaces the old one whole,
-                            // and the scroll position resets to the top.
+                            // and the scroll position is carried over from before the load.
                             MyReleaseAdapter myReleaseAdapter = new MyReleaseAdapter(myReleaseBean, MyReleaseActivity.this);
-                            acMyReleaseRvRelease.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                            if (acMyReleaseRvRelease.getLayoutManager() == null) {
+                                acMyReleaseRvRelease.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                            }
+                            Parcelable scrollState = acMyReleaseRvRelease.getLayoutManager().onSaveInstanceState();
                             acMyReleaseRvRelease.setAdapter(myReleaseAdapter);
+                            acMyReleaseRvRelease.getLayoutManager().onRestoreInstanceState(scrollState);
                         }
                     } else {
                         acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
