@@ -224,6 +224,7 @@ public class ReleaseOfferDetailActivity extends BaseActivity {
             headTvRight.setVisibility(View.GONE);
             releaseOfferDetailTvNum.setVisibility(View.GONE);
         } else if(detail_type.equals("2")) {
+            headTvRight.setVisibility(View.VISIBLE);
             headTvRight.setText("编辑");
             releaseOfferDetailTvYes.setVisibility(View.GONE);
         }
