@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
@@ -103,11 +104,16 @@ public class RulesRegulationsActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Log.e(TAG, "onSuccess: " + result);
-                        // The parsed data list must be non-null. An empty list gives the same
-                        // empty state as a failed request.
-                        RulesRegulationsBean rulesRegulationsBean = new Gson().fromJson(result, RulesRegulationsBean.class);
-                        List<RulesRegulationsBean.DataBean> data = rulesRegulationsBean.getData();
-                        if (data.size() == 0) {
+                        // A body that cannot be parsed, a missing data list or an empty list
+                        // gives the same empty state as a failed request.
+                        RulesRegulationsBean rulesRegulationsBean;
+                        try {
+                            rulesRegulationsBean = new Gson().fromJson(result, RulesRegulationsBean.class);
+                        } catch (JsonParseException e) {
+                            rulesRegulationsBean = null;
+                        }
+                        List<RulesRegulationsBean.DataBean> data = rulesRegulationsBean == null ? null : rulesRegulationsBean.getData();
+                        if (data == null || data.size() == 0) {
                             rvRulesView.setVisibility(View.GONE);
                             ivZanwuRules.setVisibility(View.VISIBLE);
                             ivZanwuRulesText.setVisibility(View.VISIBLE);
