@@ -154,7 +154,6 @@ public class WebviewWithPopWindowActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (pop != null && pop.isShowing()) {
             pop.dismiss();
             pop = null;
@@ -163,7 +162,7 @@ public class WebviewWithPopWindowActivity extends BaseActivity {
         if (webviewWvWebview.canGoBack()) {
             webviewWvWebview.goBack();
         } else {
-            finish();
+            super.onBackPressed();
         }
     }
 
