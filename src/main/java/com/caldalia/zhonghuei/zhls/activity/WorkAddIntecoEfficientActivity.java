@@ -102,7 +102,13 @@ public class WorkAddIntecoEfficientActivity extends BaseActivity {
                     Toast.makeText(WorkAddIntecoEfficientActivity.this, "请填写积分系数", Toast.LENGTH_SHORT).show();
                     break;
                 }  // 当该输入框的值小于0或者大于2 时提示   请输入0~2的值（包含0和2）
-                Double efficientDouble = Double.parseDouble(efficient);
+                Double efficientDouble;
+                try {
+                    efficientDouble = Double.parseDouble(efficient);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(WorkAddIntecoEfficientActivity.this, "请输入0～2的值包括0和2", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Log.e(TAG, "efficientDouble: " + efficientDouble);
                 // Both bounds are inclusive: 0 and 2 pass, -0.1 and 2.5 are rejected.
                 if (((efficientDouble < 0)) || (efficientDouble > 2)) {
