@@ -106,6 +106,8 @@ public class WorkAddLogActivity extends BaseActivity implements OnDateSetListene
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        startMill = limitStartTimeMills;
+        endMill = limitEndTimeMills;
 
         workLogId = getIntent().getStringExtra("work_logid");
         initView();
@@ -328,8 +330,8 @@ public class WorkAddLogActivity extends BaseActivity implements OnDateSetListene
     }
 
     /**
-     * Both stay 0 until a time is picked from a dialog, and the submit checks compare against
-     * those values.
+     * Both start from the received range, or the loaded entry when editing, and change when a time
+     * is picked from a dialog. The submit checks compare against those values.
      */
     private long startMill;
     private long endMill;
@@ -427,6 +429,12 @@ public class WorkAddLogActivity extends BaseActivity implements OnDateSetListene
                                 // remaining fields from being filled.
                                 startTime = jo.getJSONObject("data").getString("startTime");
                                 endTime = jo.getJSONObject("data").getString("endTime");
+                                try {
+                                    startMill = sf.parse(startTime).getTime();
+                                    endMill = sf.parse(endTime).getTime();
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
+                                }
                                 worktime.setText(startTime);
                                 workEndTime.setText(endTime);
                                 workContent.setText(jo.getJSONObject("data").getString("workContent"));
