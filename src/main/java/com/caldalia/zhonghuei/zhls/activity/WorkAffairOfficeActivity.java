@@ -138,7 +138,9 @@ public class WorkAffairOfficeActivity extends BaseActivity {
                         LawyerOfficeBean bean = gson.fromJson(result, LawyerOfficeBean.class);
                         adapter = new WorkAffairOfficeAdapter(WorkAffairOfficeActivity.this, bean);
                         // This log line needs data.dynamic to hold at least one entry.
-                        Log.e("事务所", "onSuccess1234567897: " + bean.getData().getDynamic().get(0).getIntroduction());
+                        if (!bean.getData().getDynamic().isEmpty()) {
+                            Log.e("事务所", "onSuccess1234567897: " + bean.getData().getDynamic().get(0).getIntroduction());
+                        }
                         recyclerView.setLayoutManager(new LinearLayoutManager(WorkAffairOfficeActivity.this, LinearLayoutManager.VERTICAL, false));
                         recyclerView.setAdapter(adapter);
                         //设置点击事件
