@@ -52,6 +52,7 @@ public class LearningAdapter extends RecyclerView.Adapter<LearningAdapter.ViewHo
         holder.texttitle.setText(list.getData().get(position).getLearn_name());
         holder.time.setText( list.getData().get(position).getLearn_time());
         int status = list.getData().get(position).getStatus();
+        holder.status.setOnClickListener(null);
         // Status 0 shows the sign-up button, and tapping it sends the request. Statuses 1, 2 and 3
         // only change the label, colour and background; any other value sets none of these here.
         if (status==0){
