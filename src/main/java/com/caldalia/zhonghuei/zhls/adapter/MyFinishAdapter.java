@@ -71,6 +71,9 @@ public class MyFinishAdapter extends RecyclerView.Adapter<MyFinishAdapter.ViewHo
                         }
                     }
                 });
+            } else {
+                holder.submit.setVisibility(View.GONE);
+                holder.submit.setOnClickListener(null);
             }
             // Tapping the row opens the detail screen in "我完成的" mode for the same businessId.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
