@@ -42,7 +42,7 @@ public class NewBoolAdapter extends RecyclerView.Adapter<NewBoolAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Every nested object is read without a null check. A missing one throws, the exception is
         // only logged, and the steps after it, including the apply listener, are skipped for this
-        // row.
+        // row; any apply listener left from an earlier row is then cleared.
         try {
             JSONObject listObj = data.optJSONObject(position).optJSONObject("resource");
             holder.name.setText(listObj.optString("resourceName"));
@@ -90,6 +90,7 @@ public class NewBoolAdapter extends RecyclerView.Adapter<NewBoolAdapter.ViewHold
             });
         } catch (Exception e) {
             e.printStackTrace();
+            holder.state.setOnClickListener(null);
         }
     }
 
