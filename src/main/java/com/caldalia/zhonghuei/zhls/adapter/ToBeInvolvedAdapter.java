@@ -43,10 +43,12 @@ public class ToBeInvolvedAdapter extends RecyclerView.Adapter<ToBeInvolvedAdapte
         // Shows the participant cap, e.g. a count of 20 is displayed as 限20人.
         holder.num.setText("限" + list.getData().getEnd().get(position).getLearn_num() + "人");
         GlideUtil.loadImage(context, list.getData().getEnd().get(position).getLearn_img(), holder.avatar);
-        // Only status 0 writes a label; for any other value the status text stays as the recycled
-        // view last had it.
+        // Only status 0 writes a label; for any other value the status text goes back to the
+        // text the layout gave it.
         if (list.getData().getEnd().get(position).getStatus() == 0) {
             holder.status.setText("已完成");
+        } else {
+            holder.status.setText(holder.defaultStatus);
         }
     }
 
@@ -63,6 +65,7 @@ public class ToBeInvolvedAdapter extends RecyclerView.Adapter<ToBeInvolvedAdapte
         private final TextView content;
         private final TextView num;
         private final TextView status;
+        private final CharSequence defaultStatus;
 
         public ViewHolder(View view) {
             super(view);
@@ -72,6 +75,7 @@ public class ToBeInvolvedAdapter extends RecyclerView.Adapter<ToBeInvolvedAdapte
             content = (TextView) view.findViewById(R.id.item_waiting_view_tv_content);
             num = (TextView) view.findViewById(R.id.item_waiting_view_tv_num);
             status = (TextView) view.findViewById(R.id.item_waiting_view_tv_status);
+            defaultStatus = status.getText();
         }
     }
 }
