@@ -51,7 +51,10 @@ public class ProgressCommitDialog extends BaseDlgFragment
 		dlg.setContent(msg);
 		dlg.showProgressBar(showProgressMsg);
 		dlg.setCancelable(isCancel);
-		dlg.show(parent);
+		if (!dlg.isAdded())
+		{
+			dlg.show(parent);
+		}
 		return dlg;
 	}
 
@@ -83,7 +86,7 @@ public class ProgressCommitDialog extends BaseDlgFragment
 				// Dismisses the shared instance, and the callback runs only while that instance is
 				// still set.
 				if (dlg != null) {
-					dlg.dismiss();
+					dlg.dismissAllowingStateLoss();
 					if (dissmissCallBack != null){
 						dissmissCallBack.dismiss();
 					}
