@@ -3,6 +3,7 @@ package com.caldalia.zhonghuei.zhls.fragment;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,7 +176,10 @@ public class AchieveFragment extends Fragment {
                     achieveRefreshlayout.setVisibility(View.VISIBLE);
 
                     AchieveNewAdapter achieveAdapter = new AchieveNewAdapter(allWorkBean, getActivity());
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                    Parcelable listState = layoutManager.onSaveInstanceState();
                     recyclerView.setAdapter(achieveAdapter);
+                    layoutManager.onRestoreInstanceState(listState);
                 } else {
                     imageView.setVisibility(View.VISIBLE);
                     textView.setVisibility(View.VISIBLE);
