@@ -248,12 +248,14 @@ public class MyApplyFragment extends Fragment {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, "requestFailure: ");
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), " 取消失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.e(TAG, "result: " + result);
+                if (getActivity() == null) return;
                 initData();
                 Toast.makeText(getActivity(), " 取消成功", Toast.LENGTH_SHORT).show();
             }
@@ -271,12 +273,14 @@ public class MyApplyFragment extends Fragment {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, "requestFailure: ");
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), " 确认失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.e(TAG, "result: " + result);
+                if (getActivity() == null) return;
                 initData();
                 Toast.makeText(getActivity(), " 确认成功", Toast.LENGTH_SHORT).show();
             }
@@ -294,12 +298,14 @@ public class MyApplyFragment extends Fragment {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, "requestFailure: ");
+                if (getActivity() == null) return;
                 Toast.makeText(getActivity(), " 确认失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void requestSuccess(String result) throws Exception {
                 Log.e(TAG, "result: " + result);
+                if (getActivity() == null) return;
                 initData();
                 Toast.makeText(getActivity(), " 确认成功", Toast.LENGTH_SHORT).show();
             }
