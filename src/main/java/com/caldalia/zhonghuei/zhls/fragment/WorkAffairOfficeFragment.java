@@ -90,7 +90,7 @@ public class WorkAffairOfficeFragment extends Fragment {
         if (!isVisibleToUser) {
             //fragment不可见时不执行操作,取消注册
             EventBus.getDefault().unregister(this);
-        } else if (isVisibleToUser) {
+        } else if (isVisibleToUser && getView() != null) {
             //fragment可见
             if (NetWorkUtil.isConn(getContext())) {
                 bad_net_sec.setVisibility(View.GONE);
