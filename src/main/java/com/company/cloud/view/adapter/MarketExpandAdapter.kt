@@ -24,10 +24,12 @@ class MarketExpandAdapter : BaseQuickAdapter<MarketExpandVo, BaseViewHolder>(R.l
         } else {
             helper.setVisible(R.id.lineView, true)
         }
-        // With no images, no load is issued for this bind. Otherwise the first image is requested
-        // through the OSS image-processing query.
+        // With no images, no load is issued for this bind and the default picture is shown. Otherwise
+        // the first image is requested through the OSS image-processing query.
         if (item.images.isNotEmpty()){
             GlideUtil.loadRadiusImage(mContext,item.images[0]+"?x-oss-process=image/resize,m_fill,1140,h_1040",imageView,5, R.drawable.icon_market_expand_default)
+        } else {
+            imageView.setImageResource(R.drawable.icon_market_expand_default)
         }
 
         // The listener is replaced on every bind, so a recycled row opens its current item. The
