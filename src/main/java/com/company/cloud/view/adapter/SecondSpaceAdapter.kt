@@ -18,9 +18,8 @@ class SecondSpaceAdapter : BaseQuickAdapter<SecondSpaceVo, BaseViewHolder>(R.lay
         // The banner URL always gets the OSS resize query appended.
         GlideUtil.loadRadiusImage(mContext,item.banner+"?x-oss-process=image/resize,m_fill,1140,h_1040",imageView,5, R.drawable.icon_market_expand_default)
         helper.setText(R.id.titleTV, item.name)
-        // The address is set only when latHotelDTO is non-null; otherwise the view is left
-        // unchanged for this bind.
-        item.latHotelDTO?.let { helper.setText(R.id.addressIV, it.address) }
+        // The address comes from latHotelDTO; when it is null the view is cleared for this bind.
+        helper.setText(R.id.addressIV, item.latHotelDTO?.address ?: "")
         helper.setText(R.id.tagTV, item.hotelName)
         helper.setText(R.id.priceTV, NumberUtil.subZeroAndDot(item.price))
         // Only the last row hides its divider. Both states are set so recycled holders are reset.
