@@ -127,11 +127,11 @@ class AddTagActivity : BaseActivity<ActivityAddTagBinding>(), View.OnClickListen
         // A tapped recommended item toggles in or out of the selection. The same TagVo instance is
         // added to the selection, and removal finds it by id.
         recommendTagAdapter.setOnItemClickListener { _, _, position ->
-            if (selectTagAdapter.data.size >= 8) {
+            val tagVo = recommendTagAdapter.data.get(position)
+            if (!tagVo.isChecked && selectTagAdapter.data.size >= 8) {
                 ToastUtils.showShort("${title}最多选择8个")
                 return@setOnItemClickListener
             }
-            val tagVo = recommendTagAdapter.data.get(position)
             if (tagVo.isChecked) {
                 tagVo.isChecked = false
                 var index = 0
