@@ -35,6 +35,8 @@ public class UserVo extends BaseVo {
     private String lawyerService;
     //简介
     private String introduction;
+    //个人签名
+    private String concept;
     //地址
     private String address;
     //生日
@@ -232,6 +234,10 @@ public class UserVo extends BaseVo {
 
     public String getIntroduction() {
         return introduction;
+    }
+
+    public String getConcept() {
+        return concept;
     }
 
     public void setIntroduction(String introduction) {

@@ -367,7 +367,7 @@ class EditPersonInfoActivity : BaseActivity<ActivityEditPersonInfoBinding>(), Vi
                         GlideUtil.loadImage(context, userInfoBean.avatar, viewBinding.userHeaderIV, R.drawable.icon_logo_circle_gray)
                         viewBinding.userNameTV.text = userInfoBean.name
                         viewBinding.companyNameTV.text = userInfoBean.lawyerService
-                        viewBinding.personSignTV.text = userInfoBean.introduction
+                        viewBinding.personSignTV.text = userInfoBean.concept
                         viewBinding.detailAddressTV.text = userInfoBean.address
                         viewBinding.birthdayTV.text = userInfoBean.birthday
                         viewBinding.phoneTV.text = userInfoBean.mobile
