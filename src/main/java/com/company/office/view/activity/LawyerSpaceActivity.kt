@@ -114,7 +114,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
         kitPresenter = KitPresenter(context)
         checkChatStatusPresenter = CheckChatStatusPresenter(context);
 
-        isSelf = UserManager.getInstance().userId == userId
+        isSelf = UserManager.getInstance().userId == userId || StringUtils.isTrimEmpty(userId)
 
         // Another user's space: a bolder field heading, larger margins, and follow and hire
         // actions instead of edit.
@@ -978,6 +978,7 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
                 if (userIdentity == 1) { // 律师
                     viewBinding.titleTV.text = "${userVo?.name}的律师办公室"
                     viewBinding.lawyerInfoLL.visibility = View.VISIBLE
+                    getLawyerLevel()
 
                     viewBinding.topPanel.tab2TV.text = "代表案例"
                     viewBinding.topPanel.tab3TV.text = "动态文章"
