@@ -84,7 +84,7 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
         officePresenter = OfficePresenter(context)
         // This decides the owner or visitor layout below. Owners get the edit button and the
         // professional-field row. Visitors get the follow button and the hire-lawyer row.
-        isSelf = UserManager.getInstance().userId == userId
+        isSelf = StringUtils.isTrimEmpty(userId) || UserManager.getInstance().userId == userId
         if (!isSelf) {
             //非用户
             viewBinding.professionalFieldHintTV.paint.isFakeBoldText = true
