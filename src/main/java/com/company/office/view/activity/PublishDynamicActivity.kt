@@ -163,6 +163,8 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
         try {
             showProgress()
 
+            var pendingUploads = unInternetList.size
+
             unInternetList.forEach {localMedia->
 
                 var fileName =
@@ -180,14 +182,16 @@ class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>(), Vi
 
                                 photoAdapter.notifyDataSetChanged()
 
-                                // Each success dismisses the progress dialog.
-                                dismissProgress()
+                                // The progress dialog closes once every upload has finished.
+                                pendingUploads--
+                                if (pendingUploads == 0) dismissProgress()
                             }
                         }
 
                         override fun uploadFailed() {
                             runOnUiThread {
-                                dismissProgress()
+                                pendingUploads--
+                                if (pendingUploads == 0) dismissProgress()
 
                                 ToastUtils.showShort("阿里云上传失败")
                             }
