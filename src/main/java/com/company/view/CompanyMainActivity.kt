@@ -70,6 +70,10 @@ class CompanyMainActivity : BaseActivity<ActivityMainCompanyBinding>(),
     private fun initTab() {
         // 初始化Fragment
         val fragmentTransaction = supportFragmentManager.beginTransaction()
+        // Pages brought back by the system after recreation are dropped, so only the new instances remain.
+        for (fragment in supportFragmentManager.fragments) {
+            if (fragment.id == R.id.containerFL) fragmentTransaction.remove(fragment)
+        }
         // All four pages are added once and afterwards only hidden or shown, so each one keeps its
         // state across tab switches.
         fragmentTransaction.add(R.id.containerFL, companyTabFragment)
