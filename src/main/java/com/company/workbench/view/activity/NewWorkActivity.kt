@@ -74,6 +74,7 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
      * save.
      */
     private var selectList: ArrayList<AttrInfoVo> = ArrayList()
+    private val uploadedList: MutableList<AttrInfoVo> = ArrayList()
 
     override fun initViewAndData() {
         presenter = WorkbenchPresenter(context)
@@ -106,6 +107,7 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
         // A blank workVoStr keeps the empty default WorkVo.
         if (!StringUtils.isTrimEmpty(workVoStr)) {
             workVo = JsonParseUtil.jsonStrToObject(workVoStr, WorkVo::class.java)
+            workVoStr = ""
         }
         workVo?.let {
             viewBinding.workNameUV.setContentText(it.name)
@@ -555,11 +557,11 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
                     // The score result is stored on workVo so it goes out with the save.
                     workVo?.integral = data?.data.toString()
                     val list = attrInfoAdapter.data
-                    // Files without an id are local and still need uploading
+                    // Files without an id are local; uploadFile uploads each of them once
                     val tempList: MutableList<AttrInfoVo> = ArrayList<AttrInfoVo>()
                     if (list.size > 0) {
                         for (item in list) {
-                            // A blank id marks a file picked on this device and not yet uploaded.
+                            // A blank id marks a file picked on this device, which may still need uploading.
                             // Server attachments keep their id and are sent as they are.
                             if (StringUtils.isTrimEmpty(item.id)) {
                                 tempList.add(item)
@@ -600,6 +602,7 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
                 }
 
                 override fun onRequestFailure(error: String?, throwable: Throwable?) {
+                    dismissProgress()
                     ToastUtils.showShort(error)
                 }
             })
@@ -709,6 +712,10 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
 
     @Synchronized
     private fun uploadFile(tempList: List<AttrInfoVo>, attrInfoVo: AttrInfoVo) {
+        if (uploadedList.any { it === attrInfoVo }) {
+            addFileVo(tempList, attrInfoVo)
+            return
+        }
         UploadManager.getInstance().uploadSingeFileAndCompress(this, attrInfoVo.name, attrInfoVo.src, object:
             UploadManager.UploadListener {
             override fun uploadSuccess(attachmentVo: AttachmentVo) {
@@ -719,6 +726,7 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
                         // Swap the local path for the uploaded src before counting this file as
                         // done.
                         attrInfoVo.src = attachmentVo.src
+                        uploadedList.add(attrInfoVo)
                         addFileVo(tempList, attrInfoVo)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
