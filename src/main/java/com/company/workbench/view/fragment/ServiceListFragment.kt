@@ -94,7 +94,7 @@ class ServiceListFragment : BaseListFragment<FragmentBaseListBinding>(), View.On
 
         //搜索
         searchET?.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            if (event?.action == KeyEvent.ACTION_DOWN) {
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                 //隐藏软键盘
                 searchET?.let { KeyboardUtils.hideSoftInput(it) }
                 //搜索
@@ -102,8 +102,7 @@ class ServiceListFragment : BaseListFragment<FragmentBaseListBinding>(), View.On
                 getData(true)
                 return@OnEditorActionListener true
             }
-            // Reached for key-up events and when event is null, which happens for an IME action
-            // sent without a key event. Returning false lets default handling proceed.
+            // Reached for key-up events. Returning false lets default handling proceed.
             return@OnEditorActionListener false
         })
     }
