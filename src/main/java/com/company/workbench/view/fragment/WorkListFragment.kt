@@ -83,9 +83,9 @@ class WorkListFragment  : BaseListFragment<FragmentBaseListBinding>(), View.OnCl
         EventBus.getDefault().register(this)
         searchET?.setOnEditorActionListener(object : TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // Only a key-down event triggers a search; a null event or a key-up returns false
-                // and leaves the action unhandled.
-                if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+                // A soft-keyboard action (null event) or a key-down triggers a search; a key-up
+                // returns false and leaves the action unhandled.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     searchET?.let {
                         KeyboardUtils.hideSoftInput(it)
                     }
