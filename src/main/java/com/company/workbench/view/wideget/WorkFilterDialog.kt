@@ -59,10 +59,16 @@ class WorkFilterDialog(
         binding.auditUserTV.setOnClickListener(this)
         binding.workBusinessUV.setOnClickListener(this)
         binding.workTypeUV.setOnClickListener(this)
-        // Paired with the unregister in hide(); both cancel and confirm go through hide(), so the
-        // dialog stops receiving picker results once dismissed.
+        // Paired with the unregister in hide() and onStop(), so the dialog stops receiving picker
+        // results once hidden or dismissed.
         EventBus.getDefault().register(this)
         workSearchVo?.let {
+            if (!StringUtils.isTrimEmpty(it.businessCategoryId)){
+                binding.workBusinessUV.setContentText("${it.businessCategoryName}/${it.workCategoryName}")
+            }
+            if (!StringUtils.isTrimEmpty(it.workTypeId)){
+                binding.workTypeUV.setContentText("${it.workTypeName}")
+            }
             // isTrimEmpty treats null, empty and whitespace-only as unset, so those leave the text
             // blank and the clear icon hidden.
             if (!StringUtils.isTrimEmpty(it.startDate1)){
@@ -315,6 +321,20 @@ class WorkFilterDialog(
         super.hide()
         EventBus.getDefault().unregister(this)
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
 
