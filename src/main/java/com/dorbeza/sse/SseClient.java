@@ -69,6 +69,7 @@ public class SseClient {
                     if (listener != null) {
                         listener.onError(new IOException("Unexpected code " + response));
                     }
+                    response.close();
                     return;
                 }
 
