@@ -47,7 +47,8 @@ public class SseManager {
 
     public void connect(Activity activity, String url) {
         LogUtils.e("sse连接开始：", url);
-        // Replaces any earlier client, so disconnect() reaches only the newest one.
+        // Closes and replaces any earlier client, so disconnect() reaches only the newest one.
+        disconnect();
         sseClient = new SseClient(url, new SseClient.SseListener() {
             @Override
             public void onMessage(String message) {
