@@ -258,7 +258,9 @@ public class ImagePagerActivity extends FragmentActivity {
 
 			@Override
 			public void onClick(View v) {
-				requestPermission(urlists.get(mPager.getCurrentItem()));
+				if (!urlists.isEmpty()) {
+					requestPermission(urlists.get(mPager.getCurrentItem()));
+				}
 			}
 		});
 	}
@@ -401,6 +403,13 @@ public class ImagePagerActivity extends FragmentActivity {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         Log.e("fail", e.getMessage());
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                Toast.makeText(ImagePagerActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
+                                hideDialog();
+                                record.setImageResource(R.drawable.record_start);
+                            }
+                        });
                     }
 
                     @Override
@@ -410,7 +419,7 @@ public class ImagePagerActivity extends FragmentActivity {
                                 String str = response.body().string();
                                 UploadFollowEntity baseEntity = mGson.fromJson(str, UploadFollowEntity.class);
                                 // Only code "200" dismisses the dialog and resets the record icon.
-                                // Any other code and network failures leave both as they are.
+                                // Any other code leaves both as they are.
                                 if (baseEntity.getCode().equals("200")) {
                                     runOnUiThread(new Runnable() {
                                         public void run() {
@@ -483,6 +492,7 @@ public class ImagePagerActivity extends FragmentActivity {
 									ly_play.setImageResource(R.drawable.ly_stop);
 								} catch (IOException e) {
 									e.printStackTrace();
+									return;
 								}
 							}else{
 								Toast.makeText(ImagePagerActivity.this, "播放路径有误", Toast.LENGTH_SHORT).show();
@@ -605,12 +615,24 @@ public class ImagePagerActivity extends FragmentActivity {
 		super.onPause();
 		if(yy_media!=null&&yy_media.isPlaying()){
 			yy_media.stop();
+			yy_media.release();
+			yy_media = null;
+			is_yy = false;
+			yy_play.setImageResource(R.drawable.yy_play);
 		}
 		if(ly_media!=null&&ly_media.isPlaying()){
 			ly_media.stop();
+			ly_media.release();
+			ly_media = null;
+			is_ly = false;
+			ly_play.setImageResource(R.drawable.ly_play);
 		}
 		if(mInstance!=null){
 			mInstance.cancelRecord(ImagePagerActivity.this);
+			if(is_record){
+				is_record = false;
+				record.setImageResource(R.drawable.record_start);
+			}
 		}
 	}
 
