@@ -353,9 +353,9 @@ public class ImagePagerActivity extends FragmentActivity {
 			public void onUpdate(double db, long time) {
 			}
 
-			// Clearing is_record here is what ends a stopped recording. The stop branch in
-			// recordMedia leaves the flag set. The file path goes to followHandler for upload, and
-			// the progress dialog stays up until the upload succeeds.
+			// Clearing is_record here is what ends a stopped recording; the stop branch in
+			// recordMedia clears it only after a failed stop. The file path goes to followHandler
+			// for upload, and the progress dialog stays up until the upload succeeds.
 			@Override
 			public  void onStop(String filePath) {
 				Log.e("tag",filePath);
@@ -555,6 +555,11 @@ public class ImagePagerActivity extends FragmentActivity {
 					is_record = false;
 				}else{
 					mInstance.stopRecord(this);
+					// A failed stop discards the take without calling onStop.
+					if(is_record){
+						record.setImageResource(R.drawable.record_start);
+						is_record = false;
+					}
 				}
 
 			}

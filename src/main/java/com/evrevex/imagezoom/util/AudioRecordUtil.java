@@ -82,6 +82,9 @@ public class AudioRecordUtil {
             mediaRecorder.stop();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            release();
+            new File(filePath).delete();
+            return;
         }
         release();
         if (listener != null) {
