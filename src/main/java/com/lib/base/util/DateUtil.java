@@ -94,19 +94,23 @@ public class DateUtil {
 
     //"2020-01-01 12:00:00" -> "12:00"
     public static String getHourMinute(String str) {
-        return format(strYMDHMSToDate(str), "HH:mm");
+        Date date = strYMDHMSToDate(str);
+        return date == null ? null : format(date, "HH:mm");
     }
 
     public static String getYear(String str) {
-        return format(strYMDToDate(str), "yyyy");
+        Date date = strYMDToDate(str);
+        return date == null ? null : format(date, "yyyy");
     }
 
     public static String getMonth(String str) {
-        return format(strYMDToDate(str), "MM");
+        Date date = strYMDToDate(str);
+        return date == null ? null : format(date, "MM");
     }
 
     public static String getDay(String str) {
-        return format(strYMDToDate(str), "dd");
+        Date date = strYMDToDate(str);
+        return date == null ? null : format(date, "dd");
     }
 
     //秒数转为 时:分:秒
