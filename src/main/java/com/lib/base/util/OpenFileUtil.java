@@ -154,6 +154,9 @@ public class OpenFileUtil {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (file != null) {
+                            file.delete();
+                        }
                         return null;
                     } finally {
                         if (is != null) {
