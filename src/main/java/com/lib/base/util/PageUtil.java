@@ -38,14 +38,14 @@ public class PageUtil<T> {
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
+                pageIndex++;
+                baseQuickAdapter.setNewData(resultList);
                 if (resultList.size() < pageRows) {
                     baseQuickAdapter.loadMoreComplete();
                     baseQuickAdapter.setEnableLoadMore(false);
                 } else {
                     baseQuickAdapter.setEnableLoadMore(true);
                 }
-                pageIndex++;
-                baseQuickAdapter.setNewData(resultList);
             } else {
                 baseQuickAdapter.setNewData(new ArrayList<>());
                 if (emptyView != null) {
@@ -68,7 +68,7 @@ public class PageUtil<T> {
                 }
                 pageIndex = 1;
                 baseQuickAdapter.closeLoadAnimation();
-            } else if (listDatas.size() < pageRows) {
+            } else if (listDatas.size() < pageRows && (resultList == null || resultList.size() == 0)) {
                 pageIndex = 2;
                 baseQuickAdapter.setEnableLoadMore(false);
             } else {
@@ -90,6 +90,10 @@ public class PageUtil<T> {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
             swipeRefreshLayout.setEnabled(isOpenRefresh);
+        }
+        if (!baseQuickAdapter.getData().isEmpty()) {
+            baseQuickAdapter.loadMoreFail();
+            return;
         }
         baseQuickAdapter.loadMoreComplete();
         baseQuickAdapter.setEnableLoadMore(false);
