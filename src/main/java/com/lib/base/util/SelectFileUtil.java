@@ -55,7 +55,10 @@ public class SelectFileUtil {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
+                    String displayName = new File(cursor.getString(index)).getName();
+                    if (!displayName.isEmpty() && !".".equals(displayName) && !"..".equals(displayName)) {
+                        name = displayName;
+                    }
                 }
             }
         } catch (Exception e) {
