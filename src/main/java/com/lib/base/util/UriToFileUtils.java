@@ -46,7 +46,10 @@ public class UriToFileUtils {
       if (ContentResolver.SCHEME_CONTENT.equals(scheme)) {
         // 3.1 尝试解析Document URI
         if (isDocumentsContractUri(context, uri)) {
-          return resolveDocumentsUri(context, uri);
+          File documentFile = resolveDocumentsUri(context, uri);
+          if (documentFile != null) {
+            return documentFile;
+          }
         }
 
         // 3.2 处理普通媒体URI
