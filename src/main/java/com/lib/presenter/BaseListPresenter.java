@@ -61,9 +61,13 @@ public abstract class BaseListPresenter<T> extends BasePresenter {
                     }
                     pageIndex++;
                 } else {
-                    // Null data or a null list is shown as an empty refresh, whatever the page,
-                    // and pageIndex is not advanced.
-                    queryListView.refreshListSuccess(new ArrayList<>());
+                    // Null data or a null list is shown as an empty refresh on the first page and
+                    // as an empty load-more on later pages, and pageIndex is not advanced.
+                    if (pageIndex == 1) {
+                        queryListView.refreshListSuccess(new ArrayList<>());
+                    } else {
+                        queryListView.loadMoreListSuccess(new ArrayList<>());
+                    }
                 }
 
             }
