@@ -121,9 +121,9 @@ public class UserManager {
 
     //当前或之前是否有登录用户
     public boolean isLogin() {
-        // Checks only the in-memory cache without loading from preferences, so it stays false
-        // until a getter or insertOrReplace has filled it.
-        return loginUser != null;
+        // Loads from preferences when the in-memory cache is empty, so a stored user counts
+        // as logged in.
+        return queryLoginUser() != null;
     }
 
     public String getLastMobile() {
