@@ -453,6 +453,7 @@ public class ChatFragment extends BaseFragment {
         if (mChatLayout != null) {
             mChatLayout.exitChat();
         }
+        handler.removeCallbacks(runnable);
         EventBus.getDefault().unregister(this);
     }
 
