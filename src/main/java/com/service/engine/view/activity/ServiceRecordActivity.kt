@@ -227,7 +227,7 @@ class ServiceRecordActivity : BaseActivity<ActivityServiceRecordBinding>(), View
                     "8" -> {
                         // Report ids come from the first entry of the fragment's first timeline
                         // stage, not from serviceEngineVo.
-                        val vo = fragment?.stageRecordAdapter?.data?.get(0)?.list?.get(0)
+                        val vo = fragment?.stageRecordAdapter?.data?.firstOrNull()?.list?.firstOrNull()
                         ARouter.getInstance().build("/ServiceEngine/LookReportActivity")
                                 .withString("serviceId", vo?.serviceTimeLineEntity?.serviceId)
                                 .withString("evaluationId", vo?.serviceTimeLineEntity?.content)
@@ -235,7 +235,7 @@ class ServiceRecordActivity : BaseActivity<ActivityServiceRecordBinding>(), View
                                 .navigation()
                     }
                     "14" -> {
-                        val vo = fragment?.stageRecordAdapter?.data?.get(0)?.list?.get(0)
+                        val vo = fragment?.stageRecordAdapter?.data?.firstOrNull()?.list?.firstOrNull()
                         ARouter.getInstance().build("/ServiceEngine/ServiceFeedbackActivity")
                                 .withString("serviceId", vo?.serviceTimeLineEntity?.serviceId)
                                 .withString("workId", vo?.satisfactionTemplateDTO?.workId)
