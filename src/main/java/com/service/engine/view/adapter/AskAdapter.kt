@@ -15,7 +15,9 @@ class AskAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_ask
         helper.getView<View>(R.id.deleteLL).setOnClickListener {
             // The position is read when the click happens, not at bind time, so it follows rows
             // that have moved since binding.
-            remove(helper.adapterPosition)
+            val position = helper.adapterPosition
+            if (position < 0) return@setOnClickListener
+            remove(position)
             // Subscribers are told the list changed so they can react to the removal.
             EventBus.getDefault().post(EventBusVo<Any>("检测样式"))
         }
