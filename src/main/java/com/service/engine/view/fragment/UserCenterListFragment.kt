@@ -152,6 +152,11 @@ class UserCenterListFragment : BaseListFragment<FragmentUserCenterListBinding>()
         refreshData()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
      * 重置页码并刷新数据
      */
