@@ -203,9 +203,9 @@ public class MyCollectsActivity extends BaseActivity<ActivityMyCollectsBinding> 
             if(defaultCollect == null){
                 return;
             }
-            // Passes the logged-in user's id from UserManager, not the userId extra.
+            // Passes the userId extra, or the logged-in user's id from UserManager when it is not set.
             ARouter.getInstance().build("/setting/CollectDetailActivity")
-                    .withString("userId", UserManager.getInstance().getUserId())
+                    .withString("userId", userId != null && !userId.isEmpty() ? userId : UserManager.getInstance().getUserId())
                     .withString("collectId",String.valueOf(defaultCollect.getId()))
                     .navigation();
             BurialPointUtils.button("button_40195",null);
