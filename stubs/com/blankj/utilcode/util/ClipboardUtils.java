@@ -20,4 +20,8 @@ public final class ClipboardUtils {
     public static void addChangedListener(ClipboardManager.OnPrimaryClipChangedListener listener) {
         manager().addPrimaryClipChangedListener(listener);
     }
+
+    public static void removeChangedListener(ClipboardManager.OnPrimaryClipChangedListener listener) {
+        manager().removePrimaryClipChangedListener(listener);
+    }
 }

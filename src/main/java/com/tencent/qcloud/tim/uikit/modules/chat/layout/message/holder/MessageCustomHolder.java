@@ -157,6 +157,15 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
 
     private boolean isShowMutiSelect = false;
 
+    private View.OnClickListener msgTextClickListener;
+
+    private static final ClipboardManager.OnPrimaryClipChangedListener CLIP_CHANGED_LISTENER = new ClipboardManager.OnPrimaryClipChangedListener() {
+        @Override
+        public void onPrimaryClipChanged() {
+            ToastUtil.toastShortMessage("复制成功");
+        }
+    };
+
     public void setShowMutiSelect(boolean showMutiSelect) {
         isShowMutiSelect = showMutiSelect;
     }
@@ -262,7 +271,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
         evaluateCostWaitPayOrderTitleTV = rootView.findViewById(R.id.evaluateCostWaitPayOrderTitleTV);
         evaluateCostWaitPayOrderMsgTV = rootView.findViewById(R.id.evaluateCostWaitPayOrderMsgTV);
 
-        msgText.setOnClickListener(new View.OnClickListener() {
+        msgTextClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -278,7 +287,8 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        msgText.setOnClickListener(msgTextClickListener);
         contentLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -337,6 +347,7 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
     public void layoutVariableViews(MessageInfo msg, int position) {
         try {
             msgContentFrame.removeAllViews();
+            msgText.setOnClickListener(msgTextClickListener);
             V2TIMMessage timMessage = mMessageInfo.getTimMessage();
             if (timMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 V2TIMCustomElem customElem = timMessage.getCustomElem();
@@ -815,12 +826,8 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
                     return false;
                 }
             });
-            ClipboardUtils.addChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
-                @Override
-                public void onPrimaryClipChanged() {
-                    ToastUtil.toastShortMessage("复制成功");
-                }
-            });
+            ClipboardUtils.removeChangedListener(CLIP_CHANGED_LISTENER);
+            ClipboardUtils.addChangedListener(CLIP_CHANGED_LISTENER);
         } catch (Exception e) {
             e.printStackTrace();
 
