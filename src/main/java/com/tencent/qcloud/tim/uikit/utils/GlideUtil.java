@@ -2,6 +2,7 @@ package com.tencent.qcloud.tim.uikit.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -131,6 +132,16 @@ public class GlideUtil {
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);//缓存处理后的图片
 
         Glide.with(context).asBitmap().load(url).apply(options).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                view.setBackground(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                view.setBackground(errorDrawable);
+            }
+
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // No circular flag or corner radius is set here, so the background is the plain
