@@ -96,6 +96,9 @@ public class VersionAchievementFragment extends Fragment implements View.OnClick
         this.customViewPager = customViewPager;
     }
 
+    public VersionAchievementFragment() {
+    }
+
     public static VersionAchievementFragment newInstance(Serializable param1, Serializable param2, int param3, CustomViewPager customViewPager) {
         // The pager is passed to the constructor. The three other values go into the arguments
         // Bundle and are read back in onCreate.
@@ -123,8 +126,10 @@ public class VersionAchievementFragment extends Fragment implements View.OnClick
         View view = inflater.inflate(R.layout.fragment_new_achievement, container, false);
         // Hands the inflated root view to the pager under this fragment's index. That index comes
         // from the arguments read in onCreate, which always runs before onCreateView, and it stays
-        // 0 when there are no arguments.
-        customViewPager.setObjectForPosition(view, position);
+        // 0 when there are no arguments. Without a pager, as after recreation, this is skipped.
+        if (customViewPager != null) {
+            customViewPager.setObjectForPosition(view, position);
+        }
         initView(view);
         initData();
         return view;
