@@ -641,7 +641,7 @@ public class HomeLifeFragment extends Fragment {
             fgHomeLifeIvDataNull.setVisibility(View.GONE);
             frHomeLifeRvRecyclerview.setVisibility(View.VISIBLE);
             // The first load shows itemNum entries. Every later load, such as a pull-to-refresh,
-            // builds the adapter with the full list size.
+            // builds the adapter with the full list size and sets itemNum to it.
             if (isFirst) {
                 isFirst = false;
                 //实例化Adapter
@@ -658,7 +658,8 @@ public class HomeLifeFragment extends Fragment {
                 });
             } else {
                 //实例化Adapter，显示全部条目
-                adapter = new ZhlsCareerAdapter(content, getActivity(), content.getContent().size());
+                itemNum = content.getContent().size();
+                adapter = new ZhlsCareerAdapter(content, getActivity(), itemNum);
                 //设置recyclerView的adapter
                 frHomeLifeRvRecyclerview.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
