@@ -144,4 +144,22 @@ public class StartJobTest {
         assertEquals("", SharedPreferencesUtil.getVersion(app(), "first_open", ""));
         assertTrue(server.requests().isEmpty());
     }
+
+    @Test
+    public void aFailedUpdateDownloadIsRetriedOnlyOnceAtATime() {
+        server.answer("/api/sys/version/version", "{\"code\":0,\"msg\":\"\",\"data\":{\"isUpdate\":1,\"number\":\"2.0.0\","
+                + "\"desc\":[\"修复已知问题\"],\"address\":\"http://127.0.0.1:1/zhonghuei.apk\"}}");
+        FristActivity.saveFirstEnterApp(app());
+        StartApp.open(FristActivity.class);
+        server.waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+        View update = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        update.findViewById(R.id.update_confirm).performClick();
+        View retry = update.findViewById(R.id.update_retry_linear);
+        server.waitFor(() -> retry.getVisibility() == View.VISIBLE);
+
+        // the retry panel goes while the new download runs, so it cannot start a second one
+        retry.performClick();
+        assertEquals(View.GONE, retry.getVisibility());
+        assertEquals(View.VISIBLE, update.findViewById(R.id.update_relative).getVisibility());
+    }
 }

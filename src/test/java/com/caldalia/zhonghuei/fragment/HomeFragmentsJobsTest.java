@@ -393,4 +393,14 @@ public class HomeFragmentsJobsTest {
         my.getView().findViewById(R.id.fg_my_tv_userintegral).performClick();
         assertEquals("2", started(my, com.caldalia.zhonghuei.letu.activity.IntegralActivity.class).getStringExtra("loginType"));
     }
+
+    @Test
+    public void signedOutTapOnTheServiceOrdersOrTheUsersLawyersAsksToSignIn() {
+        HomeMyFragmentNew my = host(new HomeMyFragmentNew(), null);
+        for (int layout : new int[] {R.id.version_user_bz_layout, R.id.version_user_ls_layout}) {
+            my.getView().findViewById(layout).performClick();
+            Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(), login.getComponent().getClassName());
+        }
+    }
 }
