@@ -130,9 +130,9 @@ public class HomeOfficeNewFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration lasts from creation until the page is hidden or destroyed. refreshData only
-        // receives events while registered, and setUserVisibleHint(false) and onDestroy both
-        // unregister.
+        // Registration lasts from creation until the page is hidden or destroyed, and showing the
+        // page again registers again. refreshData only receives events while registered, and
+        // setUserVisibleHint(false) and onDestroy both unregister.
         EventBus.getDefault().register(this);
     }
 
@@ -167,7 +167,8 @@ public class HomeOfficeNewFragment extends Fragment {
 
 
     /**
-     * When the page becomes hidden, event delivery stops. When it becomes visible with a network,
+     * When the page becomes hidden, event delivery stops; it starts again when the page becomes
+     * visible once the view exists. When it becomes visible with a network,
      * the overlay is hidden and data reloads. Without a network, the overlay shows and no request
      * is sent.
      */
@@ -177,6 +178,9 @@ public class HomeOfficeNewFragment extends Fragment {
         if (!isVisibleToUser) {
             EventBus.getDefault().unregister(this);//界面隐藏，需要取消订阅
         } else if (bad_net_sec != null) {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             if (!NetWorkUtil.isConn(getContext())) {
                 bad_net_sec.setVisibility(View.VISIBLE);
             } else {
