@@ -914,9 +914,12 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
                     public void OnBannerClick(int position) {
                         Intent intent = new Intent(getActivity(), ArticleWebActivity.class);
                         intent.putExtra("url", arrayList.get(position).getH5Url());
-                        // The id extra is the tail of the H5 URL starting at "?id=", including
-                        // that prefix. For example, "…/a?id=42" gives "?id=42".
-                        intent.putExtra("id", arrayList.get(position).getH5Url().substring(arrayList.get(position).getH5Url().indexOf("?id=")));
+                        // The id extra is the tail of the H5 URL after "?id=". For example,
+                        // "…/a?id=42" gives "42". Without the marker no id extra is added.
+                        int idIndex = arrayList.get(position).getH5Url().indexOf("?id=");
+                        if (idIndex >= 0) {
+                            intent.putExtra("id", arrayList.get(position).getH5Url().substring(idIndex + 4));
+                        }
                         intent.putExtra("type", 2);
                         intent.putExtra("isGood", 1);
                         intent.putExtra("good_num", 1);
