@@ -169,6 +169,7 @@ public class ZhlsActivity extends BaseActivity
 
 
   public OkHttp.DataCallBack dataCallBack() {
+    final int requestPage = pageNum;
     return new OkHttp.DataCallBack() {
       @Override public void requestFailure(Request request, IOException e) {
         Log.d(TAG, "requestFailure:");
@@ -176,6 +177,9 @@ public class ZhlsActivity extends BaseActivity
 
       @Override public void requestSuccess(String result) throws Exception {
         Log.d(TAG, "requestSuccess:" + result);
+        if (requestPage != 1 && requestPage != pageNum) {
+          return;
+        }
         try {
           JSONObject jsonObject = new JSONObject(result);
           // Must run before reading "code": it rewrites 10000 to "200", and optInt parses that
@@ -186,14 +190,14 @@ public class ZhlsActivity extends BaseActivity
 
           if (code == 200 && dataSize > 0) {
             // Page 1 replaces the list, so a refresh does not append duplicates.
-            if (pageNum == 1) {
+            if (requestPage == 1) {
               userHomeAdapter.clearData();
             }
             updateAdapterData(result);
             userHomeAdapter.notifyDataSetChanged();
             // An empty or failed page leaves pageNum unchanged, so the next load-more asks for the
             // same page.
-            pageNum++;
+            pageNum = requestPage + 1;
           }
         } catch (Exception e) {
           e.printStackTrace();

@@ -33,6 +33,7 @@ public class AttentionFromFragment extends ListCommFragment {
 
     @Override
     public OkHttp.DataCallBack dataCallBack() {
+        final int requestPage = pageNum;
         return new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -41,6 +42,9 @@ public class AttentionFromFragment extends ListCommFragment {
 
             @Override
             public void requestSuccess(String result) throws Exception {
+                if (requestPage != 1 && requestPage != pageNum) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // This is counted before the code check. If "data" is missing, getJSONObject
@@ -59,7 +63,7 @@ public class AttentionFromFragment extends ListCommFragment {
                             } else {
                                 // Page 1 on an existing adapter is a refresh, so old items are
                                 // cleared rather than appended to.
-                                if (pageNum == 1) {
+                                if (requestPage == 1) {
                                     listCommAdapter.clearData();
                                 }
                                 updateAdapterData(result);
@@ -67,9 +71,9 @@ public class AttentionFromFragment extends ListCommFragment {
                             }
                             // pageNum advances only after a non-empty page, so an empty page asks
                             // for the same number again next time.
-                            pageNum++;
+                            pageNum = requestPage + 1;
                         } else {
-                            if (pageNum == 1) {
+                            if (requestPage == 1) {
                                 //空显示
                                 visibleNull();
                             } else {

@@ -42,6 +42,7 @@ public class AttentionToFragment extends ListCommFragment {
 
     @Override
     public OkHttp.DataCallBack dataCallBack() {
+        final int requestPage = pageNum;
         return new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
@@ -50,6 +51,9 @@ public class AttentionToFragment extends ListCommFragment {
 
             @Override
             public void requestSuccess(String result) throws Exception {
+                if (requestPage != 1 && requestPage != pageNum) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // This is counted before the code check. A response without "data" throws here
@@ -69,7 +73,7 @@ public class AttentionToFragment extends ListCommFragment {
                             } else {
                                 // Page 1 on an existing adapter is a refresh, so old items are
                                 // cleared instead of appended to.
-                                if (pageNum == 1) {
+                                if (requestPage == 1) {
                                     listCommAdapter.clearData();
                                 }
                                 updateAdapterData(result);
@@ -77,9 +81,9 @@ public class AttentionToFragment extends ListCommFragment {
                             }
                             // pageNum advances only after a non-empty page, so an empty page is
                             // asked for again next time.
-                            pageNum++;
+                            pageNum = requestPage + 1;
                         } else {
-                            if (pageNum == 1) {
+                            if (requestPage == 1) {
                                 //空显示
                                 visibleNull();
                             } else {

@@ -160,6 +160,9 @@ public class UserHomeFragment extends Fragment implements OnRefreshLoadMoreListe
             @Override
             public void requestSuccess(final String result) throws Exception {
                 Log.d("getListData", "requestSuccess:" + result);
+                if (requestPage != 1 && requestPage != pageNum) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     int dataSize = correctJsonSize(jsonObject);
