@@ -95,6 +95,9 @@ public class NoticeDynamicFragment extends Fragment {
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e(getClass().getSimpleName(), result);
+                if (shiwuRefreshlayout == null || list_lawyerNull == null) {
+                    return;
+                }
                 NoticeDynamicBean nub = new Gson().fromJson(result, NoticeDynamicBean.class);
                 if (nub.getCode().equals("200")) {
                     NoticeDynamicBean.DataBean data = nub.getData();
