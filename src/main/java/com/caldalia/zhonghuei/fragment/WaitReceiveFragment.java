@@ -192,6 +192,9 @@ public class WaitReceiveFragment extends Fragment implements View.OnClickListene
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e(result);
+                if (getActivity() == null) {
+                    return;
+                }
                 WorkDetailsBean workDetailsBean = new Gson().fromJson(result, WorkDetailsBean.class);
                 // Only code 0 is handled. Any other code, or a failed request, leaves the list as
                 // it was.
