@@ -403,4 +403,48 @@ public class HomeFragmentsJobsTest {
             assertEquals(com.caldalia.zhonghuei.activity.UserLoginActivity.class.getName(), login.getComponent().getClassName());
         }
     }
+
+    @Test
+    public void ownOfficePageWithFiveTilesOpensTheTappedTilesScreen() {
+        SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "L9");
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        Bundle args = new Bundle();
+        args.putBoolean("isSelf", true);
+        HomeOfficeFragment office = host(new HomeOfficeFragment(), args);
+        RecyclerView tiles = office.getView().findViewById(R.id.home_lawyer_inforv);
+        // the five tiles read 咨询 工作 合作 活动 资源
+        child(tiles, 3).performClick();
+        started(office, com.caldalia.zhonghuei.zhls.activity.MyActivitiesActivity.class);
+        child(tiles, 4).performClick();
+        started(office, com.caldalia.zhonghuei.zhls.activity.MyResourcesActivity.class);
+    }
+
+    @Test
+    public void emptyChannelAndEmptyRecommendedOneAreAskedForOnce() throws Exception {
+        server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", "{\"code\":200,\"data\":{\"list\":[]}}");
+        host(new LegalManageFragment(), args("typeId", 6));
+        server.waitFor(() -> server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel").size() >= 2);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        // one request for the recommended channel 0 per empty answer of channel 6, and no more
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("0", "6")), channelsAsked());
+        java.util.List<JsonObject> asked = server.requests("/logic/api/latFeedArticle/getPageFeedArticleByChannel");
+        assertEquals(asked.size() / 2, asked.stream().filter(r -> "0".equals(r.getAsJsonObject("query").get("categoryId").getAsString())).count());
+    }
+
+    @Test
+    public void userHomeListsItsFirstPageOnceWhenCreatedAndResumed() throws Exception {
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":["
+                + "{\"id\":\"f1\",\"title\":\"合同纠纷\",\"stylecss\":1},{\"id\":\"f2\",\"title\":\"劳动仲裁\",\"stylecss\":1}]}}");
+        UserHomeFragment home = host(new UserHomeFragment(), args("type", 1));
+        server.waitFor(() -> server.requests("/App/Feed/feedHomeList").size() == 2);
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        // the header row and the two posts
+        assertEquals(3, count(home.getView(), R.id.listdata_view));
+    }
 }
