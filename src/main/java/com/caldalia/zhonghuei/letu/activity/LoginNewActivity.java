@@ -303,7 +303,8 @@ public class LoginNewActivity extends BaseActivity {
         OkHttp.postAsync(MyHttpUrl.ltsq + "/App/NewUser/passwordLogin", map, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                dismissProgress();
+                Toast.makeText(LoginNewActivity.this, "登录失败，请重新尝试登录或者稍后在登录", Toast.LENGTH_SHORT).show();
             }
 
             @Override
