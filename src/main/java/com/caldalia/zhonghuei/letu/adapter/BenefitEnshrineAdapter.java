@@ -96,9 +96,12 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
 
         }
 
-        // This is overwritten on every bind, so it follows the most recently bound row. The click
-        // handler reloads it from the bean whenever the tapped row is not myPosition.
-        isLikeState=contentBean.get(position).getIsLike();
+        // This is set on bind only until the first tap, so binding another row cannot overwrite
+        // the state of the row at myPosition. The click handler reloads it whenever the tapped row
+        // is not myPosition.
+        if (myPosition == 9999) {
+            isLikeState=contentBean.get(position).getIsLike();
+        }
         holder.good_num.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
