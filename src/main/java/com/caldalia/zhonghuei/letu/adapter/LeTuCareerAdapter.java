@@ -335,6 +335,7 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (intro.equals("")) {
                     content.setVisibility(View.GONE);
                 } else {
+                    content.setVisibility(View.VISIBLE);
                     content.setText(intro);
                 }
 
@@ -1269,6 +1270,7 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (intro.equals("")) {
                     content.setVisibility(View.GONE);
                 } else {
+                    content.setVisibility(View.VISIBLE);
                     content.setText(intro);
                 }
                 lookafter.setText(jsonObject.getString("visit_num"));
