@@ -52,7 +52,7 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * isLikeState, myPosition and good_number are one like state shared by every holder, not one
      * per row. They describe only the last position whose like button was tapped. Every other row
-     * takes its state from its JSON, which image-text like taps keep current.
+     * takes its state from its JSON, which like taps keep current.
      */
     private int isLikeState;
     /**
@@ -613,6 +613,8 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                                         }
                                     }
+                                    jsonObject.put("isLike", isLikeState);
+                                    jsonObject.put("good_num", good_number);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -915,6 +917,8 @@ public class LeTuCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             clickzan.setText(good_number + "");
                                         }
                                     }
+                                    jsonObject.put("isLike", isLikeState);
+                                    jsonObject.put("good_num", good_number);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
