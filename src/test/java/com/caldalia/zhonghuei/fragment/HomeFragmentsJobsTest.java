@@ -447,4 +447,42 @@ public class HomeFragmentsJobsTest {
         // the header row and the two posts
         assertEquals(3, count(home.getView(), R.id.listdata_view));
     }
+
+    @Test
+    public void workListFilteredByDeliverTimeSendsTheStatusesUnchanged() {
+        Bundle args = args("type", 1);
+        args.putString("status", "1");
+        args.putString("statuses", "1,2");
+        WorkListFragment work = new WorkListFragment();
+        work.setArguments(args);
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, work).commitNowAllowingStateLoss();
+        server.awaitRequest("/api/zhApiProject/work/workListByUser");
+
+        // the deliver-time picker returns, and the list reloads when its screen shows again
+        host.pause();
+        work.onActivityResult(200, 206, new Intent().putExtra("startTime", "2024-05-01").putExtra("endTime", "2024-05-31"));
+        host.resume();
+        server.waitFor(() -> server.requests("/api/zhApiProject/work/workListByUser").stream()
+                .anyMatch(r -> "2024-05-31".equals(r.getAsJsonObject("query").get("endDate2").getAsString())));
+        JsonObject query = server.awaitRequest("/api/zhApiProject/work/workListByUser").getAsJsonObject("query");
+        assertEquals("1,2", query.get("statuses").getAsString());
+    }
+
+    @Test
+    public void workTypePickerOpenedOnTheSecondBusinessReturnsItsCategory() {
+        java.util.List<com.caldalia.zhonghuei.bean.PartMentAndBussinessBean.DataBean.LawyerWebIdNameVOListBean> businesses = new com.google.gson.Gson().fromJson(
+                "[{\"id\":\"b1\",\"name\":\"刑事\"},{\"id\":\"b2\",\"name\":\"民事\"}]",
+                new com.google.gson.reflect.TypeToken<java.util.ArrayList<com.caldalia.zhonghuei.bean.PartMentAndBussinessBean.DataBean.LawyerWebIdNameVOListBean>>() { }.getType());
+        server.answer("/logic/api/lawyerWeb/lawyerCasesCategory/getCategoryByBusiness", "{\"code\":0,\"data\":[{\"id\":\"c7\",\"categoryName\":\"离婚\"}]}");
+        Fragment picker = host(WorkTypeFragment.newInstance("d1", businesses, 1, 0, "L7"), null);
+        RecyclerView categories = picker.getView().findViewById(R.id.work_child_rv);
+        server.waitFor(() -> categories.getChildCount() == 1);
+        assertEquals("b2", server.awaitRequest("/logic/api/lawyerWeb/lawyerCasesCategory/getCategoryByBusiness").getAsJsonObject("query").get("businessId").getAsString());
+
+        categories.getChildAt(0).performClick();
+        Intent result = shadowOf(picker.getActivity()).getResultIntent();
+        assertEquals("民事-离婚", result.getStringExtra("work_type_name"));
+        assertEquals(1, result.getIntExtra("work_tpye_parentPositon", -1));
+    }
 }

@@ -311,4 +311,25 @@ public class LetuJobsTest {
         started(activity, CallRecordActivity.class);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aCollectedActivityLikedAgainAfterAnotherOneIsUnliked() throws Exception {
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        server.answer("/App/Activity/collectionList", "{\"code\":1,\"data\":{\"content\":["
+                + "{\"id\":\"5\",\"name\":\"社区普法讲座\",\"banner\":[\"http://img/5.png\"],\"good_num\":\"4\",\"isLike\":0},"
+                + "{\"id\":\"6\",\"name\":\"义务咨询\",\"banner\":[\"http://img/6.png\"],\"good_num\":\"9\",\"isLike\":0}]}}");
+        server.answer("/App/Activity/postLike", "{\"code\":1}");
+        ExistCollectActivity activity = Robolectric.buildActivity(ExistCollectActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.tab_pager)).setCurrentItem(2);
+        RecyclerView list = page(activity, 2);
+        server.waitFor(() -> list.getChildCount() == 2);
+        TextView first = child(list, 0).findViewById(R.id.tv_clickzan);
+
+        tap(first);
+        tap(child(list, 1).findViewById(R.id.tv_clickzan));
+        tap(first);
+        server.waitFor(() -> server.requests("/App/Activity/postLike").size() == 3);
+        assertEquals("0", server.requests("/App/Activity/postLike").get(2).getAsJsonObject("query").get("op").getAsString());
+        assertEquals("4", first.getText().toString());
+    }
 }
