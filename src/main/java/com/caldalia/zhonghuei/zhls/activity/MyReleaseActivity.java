@@ -420,6 +420,9 @@ public class MyReleaseActivity extends BaseActivity {
                 if (!EnvConfig.isProEnv()) {
                     Log.e(TAG, "onFail: " + request);
                 }
+                if (currentIndex != 2) {
+                    return;
+                }
                 acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
                 applyForRefreshlayout.setVisibility(View.GONE);
             }
@@ -434,6 +437,9 @@ public class MyReleaseActivity extends BaseActivity {
                 MyReleaseActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (currentIndex != 2) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             int code = jsonObject.optInt("code");
@@ -501,6 +507,9 @@ public class MyReleaseActivity extends BaseActivity {
                 if (!EnvConfig.isProEnv()) {
                     Log.e(TAG, "onFail: " + request);
                 }
+                if (currentIndex != 3) {
+                    return;
+                }
                 acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
                 finishRefreshlayout.setVisibility(View.GONE);
             }
@@ -513,6 +522,9 @@ public class MyReleaseActivity extends BaseActivity {
                 MyReleaseActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (currentIndex != 3) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             int code = jsonObject.optInt("code");
