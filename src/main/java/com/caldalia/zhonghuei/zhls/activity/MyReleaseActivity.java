@@ -455,6 +455,7 @@ public class MyReleaseActivity extends BaseActivity {
                                     // loaders, never by the release loader.
                                     ivZanwuRelease.setVisibility(View.GONE);
                                     ivZanwuReleaseText.setVisibility(View.GONE);
+                                    acMyReleaseLLDataNull.setVisibility(View.GONE);
                                     applyForRefreshlayout.setVisibility(View.VISIBLE);
                                     // The adapter takes the raw JSONArray. The release tab maps
                                     // its response to MyReleaseBean instead.
@@ -536,6 +537,7 @@ public class MyReleaseActivity extends BaseActivity {
                                 }else {
                                     ivZanwuRelease.setVisibility(View.GONE);
                                     ivZanwuReleaseText.setVisibility(View.GONE);
+                                    acMyReleaseLLDataNull.setVisibility(View.GONE);
                                     finishRefreshlayout.setVisibility(View.VISIBLE);
                                     MyFinishAdapter applyForAdapter = new MyFinishAdapter(list, MyReleaseActivity.this);
                                     acMyReleaseRvFinish.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
