@@ -460,8 +460,12 @@ public class MyReleaseActivity extends BaseActivity {
                                     // The adapter takes the raw JSONArray. The release tab maps
                                     // its response to MyReleaseBean instead.
                                     ApplyForAdapter applyForAdapter = new ApplyForAdapter(list, MyReleaseActivity.this);
-                                    acMyReleaseRvApplyFor.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                                    if (acMyReleaseRvApplyFor.getLayoutManager() == null) {
+                                        acMyReleaseRvApplyFor.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                                    }
+                                    Parcelable scrollState = acMyReleaseRvApplyFor.getLayoutManager().onSaveInstanceState();
                                     acMyReleaseRvApplyFor.setAdapter(applyForAdapter);
+                                    acMyReleaseRvApplyFor.getLayoutManager().onRestoreInstanceState(scrollState);
                                 }
                             } else {
                                 acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
@@ -540,8 +544,12 @@ public class MyReleaseActivity extends BaseActivity {
                                     acMyReleaseLLDataNull.setVisibility(View.GONE);
                                     finishRefreshlayout.setVisibility(View.VISIBLE);
                                     MyFinishAdapter applyForAdapter = new MyFinishAdapter(list, MyReleaseActivity.this);
-                                    acMyReleaseRvFinish.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                                    if (acMyReleaseRvFinish.getLayoutManager() == null) {
+                                        acMyReleaseRvFinish.setLayoutManager(new LinearLayoutManager(MyReleaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                                    }
+                                    Parcelable scrollState = acMyReleaseRvFinish.getLayoutManager().onSaveInstanceState();
                                     acMyReleaseRvFinish.setAdapter(applyForAdapter);
+                                    acMyReleaseRvFinish.getLayoutManager().onRestoreInstanceState(scrollState);
                                 }
                             } else {
                                 acMyReleaseLLDataNull.setVisibility(View.VISIBLE);
