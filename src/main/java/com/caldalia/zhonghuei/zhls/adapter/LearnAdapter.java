@@ -60,6 +60,7 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
          * 学习活动报名状态：0未报名、1已报名、2报名截止、其他为人数已满
          */
         int status = list.get(position).getStatus();
+        holder.status.setOnClickListener(null);
         // Only status 0 gets a click listener. Every other status shows a grey, label-only button.
         if (status == 0){
             holder.status.setText("立即报名");
