@@ -525,4 +525,28 @@ public class ZhlsJobsTest {
         assertEquals("吴", sent.getAsJsonObject("params").get("name").getAsString());
         assertEquals("吴律师", text(rows.getChildAt(0), R.id.id_tv_test));
     }
+
+    @Test
+    public void invitationIsNotSentWhileItsCategoriesFailedToLoad() {
+        server.answer("/logic/api/lawyer/invite/categories", "{\"code\":500}");
+        MyInviteFunctionActivity form = Robolectric.buildActivity(MyInviteFunctionActivity.class).setup().get();
+        server.awaitRequest("/logic/api/lawyer/invite/categories");
+        for (int id : new int[] {R.id.ed_myinvite_view, R.id.tv_invite_money, R.id.tv_invite_city, R.id.tv_invite_lawyer,
+                R.id.tv_invite_time, R.id.tv_invite_endTime, R.id.ed_function_msg, R.id.ed_function_workmsg}) {
+            ((TextView) form.findViewById(id)).setText("1");
+        }
+        form.findViewById(R.id.invite_worktype_sec).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_commit).performClick();
+        form.findViewById(R.id.head_tv_right).performClick();
+        assertEquals("发布失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("/logic/api/lawyer/invite/addition").isEmpty());
+    }
+
+    @Test
+    public void rulesRefusedByTheServerShowTheEmptyPicture() {
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"error\"}");
+        RulesRegulationsActivity rules = Robolectric.buildActivity(RulesRegulationsActivity.class).setup().get();
+        server.awaitRequest(ZHIFU);
+        server.waitFor(() -> rules.findViewById(R.id.iv_zanwu_rules).getVisibility() == View.VISIBLE);
+    }
 }

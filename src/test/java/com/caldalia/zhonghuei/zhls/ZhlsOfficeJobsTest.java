@@ -17,13 +17,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.zhls.activity.BusinessActivity;
+import com.caldalia.zhonghuei.zhls.activity.CompileActivity;
 import com.caldalia.zhonghuei.zhls.activity.KnowLedgeActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerHomeActivity;
 import com.caldalia.zhonghuei.zhls.activity.LawyerOfficeActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyMutualHelpActivity;
 import com.caldalia.zhonghuei.zhls.activity.MyReleaseDetailActivity;
+import com.caldalia.zhonghuei.zhls.activity.ReleaseOfferDetailActivity;
 import com.caldalia.zhonghuei.zhls.activity.ReleaseOfferDetailTwoActivity;
 import com.caldalia.zhonghuei.zhls.activity.WebViewBtnActivity;
+import com.caldalia.zhonghuei.zhls.activity.WorkAddLogActivity;
 import com.caldalia.zhonghuei.zhls.activity.WorkAffairOfficeActivity;
 import com.caldalia.zhonghuei.zhls.activity.WorkInviteActivity;
 import com.caldalia.zhonghuei.zhls.activity.WorkRecordActivity;
@@ -296,5 +299,51 @@ public class ZhlsOfficeJobsTest {
         Thread.sleep(1100);
         menu.findViewById(R.id.ll_work_record_view).performClick();
         assertEquals(WorkRecordActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mutualHelpRefusedByTheServerShowsTheEmptyPicture() {
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"error\"}");
+        MyMutualHelpActivity mine = Robolectric.buildActivity(MyMutualHelpActivity.class).setup().get();
+        server.awaitRequest(ZHIFU);
+        server.waitFor(() -> mine.findViewById(R.id.iv_zanwu_mutual).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void officePageWithoutOwnNewsIsListed() {
+        server.answer(ZHIFU, "{\"code\":1,\"data\":{\"target\":[],\"new_dynamic\":[{\"dynamic_title\":\"新规发布\"},"
+                + "{\"dynamic_title\":\"年会通知\"}],\"learn\":[],\"know\":[],\"about_zh\":[],\"add_we\":[],\"dynamic\":[]}}");
+        WorkAffairOfficeActivity office = Robolectric.buildActivity(WorkAffairOfficeActivity.class).setup().get();
+        RecyclerView rows = office.findViewById(R.id.shiwu_recycleview);
+        server.waitFor(() -> rows.getChildCount() == 18);
+    }
+
+    @Test
+    public void anOwnInvitationOpensItsEditScreen() {
+        // ReleaseOfferAdapter opens an own invitation with detail type "2".
+        Intent intent = new Intent(app(), ReleaseOfferDetailActivity.class).putExtra("detail_type", "2").putExtra("detail_id", "c7");
+        ReleaseOfferDetailActivity detail = Robolectric.buildActivity(ReleaseOfferDetailActivity.class, intent).setup().get();
+        TextView edit = detail.findViewById(R.id.head_tv_right);
+        assertEquals(View.VISIBLE, edit.getVisibility());
+        assertEquals("编辑", edit.getText().toString());
+        edit.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CompileActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("c7", open.getStringExtra("cases_id"));
+    }
+
+    @Test
+    public void aNewWorkLogIsAddedWithTheProjectsTimes() {
+        server.answer("/logic/api/worklog/add", "{\"code\":200}");
+        // WorkDetailNewActivity opens the form with the project's case id and time range.
+        Intent intent = new Intent(app(), WorkAddLogActivity.class).putExtra("case_id", "c5")
+                .putExtra("start_time", "2030-01-01 09:00").putExtra("end_time", "2030-01-31 18:00");
+        WorkAddLogActivity log = Robolectric.buildActivity(WorkAddLogActivity.class, intent).setup().get();
+        ((TextView) log.findViewById(R.id.ed_work_content)).setText("起草答辩状");
+        log.findViewById(R.id.work_submit).performClick();
+        JsonObject params = server.awaitRequest("/logic/api/worklog/add").getAsJsonObject("params");
+        assertEquals("c5", params.get("caseId").getAsString());
+        assertEquals("2030-01-01 09:00", params.get("startTime").getAsString());
+        assertEquals("2030-01-31 18:00", params.get("endTime").getAsString());
     }
 }
