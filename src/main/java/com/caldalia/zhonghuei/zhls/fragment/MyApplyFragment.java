@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -216,7 +217,10 @@ public class MyApplyFragment extends Fragment {
 
                             }
                         });
+                        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                        Parcelable listState = layoutManager.onSaveInstanceState();
                         recyclerView.setAdapter(applicationRecordAdapter);
+                        layoutManager.onRestoreInstanceState(listState);
                     } else {
                         imageView.setVisibility(View.VISIBLE);
                         textView.setVisibility(View.VISIBLE);
