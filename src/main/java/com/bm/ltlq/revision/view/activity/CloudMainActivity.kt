@@ -159,6 +159,10 @@ class CloudMainActivity : BaseActivity<ActivityMainCloudBinding>(), View.OnClick
         // Adds all five fragments to the same container once. switchTab then only hides and shows
         // them, which relies on every fragment already being added here.
         val ft = supportFragmentManager.beginTransaction()
+        // Pages brought back by the system after recreation are dropped, so only the new instances remain.
+        for (fragment in supportFragmentManager.fragments) {
+            if (fragment.id == R.id.containerFL) ft.remove(fragment)
+        }
         ft.add(R.id.containerFL, recommendHomeTabFragment)
         ft.add(R.id.containerFL, chatFragment)
         ft.add(R.id.containerFL, cloudHomeFragment)

@@ -132,6 +132,10 @@ class LtsqMainActivity : BaseActivity<ActivityMainLtsqBinding>(), View.OnClickLi
 
     private fun initTab() {
         val ft = supportFragmentManager.beginTransaction()
+        // Pages brought back by the system after recreation are dropped, so only the new instances remain.
+        for (fragment in supportFragmentManager.fragments) {
+            if (fragment.id == R.id.containerFL) ft.remove(fragment)
+        }
         ft.add(R.id.containerFL, homeFragment)
         ft.add(R.id.containerFL, causeFragment)
         ft.add(R.id.containerFL, lifeFragment)
