@@ -569,4 +569,70 @@ public class CompanyEngineJobsTest {
         assertEquals("l1", report.getRecommendLawyerId());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void officeTagsAtEightLetACheckedRecommendedOneGo() {
+        server.answer("/api/professional/getList", TAGS);
+        StringBuilder eight = new StringBuilder("[{\"id\":\"t1\",\"name\":\"公司法\"}");
+        for (int i = 3; i <= 9; i++) {
+            eight.append(",{\"id\":\"t").append(i).append("\",\"name\":\"领域").append(i).append("\"}");
+        }
+        AddTagActivity activity = openTags(eight.append("]").toString());
+        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
+        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
+        server.waitFor(() -> recommend.getChildCount() == 2);
+        // 公司法 is one of the eight: tapping it takes it out
+        recommend.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(7, selected.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void personInfoShowsTheSignatureInItsRow() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "4", 0, 0));
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\","
+                + "\"name\":\"张三\",\"concept\":\"诚信为本\",\"introduction\":\"十年执业\"}}");
+        ARouter.getInstance().build("/CloudOfficeRoute/EditPersonInfoActivity").navigation();
+        Activity activity = screens.started(com.company.office.view.activity.EditPersonInfoActivity.class);
+        TextView sign = activity.findViewById(com.company.office.R.id.personSignTV);
+        server.waitFor(() -> sign.getText().length() > 0);
+        // the row edits the "concept" field, so it shows that one
+        assertEquals("诚信为本", sign.getText().toString());
+    }
+
+    @Test
+    public void ownLawyerSpaceOpensAsTheOwnersWithItsLevel() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "4", 0, 0));
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"u1\","
+                + "\"name\":\"张三\",\"userIdentity\":1}}");
+        server.answer("/api/latApiUser/user/lawyer/level/nl/u1", "{\"code\":0,\"msg\":\"\",\"data\":{\"level\":3,"
+                + "\"onLineFee\":{\"yuan\":\"10\"},\"mobileFee\":{\"yuan\":\"20\"},\"videoFee\":{\"yuan\":\"30\"},\"interviewFee\":{\"yuan\":\"40\"}}}");
+        // a space opened with no user id is the signed-in user's own
+        ARouter.getInstance().build("/CloudOfficeRoute/LawyerSpaceActivity").navigation();
+        LawyerSpaceActivity space = screens.started(LawyerSpaceActivity.class);
+        assertEquals(View.VISIBLE, space.findViewById(com.company.office.R.id.editInfoTV).getVisibility());
+        assertEquals(View.GONE, space.findViewById(com.company.office.R.id.focusTV).getVisibility());
+        TextView level = space.findViewById(com.company.office.R.id.levelTV);
+        server.waitFor(() -> "高级律师".equals(level.getText().toString()));
+        assertTrue(server.requests("/api/sys/user/visit").isEmpty());
+    }
+
+    @Test
+    public void aWorkWhoseSaveFailsLeavesNoSpinner() {
+        UserManager.getInstance().insertOrReplace(new UserVo("u1", "张三", "13800000000", "", 1, 1, "im_u1", "", "1", 7, 0));
+        server.answer("/api/zhApiProject/work/getWork/w1", "{\"code\":0,\"msg\":\"\",\"data\":{\"workEntity\":{\"id\":\"w1\","
+                + "\"name\":\"起草章程\",\"cycleId\":\"c1\",\"subCycleId\":\"s1\",\"jobAim\":\"[\\\"章程初稿\\\"]\","
+                + "\"entrustUserId\":\"u1\",\"trusteeLawyerId\":\"u2\",\"examinationUserId\":\"u3\",\"workCategoryId\":\"b1\","
+                + "\"spendMinute\":\"2.5\",\"endTime\":\"2030-01-01 09:00\"}}}");
+        server.answer("/api/zhApiProject/lawyer/unit/score/getScore", "{\"code\":0,\"msg\":\"\",\"data\":5}");
+        server.answer("/api/zhApiProject/work/updateLawyerWork", "{\"code\":500,\"msg\":\"保存失败\",\"data\":null}");
+        // the work popup's edit entry
+        ARouter.getInstance().build("/CloudCompanyRoute/NewWorkActivity").withString("workId", "w1").navigation();
+        NewWorkActivity activity = screens.started(NewWorkActivity.class);
+        RecyclerView targets = activity.findViewById(R.id.targetRV);
+        server.waitFor(() -> targets.getAdapter().getItemCount() == 1);
+        activity.findViewById(R.id.newWorkBtn).performClick();
+        server.waitFor(() -> ShadowToast.showedToast("保存失败"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
 }
