@@ -340,7 +340,7 @@ public class WorkDailyActivity extends BaseActivity {
             params.put("operateType", "1");
             params.put("stageId", "");
 
-            // Entries with a blank id were added locally in onActivityResult and must be uploaded
+            // Entries with a blank id were added locally in onActivityResult and are uploaded once,
             // before the request. Entries with an id are already on the server.
             List<AttrInfoVo> copyList = attrInfoAdapter.getData();
             final List<AttrInfoVo> tempList = new ArrayList<>();
@@ -459,10 +459,15 @@ public class WorkDailyActivity extends BaseActivity {
         }
     }
     private List<AttrInfoVo> selectList;
+    private final List<AttrInfoVo> uploadedList = new ArrayList<>();
     /**
      * 上传文件
      */
     private synchronized void uploadFile(final List<AttrInfoVo> tempList, final AttrInfoVo attrInfoVo){
+        if (uploadedList.contains(attrInfoVo)) {
+            addFileVo(tempList, attrInfoVo);
+            return;
+        }
         UploadManager.getInstance().uploadSingeFileAndCompress(this, attrInfoVo.getName(), attrInfoVo.getSrc(), new UploadManager.UploadListener() {
             @Override
             public void uploadSuccess(final AttachmentVo attachmentVo) {
@@ -471,6 +476,7 @@ public class WorkDailyActivity extends BaseActivity {
                     public void run() {
                         try {
                             attrInfoVo.setSrc(attachmentVo.getSrc());
+                            uploadedList.add(attrInfoVo);
                             addFileVo(tempList, attrInfoVo);
                         }catch (Exception e){
                             e.printStackTrace();
