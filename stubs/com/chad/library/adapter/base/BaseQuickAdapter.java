@@ -367,6 +367,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mRecyclerView.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A real RecyclerView binds this row at its next layout; this one binds it at
+                    // once, so a row that is gone by now asks for nothing.
+                    if (getLoadMoreViewCount() == 0) {
+                        mLoading = false;
+                        mLoadMoreStatus = STATUS_DEFAULT;
+                        return;
+                    }
                     mRequestLoadMoreListener.onLoadMoreRequested();
                 }
             });
