@@ -78,9 +78,13 @@ public class QueryListView<T> implements QueryListListener<T> {
     public void getListFailed(String msg) {
         swipeRefreshLayout.setRefreshing(false);
         swipeRefreshLayout.setEnabled(true);
+        // Rows already listed stay, and the load-more row offers a retry.
+        if (!baseQuickAdapter.getData().isEmpty()) {
+            baseQuickAdapter.loadMoreFail();
+            return;
+        }
         baseQuickAdapter.loadMoreComplete();
         baseQuickAdapter.setEnableLoadMore(false);
-        // The empty view is shown on failure even if earlier rows are still listed.
         emptyView.setVisibility(View.VISIBLE);
     }
 
