@@ -74,6 +74,7 @@ public class DownloadUtil {
                     fos.flush();
                     listener.onDownloadSuccess(file);
                 } catch (IOException e) {
+                    file.delete();
                     listener.onDownloadFailed(e);
                 }
             }

@@ -71,6 +71,9 @@ public class FileDownloadUtils {
                                 });
                             }
                         }
+                    } catch (Exception e) {
+                        file.delete();
+                        throw e;
                     }
                     final DownloadResult result = new DownloadResult(file);
                     handler.post(new Runnable() {
