@@ -635,4 +635,22 @@ public class CompanyEngineJobsTest {
         server.waitFor(() -> ShadowToast.showedToast("保存失败"));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
+
+    @Test
+    public void aProjectSearchRunsFromTheSoftKeyboard() {
+        server.answer("/api/zhApiProject/project/list",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
+                        + "{\"id\":\"p1\",\"projectName\":\"股权转让\",\"leaderName\":\"王律师\",\"endTime\":\"2024-06-01\"}]}}");
+        FragmentActivity activity = route("/CloudOffice/ProjectManageList",
+                com.company.workbench.view.activity.ProjectManageList.class);
+        ProjectListFragment first = (ProjectListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        server.waitFor(() -> first.recyclerView.getAdapter().getItemCount() == 2);
+        EditText search = first.recyclerView.findViewById(com.company.workbench.R.id.searchET);
+        search.setText("股权");
+        // the soft keyboard's search key sends the action without a key event
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        server.waitFor(() -> server.requests("/api/zhApiProject/project/list").stream()
+                .anyMatch(r -> r.getAsJsonObject("query").has("nameOrNo")
+                        && "股权".equals(r.getAsJsonObject("query").get("nameOrNo").getAsString())));
+    }
 }

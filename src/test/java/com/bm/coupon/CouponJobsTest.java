@@ -134,4 +134,22 @@ public class CouponJobsTest {
         assertEquals("50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.priceTV)).getText().toString());
         UserManager.getInstance().deleteAllUser();
     }
+
+    @Test
+    public void aFailedLaterPageKeepsTheListedCoupons() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"k").append(i).append("\",\"name\":\"券").append(i).append("\",\"displayValue\":\"50\",\"endDays\":\"3\"}");
+        }
+        server.answer("/api/zhApiBase/market/coupons", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":40,\"list\":[" + page + "]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectCouponListActivity.class).putExtra("imUserName", "im_client");
+        SelectCouponListActivity activity = screens.open(SelectCouponListActivity.class, intent);
+        // a full first page asks for the next one
+        server.waitFor(() -> server.requests("/api/zhApiBase/market/coupons").size() >= 2);
+        server.answer("/api/zhApiBase/market/coupons", "{\"code\":1,\"msg\":\"服务繁忙\"}");
+        server.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue(list.getAdapter().getItemCount() >= 20);
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyView).getVisibility());
+    }
 }

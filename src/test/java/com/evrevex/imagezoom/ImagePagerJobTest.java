@@ -65,4 +65,11 @@ public class ImagePagerJobTest {
         assertEquals("", ((TextView) activity.findViewById(R.id.indicator)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.record).getVisibility());
     }
+
+    @Test
+    public void savingWithNoImageDoesNothing() {
+        ImagePagerActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ImagePagerActivity.class));
+        activity.findViewById(R.id.tv_save_image).performClick();
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
+    }
 }
