@@ -59,11 +59,11 @@ class AddTagActivity : BaseActivity<ActivityAddTagBinding>(), View.OnClickListen
         initRecommend()
         getSystemTagList()
 
-        // Only ACTION_DOWN is handled, so one Enter press (down then up) adds a tag once. A null
-        // event, such as an IME action with no key event, returns false and is left unhandled.
+        // A soft-keyboard action (null event) or ACTION_DOWN is handled, so one Enter press (down
+        // then up) adds a tag once.
         viewBinding.editText.setOnEditorActionListener { v, actionId, event ->
 
-            if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                 KeyboardUtils.hideSoftInput(viewBinding.editText)
                 val tagName = viewBinding.editText.text.toString().trim()
                 // The trimmed text must be at least 2 characters long, so "a" or " a " is
