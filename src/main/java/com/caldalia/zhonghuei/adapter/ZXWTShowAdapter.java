@@ -61,11 +61,11 @@ public class ZXWTShowAdapter extends ListCommAdapter<ZXWTBean.DataBean, ZXWTShow
     }
 
     /**
-     * Holds the position passed to the most recent onBindViewHolder call, shared by all rows.
+     * Set on every bind and again on an image tap to the tapped row's position.
      */
     private int img_position;
     @Override
-    public void onBindViewHolder(MyHolder holder, int position) {
+    public void onBindViewHolder(MyHolder holder, final int position) {
         img_position = position;
         ZXWTBean.DataBean dataBean = getItem(position);
         holder.type.setText(dataBean.getTitle());
@@ -85,7 +85,13 @@ public class ZXWTShowAdapter extends ListCommAdapter<ZXWTBean.DataBean, ZXWTShow
             holder.rv.setLayoutManager(new GridLayoutManager(context, 3));
             holder.rv.setHasFixedSize(true);
             holder.rv.setAdapter(adapter);
-            adapter.setCallback(this);
+            adapter.setCallback(new ListCommAdapter.OnChildClickCallback() {
+                @Override
+                public void clickCallback(View view, int imgIndex) {
+                    img_position = position;
+                    ZXWTShowAdapter.this.clickCallback(view, imgIndex);
+                }
+            });
         } else {
             holder.img.setVisibility(View.GONE);
             holder.rv.setVisibility(View.GONE);
