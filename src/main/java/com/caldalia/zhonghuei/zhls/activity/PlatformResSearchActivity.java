@@ -144,6 +144,9 @@ public class PlatformResSearchActivity extends BaseActivity implements View.OnCl
                 OkHttp.getAsync(MyJavaUrl.java + "/api/lawyerresources/getPageResource?pageNum=1&pageSize=50&categoryId=" + id + "&resourceName=" + s1 + "&userId=" + SPUtils.getLawyer_id(PlatformResSearchActivity.this), new OkHttp.DataCallBack() {
                     @Override
                     public void requestFailure(Request request, IOException e) {
+                        if (!s1.equals(etSearchTarget.getText().toString())) {
+                            return;
+                        }
                         tvSearchResultView.setVisibility(View.VISIBLE);
                         lvSearchResult.setVisibility(View.GONE);
                     }
@@ -155,6 +158,9 @@ public class PlatformResSearchActivity extends BaseActivity implements View.OnCl
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!s1.equals(etSearchTarget.getText().toString())) {
+                                    return;
+                                }
                                 try {
                                     JSONObject jsonObject = new JSONObject(result);
                                     // Only code 200 counts as success. Any other code shows the
