@@ -158,9 +158,11 @@ public class KnowLedgeActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         KnowLedgeBean knowLedgeBean = new Gson().fromJson(result, KnowLedgeBean.class);
-                        // An empty page shows the placeholder and hides the list only when
-                        // no earlier pages are shown.
-                        if (knowLedgeBean.getData().getKnow().size() > 0) {
+                        // An empty page, or a reply without data, shows the placeholder and
+                        // hides the list only when no earlier pages are shown.
+                        if (knowLedgeBean != null && knowLedgeBean.getData() != null
+                                && knowLedgeBean.getData().getKnow() != null
+                                && knowLedgeBean.getData().getKnow().size() > 0) {
                             ivZanwuKnowLedge.setVisibility(View.GONE);
                             ivZanwuKnowLedgeText.setVisibility(View.GONE);
                             rlKnowLedgeView.setVisibility(View.VISIBLE);
