@@ -313,4 +313,53 @@ public class VersionScreensJobsTest {
         server.waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.fr_coll_smrefr).getVisibility());
     }
+
+    private static void loadMore(View refreshLayout) {
+        ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) org.robolectric.util.ReflectionHelpers
+                .getField(refreshLayout, "mLoadMoreListener")).onLoadMore((com.scwang.smartrefresh.layout.api.RefreshLayout) refreshLayout);
+    }
+
+    private boolean asked(String path, String name, String value) {
+        return server.requests(path).stream().anyMatch(r -> value.equals(r.getAsJsonObject("query").get(name).getAsString()));
+    }
+
+    @Test
+    public void communityResourcesLoadTheNextPage() {
+        String helps = "/logic/api/user/helps";
+        server.answer(helps, "{\"code\":\"200\",\"data\":[{\"helpId\":\"h1\",\"content\":\"老房翻新\",\"imgUrls\":[]}]}");
+        VersionHomeUserCommunityResActivity activity = open(VersionHomeUserCommunityResActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VersionHomeUserCommunityResActivity.class));
+        RecyclerView list = activity.findViewById(R.id.community_recy);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        server.answer(helps, "{\"code\":\"200\",\"data\":[{\"helpId\":\"h2\",\"content\":\"求租车位\",\"imgUrls\":[]}]}");
+        loadMore(activity.findViewById(R.id.community_list_refreshlayout));
+        server.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(asked(helps, "pageNum", "2"));
+        assertEquals("老房翻新", text(child(list, 1), R.id.item_user_content));
+        assertEquals("求租车位", text(child(list, 2), R.id.item_user_content));
+    }
+
+    @Test
+    public void collectedNoticesLoadTheNextPageAndStayAtTheEnd() throws Exception {
+        String likes = "/api/sys/notice/getListByUserLike";
+        server.answer(likes, "{\"code\":0,\"data\":{\"list\":[{\"id\":\"41\",\"title\":\"劳动合同要点\"}]}}");
+        VersionSettingCollectionActivity activity = open(VersionSettingCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VersionSettingCollectionActivity.class));
+        RecyclerView list = activity.findViewById(R.id.fr_coll_recy);
+        View refresh = activity.findViewById(R.id.fr_coll_smrefr);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        server.answer(likes, "{\"code\":0,\"data\":{\"list\":[{\"id\":\"42\",\"title\":\"租房须知\"}]}}");
+        loadMore(refresh);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(asked(likes, "page", "2"));
+
+        // An empty page past the end keeps what is shown.
+        server.answer(likes, "{\"code\":0,\"data\":{\"list\":[]}}");
+        loadMore(refresh);
+        server.waitFor(() -> asked(likes, "page", "3"));
+        Thread.sleep(300);
+        server.waitFor(() -> true);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ac_order_iv_dataNull).getVisibility());
+    }
 }

@@ -549,4 +549,71 @@ public class ZhlsJobsTest {
         server.awaitRequest(ZHIFU);
         server.waitFor(() -> rules.findViewById(R.id.iv_zanwu_rules).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void refusedApplicationToJoinShowsTheServersMessage() {
+        String register = "/logic/api/lawyerLogin/mobile/register";
+        server.answer(register, "{\"code\":500,\"msg\":\"手机号已注册\"}");
+        LoginLawyerActivity login = Robolectric.buildActivity(LoginLawyerActivity.class).setup().get();
+        login.findViewById(R.id.btn_EntryRigist).performClick();
+        EntryZhonghuiActivity entry = next(login);
+        type(entry, R.id.et_inputName, "李明");
+        type(entry, R.id.et_InputWorkTime, "5");
+        type(entry, R.id.et_CertificateNum, "11101201810123456");
+        type(entry, R.id.et_WorkOffice, "明德律所");
+        type(entry, R.id.et_InputEmail, "li@example.com");
+        type(entry, R.id.et_InputTel, "13912345678");
+        type(entry, R.id.et_validateCode, "1234");
+        type(entry, R.id.et_password, "abc123");
+        entry.findViewById(R.id.tv_entryZhonghui).performClick();
+        server.awaitRequest(register);
+        server.waitFor(() -> ShadowToast.showedToast("手机号已注册"));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void bankCardIsAddedOnASecondTryAfterAnUnreadableAnswer() throws Exception {
+        SPUtils.setLawyer_id(app(), "77");
+        String add = "/score/api/lawyer/addlawyerbankcard";
+        server.answer(add, "<html>Bad Gateway</html>");
+        Activity form = Robolectric.buildActivity(LawyerAddBankActivity.class).setup().get();
+        type(form, R.id.ac_lawyerAddBank_et_bankNum, "6222 0202 0011 2233 446");
+        ((TextView) form.findViewById(R.id.ac_lawyerAddBank_tv_bankName)).setText("中国工商银行");
+        form.findViewById(R.id.ac_lawyerAddBank_rl_submit).performClick();
+        server.awaitRequest(add);
+        server.answer(add, "{\"code\":200}");
+        tapAgain(form.findViewById(R.id.ac_lawyerAddBank_rl_submit));
+        server.waitFor(form::isFinishing);
+        assertEquals(2, server.requests(add).size());
+    }
+
+    @Test
+    public void clearIconEmptiesThePlatformResourceSearch() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(RESOURCES, resource("某银行信贷部"));
+        MorePlatformResSearchActivity search = Robolectric.buildActivity(MorePlatformResSearchActivity.class).setup().get();
+        searchFor(search, "银行");
+        search.findViewById(R.id.img_clearSearchKey).performClick();
+        assertEquals("", ((EditText) search.findViewById(R.id.et_searchTarget)).getText().toString());
+        assertEquals(View.GONE, search.findViewById(R.id.img_clearSearchKey).getVisibility());
+    }
+
+    @Test
+    public void accountRecordsShowOnReturnAfterAnEmptyLoad() {
+        SPUtils.setLawyer_id(app(), "77");
+        String records = "/score/api/lawyer/lawyertakemoneyrecordlist/1/10/77";
+        server.answer("/score/api/lawyer/getlawyeraccount/77", "{\"code\":200,\"data\":{}}");
+        server.answer(records, "{\"code\":200,\"data\":{\"list\":[]}}");
+        org.robolectric.android.controller.ActivityController<com.caldalia.zhonghuei.zhls.activity.MyAccountActivity> account =
+                Robolectric.buildActivity(com.caldalia.zhonghuei.zhls.activity.MyAccountActivity.class).setup();
+        View empty = account.get().findViewById(R.id.ac_myAccount_tv_DataNull);
+        server.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        server.answer(records, "{\"code\":200,\"data\":{\"list\":[{\"scoreAmount\":\"100\",\"moneyAmount\":\"10\","
+                + "\"applyTime\":\"2024-05-01\",\"status\":\"3\"}]}}");
+        // Back from the withdraw screen.
+        account.pause().stop().restart().start().resume();
+        RecyclerView rows = list(account.get(), R.id.ac_myAccount_rv_dataList);
+        server.waitFor(() -> rows.getVisibility() == View.VISIBLE && rows.getChildCount() == 1);
+        assertEquals(View.GONE, empty.getVisibility());
+    }
 }

@@ -346,4 +346,39 @@ public class ZhlsOfficeJobsTest {
         assertEquals("2030-01-01 09:00", params.get("startTime").getAsString());
         assertEquals("2030-01-31 18:00", params.get("endTime").getAsString());
     }
+
+    private static com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener pull(Activity activity, int id) {
+        return org.robolectric.util.ReflectionHelpers.getField(activity.findViewById(id), "mLoadMoreListener");
+    }
+
+    @Test
+    public void knowledgeBaseKeepsItsArticlesWhenTheLastPageIsEmpty() throws Exception {
+        server.answer(ZHIFU, "{\"data\":{\"know\":[{\"know_title\":\"合同法要点\"},{\"know_title\":\"劳动法要点\"}]}}");
+        KnowLedgeActivity knowledge = Robolectric.buildActivity(KnowLedgeActivity.class).setup().get();
+        RecyclerView list = knowledge.findViewById(R.id.rl_know_ledge_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        server.answer(ZHIFU, "{\"data\":{\"know\":[]}}");
+        pull(knowledge, R.id.know_ledge_refreshlayout).onLoadMore(knowledge.findViewById(R.id.know_ledge_refreshlayout));
+        server.waitFor(() -> server.requests(ZHIFU).size() == 2);
+        assertEquals("2", server.awaitRequest(ZHIFU).getAsJsonObject("query").get("page").getAsString());
+        Thread.sleep(300);
+        server.waitFor(() -> true);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, knowledge.findViewById(R.id.iv_zanwu_know_ledge).getVisibility());
+    }
+
+    @Test
+    public void newsWithoutDataShowsTheEmptyPictureAndPullingReloads() {
+        server.answer(ZHIFU, "{\"code\":0}");
+        Activity news = Robolectric.buildActivity(com.caldalia.zhonghuei.zhls.activity.DynamicingActivity.class).setup().get();
+        View empty = news.findViewById(R.id.iv_zanwu_know_dynamicing);
+        server.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("test/zh_dynamic", server.awaitRequest(ZHIFU).getAsJsonObject("query").get("r").getAsString());
+
+        server.answer(ZHIFU, "{\"data\":{\"dynamic\":[{\"dynamic_title\":\"所内动态\"}]}}");
+        pull(news, R.id.dynamicing_refreshlayout).onRefresh(news.findViewById(R.id.dynamicing_refreshlayout));
+        RecyclerView list = news.findViewById(R.id.rv_dynamicing_view);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, empty.getVisibility());
+    }
 }
