@@ -363,7 +363,8 @@ public class LoginLawyerActivity extends BaseActivity {
         OkHttp.postAsync(MyHttpUrl.BASE_URL + "api/lawyerLogin/mobile/login", map, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "requestFailure", e);
+                Toast.makeText(activity, "登录失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
