@@ -23,7 +23,11 @@ public class IntroductionAdapter extends BaseQuickAdapter<String, BaseViewHolder
             public void onClick(View v) {
                 // The position is read at click time rather than bind time, because earlier
                 // removals shift it.
-                remove(helper.getAdapterPosition());
+                int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                remove(position);
             }
         });
     }

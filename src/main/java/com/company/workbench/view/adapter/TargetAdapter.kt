@@ -15,7 +15,9 @@ class TargetAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_
 
         helper.getView<View>(R.id.deleteLL).setOnClickListener {
             // The position is read at click time, not bind time.
-            remove(helper.adapterPosition)
+            val position = helper.adapterPosition
+            if (position < 0) return@setOnClickListener
+            remove(position)
         }
 
     }
