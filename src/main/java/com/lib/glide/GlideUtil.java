@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -117,6 +118,16 @@ public class GlideUtil {
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);//缓存处理后的图片
 
         Glide.with(context).asBitmap().load(url).apply(options).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                view.setBackground(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                view.setBackground(errorDrawable);
+            }
+
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
