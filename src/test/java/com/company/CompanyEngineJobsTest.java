@@ -653,4 +653,36 @@ public class CompanyEngineJobsTest {
                 .anyMatch(r -> r.getAsJsonObject("query").has("nameOrNo")
                         && "股权".equals(r.getAsJsonObject("query").get("nameOrNo").getAsString())));
     }
+
+    @Test
+    public void aTargetTappedTwiceWhileItGoesIsRemovedOnce() {
+        ARouter.getInstance().build("/CloudOffice/NewProjectActivity").navigation();
+        NewProjectActivity activity = screens.started(NewProjectActivity.class);
+        EditText target = activity.findViewById(R.id.targetContentET);
+        target.setText("完成尽调报告");
+        activity.findViewById(R.id.addTargetTV).performClick();
+        target.setText("出具法律意见");
+        activity.findViewById(R.id.addTargetTV).performClick();
+        RecyclerView targets = activity.findViewById(R.id.targetRV);
+        View delete = Screens.child(targets, 0).findViewById(R.id.deleteLL);
+        delete.performClick();
+        delete.performClick();
+        assertEquals(1, targets.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theReportOfAServiceWithoutTimelineStillOpens() {
+        server.answer("/api/zhApiProject/company/s1", "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"s1\",\"name\":\"合同审查\","
+                + "\"serviceStatus\":{\"desc\":\"已评估\",\"value\":\"8\"}}}");
+        server.answer("/api/zhApiProject/company/stage/s1", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        ARouter.getInstance().build("/ServiceEngine/ServiceRecordActivity").withString("serviceId", "s1")
+                .withBoolean("isTopTimeLine", true).navigation();
+        Activity activity = screens.started(com.service.engine.view.activity.ServiceRecordActivity.class);
+        TextView report = activity.findViewById(R.id.bottomBtn);
+        server.waitFor(() -> "查看评估报告".contentEquals(report.getText()));
+        report.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.service.engine.view.activity.LookReportActivity", opened.getComponent().getClassName());
+    }
 }

@@ -485,4 +485,16 @@ public class HomeFragmentsJobsTest {
         assertEquals("民事-离婚", result.getStringExtra("work_type_name"));
         assertEquals(1, result.getIntExtra("work_tpye_parentPositon", -1));
     }
+
+    @Test
+    public void careerPostOpensOnTheFirstTap() throws Exception {
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":["
+                + "{\"id\":\"f1\",\"type\":\"4\",\"is_top\":\"0\",\"title\":\"创业合伙协议\",\"intro\":\"要点\",\"banner\":[\"http://img.example/f1.png\"],\"banner2\":[]}]}}");
+        HomeCareerFragment career = host(new HomeCareerFragment(), null);
+        RecyclerView list = career.getView().findViewById(R.id.fr_homeLife_rv_recyclerview);
+        server.waitFor(() -> count(career.getView(), R.id.fr_homeLife_rv_recyclerview) == 1);
+        Thread.sleep(1001);
+        child(list, 0).performClick();
+        assertEquals("f1", started(career, com.caldalia.zhonghuei.activity.ResourceDetailsActivity.class).getStringExtra("id"));
+    }
 }
