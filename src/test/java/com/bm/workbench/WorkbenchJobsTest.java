@@ -155,6 +155,7 @@ public class WorkbenchJobsTest {
         server.waitFor(() -> stages.getAdapter().getItemCount() == 1);
         assertEquals("1、收集材料2、签约", ((TextView) child(stages, 0).findViewById(R.id.stageTargetTV)).getText().toString());
         server.awaitRequest("/api/zhApiProject/project/stages/5");
+        server.waitFor(() -> org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(activity, "stageVoList").size() == 2);
 
         activity.findViewById(R.id.stageUV).performClick();
         SelectStageDataActivity picker = screens.started(SelectStageDataActivity.class);
