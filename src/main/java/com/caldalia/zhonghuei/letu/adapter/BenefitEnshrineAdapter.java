@@ -22,9 +22,7 @@ import com.lib.glide.GlideUtil;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -46,8 +44,6 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
      * was toggled, and good_number and isLikeState then describe that row.
      */
     private int myPosition=9999;
-    /** Like state and count of each item after its last tap, keyed by item id. */
-    private final Map<String, int[]> likeStates = new HashMap<>();
     public BenefitEnshrineAdapter(Context context,List<FitOffBean.DataBean.ContentBean> contentBean){
         this.mContext=context;
         this.contentBean=contentBean;
@@ -117,7 +113,7 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                         String http1 = MyHttpUrl.ltsq+"/App/Activity/postLike?id=" + id + "&op=1";
                         String http2 = MyHttpUrl.ltsq+"/App/Activity/postLike?id=" + id + "&op=0";
                         // Another tap on the same row flips the in-memory state and count kept
-                        // since the last tap. The bean itself is never updated.
+                        // since the last tap, which each tap writes back to the bean.
                         if (myPosition == NowPosition) {
                             if (isLikeState== 0) {
                                 isLikeState = 1;
@@ -142,12 +138,10 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
 
                         else
                         {
-                            // The last tap was on another row, so start from the state saved at
-                            // this row's last tap, or from the bean's like state and count if it
-                            // has none. Example: an unliked item with good_num "12" shows
+                            // The last tap was on another row, so start from the bean's like state
+                            // and count, which this row's earlier taps wrote back. Example: an unliked item with good_num "12" shows
                             // 13 and liked. A second tap on the same row brings it back to 12.
-                            int[] saved = likeStates.get(id);
-                            isLikeState = saved != null ? saved[0] : contentBean.get(position).getIsLike();
+                            isLikeState=contentBean.get(position).getIsLike();
                             myPosition = NowPosition;
                             if (isLikeState==0)
                             {    isLikeState=1;
@@ -155,7 +149,7 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                                 holder.good_num.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.mipmap.icon_dianzan_xuanzhong), null,null,null);
                                 // Integer.valueOf throws NumberFormatException unless good_num is
                                 // a plain integer string.
-                                good_number = saved != null ? saved[1] : Integer.valueOf(contentBean.get(position).getGood_num());
+                                good_number=Integer.valueOf(contentBean.get(position).getGood_num());
 
                                 good_number = good_number + 1;
                                 holder.good_num.setText(good_number + "");
@@ -167,7 +161,7 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                                 isLikeState=0;
                                 gethttp(http2);
                                 holder.good_num.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.mipmap.icon_dianzan_default), null,null,null);
-                                good_number = saved != null ? saved[1] : Integer.valueOf(contentBean.get(position).getGood_num());
+                                good_number=Integer.valueOf(contentBean.get(position).getGood_num());
 
                                 good_number = good_number - 1;
                                 holder.good_num.setText(good_number + "");
@@ -175,7 +169,8 @@ public class BenefitEnshrineAdapter extends RecyclerView.Adapter<BenefitEnshrine
                             }
 
                             }
-                        likeStates.put(id, new int[]{isLikeState, good_number});
+                        contentBean.get(position).setIsLike(isLikeState);
+                        contentBean.get(position).setGood_num(good_number + "");
                     }
                 }
             }

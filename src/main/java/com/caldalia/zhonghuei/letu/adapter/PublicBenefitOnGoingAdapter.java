@@ -21,8 +21,6 @@ import com.lib.glide.GlideUtil;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -49,8 +47,6 @@ public class PublicBenefitOnGoingAdapter extends RecyclerView.Adapter<PublicBene
      */
     private int isLikeState;
     private int good_number;
-    /** Like state and count of each item after its last tap, keyed by item id. */
-    private final Map<String, int[]> likeStates = new HashMap<>();
 
     public void setCallback(BenefitOnGoOnClickCallback callback) {
         this.callback = callback;
@@ -160,10 +156,9 @@ public class PublicBenefitOnGoingAdapter extends RecyclerView.Adapter<PublicBene
                         }
                     }else{
                         //否则就是新点赞
-                        int[] saved = likeStates.get(myId);
-                        isLikeState = saved != null ? saved[0] : contentBean.getContent().get(position).getIsLike();
-                        // A tap on a row other than the last tapped one starts from the like flag
-                        // and count saved at this row's last tap, or from the bean's if it has none.
+                        isLikeState = contentBean.getContent().get(position).getIsLike();
+                        // A tap on a row other than the last tapped one starts from the bean's like
+                        // flag and count, which this row's earlier taps wrote back.
                         myPosition=myPositon;
                         if(isLikeState==0){
                             //需要修改界面
@@ -173,7 +168,7 @@ public class PublicBenefitOnGoingAdapter extends RecyclerView.Adapter<PublicBene
                             //表情改变
                             holder.good_num.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.mipmap.icon_dianzan_xuanzhong),null,null,null);
                             //点赞数量+1
-                            good_number = saved != null ? saved[1] : Integer.valueOf(contentBean.getContent().get(position).getGood_num());
+                            good_number = Integer.valueOf(contentBean.getContent().get(position).getGood_num());
                             good_number++;
                             holder.good_num.setText(good_number+"");
                         }else{
@@ -185,13 +180,14 @@ public class PublicBenefitOnGoingAdapter extends RecyclerView.Adapter<PublicBene
                             //表情改变
                             holder.good_num.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext,R.mipmap.icon_dianzan_default),null,null,null);
                             //点赞数量-1
-                            good_number = saved != null ? saved[1] : Integer.valueOf(contentBean.getContent().get(position).getGood_num());
+                            good_number = Integer.valueOf(contentBean.getContent().get(position).getGood_num());
                             good_number--;
                             holder.good_num.setText(good_number+"");
                         }
 
                     }
-                    likeStates.put(myId, new int[]{isLikeState, good_number});
+                    contentBean.getContent().get(position).setIsLike(isLikeState);
+                    contentBean.getContent().get(position).setGood_num(good_number + "");
                 }
             }
         });

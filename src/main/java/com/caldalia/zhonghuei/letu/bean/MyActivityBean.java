@@ -40,6 +40,10 @@ public class MyActivityBean {
                 return good_num;
             }
 
+            public void setGood_num(String good_num) {
+                this.good_num = good_num;
+            }
+
             public String getId() {
                 return id;
             }
@@ -50,6 +54,10 @@ public class MyActivityBean {
 
             public int getIsLike() {
                 return isLike;
+            }
+
+            public void setIsLike(int isLike) {
+                this.isLike = isLike;
             }
 
             public String getJoin_num_count() {
