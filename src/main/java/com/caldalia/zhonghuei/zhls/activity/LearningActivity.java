@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
@@ -120,12 +119,7 @@ public class LearningActivity extends BaseActivity implements View.OnClickListen
                     public void run() {
                         Log.e("xuexi", "onSuccess: " + result);
 
-                        LearnBean learnBean = null;
-                        try {
-                            learnBean = new Gson().fromJson(result, LearnBean.class);
-                        } catch (JsonParseException e) {
-                            Log.e("xuexi", "parse failed", e);
-                        }
+                        LearnBean learnBean = JsonParseUtil.jsonStrToObject(result, LearnBean.class);
 
 
                         // A non-empty list hides the placeholder. An empty list shows the

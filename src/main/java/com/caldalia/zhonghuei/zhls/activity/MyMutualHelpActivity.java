@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
@@ -108,12 +108,7 @@ public class MyMutualHelpActivity extends BaseActivity implements View.OnClickLi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        MyMutualBean myMutualBean = null;
-                        try {
-                            myMutualBean = new Gson().fromJson(result, MyMutualBean.class);
-                        } catch (Exception e) {
-                            Log.e(TAG, "requestSuccess: ", e);
-                        }
+                        MyMutualBean myMutualBean = JsonParseUtil.jsonStrToObject(result, MyMutualBean.class);
                         if (myMutualBean != null && myMutualBean.getData() != null && myMutualBean.getData().size() > 0) {
                             ivZanwuMutual.setVisibility(View.GONE);
                             ivZanwuMutualText.setVisibility(View.GONE);

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
+import com.lib.base.util.JsonParseUtil;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
@@ -106,12 +105,7 @@ public class RulesRegulationsActivity extends BaseActivity {
                         Log.e(TAG, "onSuccess: " + result);
                         // A body that cannot be parsed, a missing data list or an empty list
                         // gives the same empty state as a failed request.
-                        RulesRegulationsBean rulesRegulationsBean;
-                        try {
-                            rulesRegulationsBean = new Gson().fromJson(result, RulesRegulationsBean.class);
-                        } catch (JsonParseException e) {
-                            rulesRegulationsBean = null;
-                        }
+                        RulesRegulationsBean rulesRegulationsBean = JsonParseUtil.jsonStrToObject(result, RulesRegulationsBean.class);
                         List<RulesRegulationsBean.DataBean> data = rulesRegulationsBean == null ? null : rulesRegulationsBean.getData();
                         if (data == null || data.size() == 0) {
                             rvRulesView.setVisibility(View.GONE);
