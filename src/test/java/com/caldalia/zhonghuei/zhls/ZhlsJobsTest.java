@@ -128,18 +128,7 @@ public class ZhlsJobsTest {
     public void newLawyerAppliesToJoinFromTheSignInScreen() {
         String register = "/logic/api/lawyerLogin/mobile/register";
         server.answer(register, "{\"code\":0,\"msg\":\"ok\"}");
-        LoginLawyerActivity login = Robolectric.buildActivity(LoginLawyerActivity.class).setup().get();
-        login.findViewById(R.id.btn_EntryRigist).performClick();
-        EntryZhonghuiActivity entry = next(login);
-
-        type(entry, R.id.et_inputName, "李明");
-        type(entry, R.id.et_InputWorkTime, "5");
-        type(entry, R.id.et_CertificateNum, "1234567890");
-        type(entry, R.id.et_WorkOffice, "明德律所");
-        type(entry, R.id.et_InputEmail, "li@example.com");
-        type(entry, R.id.et_InputTel, "13912345678");
-        type(entry, R.id.et_validateCode, "1234");
-        type(entry, R.id.et_password, "abc123");
+        EntryZhonghuiActivity entry = filledJoinForm("1234567890");
         entry.findViewById(R.id.tv_entryZhonghui).performClick();
         // A licence number must have 14 to 17 characters: nothing is sent.
         assertEquals("执业证输入格式不标准", ShadowToast.getTextOfLatestToast());
@@ -155,6 +144,22 @@ public class ZhlsJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.entry_zh_window_sure).performClick();
         assertTrue(entry.isFinishing());
+    }
+
+    /** Opens the join form from the sign-in screen, as a new lawyer does, and fills it in. */
+    private EntryZhonghuiActivity filledJoinForm(String certificateNum) {
+        LoginLawyerActivity login = Robolectric.buildActivity(LoginLawyerActivity.class).setup().get();
+        login.findViewById(R.id.btn_EntryRigist).performClick();
+        EntryZhonghuiActivity entry = next(login);
+        type(entry, R.id.et_inputName, "李明");
+        type(entry, R.id.et_InputWorkTime, "5");
+        type(entry, R.id.et_CertificateNum, certificateNum);
+        type(entry, R.id.et_WorkOffice, "明德律所");
+        type(entry, R.id.et_InputEmail, "li@example.com");
+        type(entry, R.id.et_InputTel, "13912345678");
+        type(entry, R.id.et_validateCode, "1234");
+        type(entry, R.id.et_password, "abc123");
+        return entry;
     }
 
     private static final String ZHIFU = "/index.php";
@@ -554,17 +559,7 @@ public class ZhlsJobsTest {
     public void refusedApplicationToJoinShowsTheServersMessage() {
         String register = "/logic/api/lawyerLogin/mobile/register";
         server.answer(register, "{\"code\":500,\"msg\":\"手机号已注册\"}");
-        LoginLawyerActivity login = Robolectric.buildActivity(LoginLawyerActivity.class).setup().get();
-        login.findViewById(R.id.btn_EntryRigist).performClick();
-        EntryZhonghuiActivity entry = next(login);
-        type(entry, R.id.et_inputName, "李明");
-        type(entry, R.id.et_InputWorkTime, "5");
-        type(entry, R.id.et_CertificateNum, "11101201810123456");
-        type(entry, R.id.et_WorkOffice, "明德律所");
-        type(entry, R.id.et_InputEmail, "li@example.com");
-        type(entry, R.id.et_InputTel, "13912345678");
-        type(entry, R.id.et_validateCode, "1234");
-        type(entry, R.id.et_password, "abc123");
+        EntryZhonghuiActivity entry = filledJoinForm("11101201810123456");
         entry.findViewById(R.id.tv_entryZhonghui).performClick();
         server.awaitRequest(register);
         server.waitFor(() -> ShadowToast.showedToast("手机号已注册"));
