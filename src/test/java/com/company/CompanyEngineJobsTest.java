@@ -166,6 +166,16 @@ public class CompanyEngineJobsTest {
         return Robolectric.buildActivity(AddTagActivity.class, intent).setup().get();
     }
 
+    /** Opens the tags with the given ones selected, taps the first recommended tag and returns the selected list. */
+    private RecyclerView tapFirstRecommended(String selectedJson) {
+        AddTagActivity activity = openTags(selectedJson);
+        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
+        server.waitFor(() -> recommend.getChildCount() == 2);
+        recommend.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity.findViewById(com.company.office.R.id.selectTagRV);
+    }
+
     @Test
     public void officeTagsAddARecommendedOneAndSaveTheIdsInOrder() {
         server.answer("/api/professional/getList", TAGS);
@@ -193,12 +203,7 @@ public class CompanyEngineJobsTest {
         for (int i = 3; i <= 10; i++) {
             eight.append(i > 3 ? "," : "").append("{\"id\":\"t").append(i).append("\",\"name\":\"领域").append(i).append("\"}");
         }
-        AddTagActivity activity = openTags(eight.append("]").toString());
-        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
-        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
-        server.waitFor(() -> recommend.getChildCount() == 2);
-        recommend.getChildAt(0).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView selected = tapFirstRecommended(eight.append("]").toString());
         assertEquals(8, selected.getAdapter().getItemCount());
         assertEquals("专业领域最多选择8个", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -577,13 +582,8 @@ public class CompanyEngineJobsTest {
         for (int i = 3; i <= 9; i++) {
             eight.append(",{\"id\":\"t").append(i).append("\",\"name\":\"领域").append(i).append("\"}");
         }
-        AddTagActivity activity = openTags(eight.append("]").toString());
-        RecyclerView recommend = activity.findViewById(com.company.office.R.id.recommendRV);
-        RecyclerView selected = activity.findViewById(com.company.office.R.id.selectTagRV);
-        server.waitFor(() -> recommend.getChildCount() == 2);
         // 公司法 is one of the eight: tapping it takes it out
-        recommend.getChildAt(0).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView selected = tapFirstRecommended(eight.append("]").toString());
         assertEquals(7, selected.getAdapter().getItemCount());
     }
 
