@@ -880,7 +880,7 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
         String workGoalStr = new Gson().toJson(workGoalList);
         ProjectPlanStageAlterationVOBean stageBean = new ProjectPlanStageAlterationVOBean();
         stageBean.setPlanId(planId);
-        PayMoneyReasonItem payMoneyReasonItem = (PayMoneyReasonItem) writeOnePayMoneyItemAdapter.getmPayList().get(0);
+        PayMoneyReasonItem payMoneyReasonItem = writeOnePayMoneyItemAdapter.getmPayList().get(0);
         stageBean.setEndTime(payMoneyReasonItem.getStageTime());
         stageBean.setStageName(payMoneyReasonItem.getStageName());
         ArrayList<WorkJournalBean> stageList = payMoneyReasonItem.getStageContentList();

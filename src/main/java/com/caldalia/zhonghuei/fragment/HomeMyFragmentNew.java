@@ -451,9 +451,9 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
                 }
             }
         });
-        user_tablayout_line = (View) view.findViewById(R.id.user_tablayout_line);
+        user_tablayout_line = view.findViewById(R.id.user_tablayout_line);
         version_user_title_layout = (RelativeLayout) view.findViewById(R.id.version_user_title_layout);
-        version_user_title_bar_view = (View) view.findViewById(R.id.version_user_title_bar_view);
+        version_user_title_bar_view = view.findViewById(R.id.version_user_title_bar_view);
         shezhi = (ImageView) view.findViewById(R.id.shezhi);
         drawerlayout = (DrawerLayout) view.findViewById(R.id.drawerlayout);
         // The drawer is locked closed, so swipe gestures cannot open it. The click handlers only
@@ -461,7 +461,7 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
         drawerlayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         my_yjfk = (TextView) view.findViewById(R.id.my_yjfk);
         redian_text_tow2 = (RelativeLayout) view.findViewById(R.id.redian_text_tow2);
-        user_button_line2 = (View) view.findViewById(R.id.user_button_line2);
+        user_button_line2 = view.findViewById(R.id.user_button_line2);
         comm_articles_three_text2 = (TextView) view.findViewById(R.id.comm_articles_three_text2);
         comm_articles_three_img2 = (QMUIRadiusImageView) view.findViewById(R.id.comm_articles_three_img2);
         my_lxwm = (TextView) view.findViewById(R.id.my_lxwm);
@@ -470,7 +470,7 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
         my_logout_img = (ImageView) view.findViewById(R.id.my_logout_img);
         user_tab = (TabLayout) view.findViewById(R.id.user_tab);
         user_cardView = (YcCardView) view.findViewById(R.id.user_cardView);
-        userCardview_line = (View) view.findViewById(R.id.userCardview_line);
+        userCardview_line = view.findViewById(R.id.userCardview_line);
         user_title_bg_img = (ImageView) view.findViewById(R.id.user_title_bg_img);
         title_iv = (ImageView) view.findViewById(R.id.title_iv);
         title_tv = (TextView) view.findViewById(R.id.title_tv);
@@ -486,9 +486,9 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
         comm_articles_three_text = (TextView) view.findViewById(R.id.comm_articles_three_text);
         comm_articles_time = (TextView) view.findViewById(R.id.comm_articles_time);
         redian_text_one = (RelativeLayout) view.findViewById(R.id.redian_text_one);
-        version_user_hore_line = (View) view.findViewById(R.id.version_user_hore_line);
+        version_user_hore_line = view.findViewById(R.id.version_user_hore_line);
         redian_text_tow = (RelativeLayout) view.findViewById(R.id.redian_text_tow);
-        user_button_line = (View) view.findViewById(R.id.user_button_line);
+        user_button_line = view.findViewById(R.id.user_button_line);
         version_user_lpyx_line = view.findViewById(R.id.version_user_lpyx_line);
         version_user_tab_line = view.findViewById(R.id.version_user_tab_line);
         lpyx_rv = (RecyclerView) view.findViewById(R.id.lpyx_rv);

@@ -594,24 +594,24 @@ public class HomeRevisionChatFragment extends Fragment {
                 } else if (scrollY < 1000) {
                     version_home_top_icon_layout.setVisibility(View.GONE);
                     frChatRlTitleBar.setBackgroundColor(
-                            Color.argb((int) 0, 255, 255, 255));
+                            Color.argb(0, 255, 255, 255));
 
                     tvStatusBar.setBackgroundColor(
-                            Color.argb((int) 0, 255, 255, 255));
+                            Color.argb(0, 255, 255, 255));
                     frChatIvBgImg.setBackgroundColor(
-                            Color.argb((int) 0, 255, 255, 255));
+                            Color.argb(0, 255, 255, 255));
                     version_home_top_zixun_icon.setAlpha(0f);
                     version_home_top_voice_icon.setAlpha(0f);
                     version_home_top_video_icon.setAlpha(0f);
                     version_home_top_yuyue_icon.setAlpha(0f);
                 } else if (scrollY > 1300) {
                     frChatRlTitleBar.setBackgroundColor(
-                            Color.argb((int) 255, 255, 255, 255));
+                            Color.argb(255, 255, 255, 255));
 
                     tvStatusBar.setBackgroundColor(
-                            Color.argb((int) 255, 255, 255, 255));
+                            Color.argb(255, 255, 255, 255));
                     frChatIvBgImg.setBackgroundColor(
-                            Color.argb((int) 255, 255, 255, 255));
+                            Color.argb(255, 255, 255, 255));
                     version_home_top_zixun_icon.setAlpha(1.0f);
                     version_home_top_voice_icon.setAlpha(1.0f);
                     version_home_top_video_icon.setAlpha(1.0f);

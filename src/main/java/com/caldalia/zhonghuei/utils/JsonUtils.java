@@ -131,7 +131,7 @@ public class JsonUtils {
         String key;
         Object value;
         while (keyIter.hasNext()) {
-            key = (String) keyIter.next();
+            key = keyIter.next();
             try {
                 // The key comes from keys(), so get should find it; the catch only covers that
                 // exception path.

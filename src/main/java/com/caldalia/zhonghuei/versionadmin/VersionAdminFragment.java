@@ -94,9 +94,9 @@ public class VersionAdminFragment extends Fragment {
         versionFamliyLawyerTitleIv = (ImageView) view.findViewById(R.id.version_famliy_lawyer_title_iv);
         versionFamliyLawyerTitleTv = (TextView) view.findViewById(R.id.version_famliy_lawyer_title_tv);
         versionFamliyLawyerTitleLayout = (RelativeLayout) view.findViewById(R.id.version_famliy_lawyer_title_layout);
-        versionFamliyLawyerTitleView = (View) view.findViewById(R.id.version_famliy_lawyer_title_view);
+        versionFamliyLawyerTitleView = view.findViewById(R.id.version_famliy_lawyer_title_view);
         versionFamliyLawyerViewpager = (BannerViewPager) view.findViewById(R.id.version_famliy_lawyer_viewpager);
-        versionFamliyLawyerTitleBtomView = (View) view.findViewById(R.id.version_famliy_lawyer_title_btom_view);
+        versionFamliyLawyerTitleBtomView = view.findViewById(R.id.version_famliy_lawyer_title_btom_view);
         numberRunView = (DcTextViewRunNumber) view.findViewById(R.id.numberRunView);
         numberRunViewtow = (DcTextViewRunNumber) view.findViewById(R.id.numberRunViewtow);
         version_famliy_lawyer_layout_jr = (TextView) view.findViewById(R.id.version_famliy_lawyer_layout_jr);

@@ -877,7 +877,7 @@ public class ApplyDetailActivity extends BaseActivity<ActivityApplyDetailBinding
         // The clicked item is kept in a field because popups, remote type lists and the EventBus
         // replies from picker screens all write their result into it later. A newer click
         // redirects any pending result to the newer item.
-        formItemVo = (FormItemVo) this.adapter.getData().get(position);
+        formItemVo = this.adapter.getData().get(position);
         // Disabled items, such as the applicant preset to the logged-in user, ignore clicks.
         if (!formItemVo.isEnable()) {
             return;

@@ -47,7 +47,7 @@ public class NewApplyActivity extends BaseActivity<ActivityApplyNewBinding> impl
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the field adapter, not the parameter of the same name. The cast assumes every
         // item is an ApplyIconVo.
-        ApplyIconVo applyIconVo = (ApplyIconVo) this.adapter.getData().get(position);
+        ApplyIconVo applyIconVo = this.adapter.getData().get(position);
         // The same route also serves resubmission from the approval screen, which passes
         // "projectRecordVo" instead of "applyIconVo".
         ARouter.getInstance().build("/Workbench/ApplyDetailActivity")

@@ -182,7 +182,7 @@ public class WorkRecordFragment extends BaseFragment<FragmentWorkRecordBinding> 
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Stored before the view check, so any child click on a row makes it the target of the
         // next person selection.
-        selectStageLogo = (StageLogVo) stageLogAdapter.getData().get(position);
+        selectStageLogo = stageLogAdapter.getData().get(position);
         int id = view.getId();
         if (id == R.id.selectCheckPersonIV) {
             ARouter.getInstance().build("/Workbench/SelectPersonListActivity").withString("title", "选择审核人").navigation();

@@ -265,7 +265,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
             String realUrl = url.replace("share://info=", "");
             try {
                 String urlDecoder = URLDecoder.decode(realUrl, "utf-8");
-                WxShareInfo wxShareInfo = (WxShareInfo) ResponseCacheHelper.fromJson(urlDecoder, WxShareInfo.class);
+                WxShareInfo wxShareInfo = ResponseCacheHelper.fromJson(urlDecoder, WxShareInfo.class);
                 shareHelper.share(wxShareInfo);
             } catch (UnsupportedEncodingException e) {
                 com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
@@ -311,7 +311,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
             String msg = jsonObject.optString("msg");
             if (code == 10000) {
                 JSONObject dataJson = jsonObject.optJSONObject("data");
-                nimLawyer = (NimLawyerBean) ResponseCacheHelper.fromJson(
+                nimLawyer = ResponseCacheHelper.fromJson(
                         dataJson.toString(), NimLawyerBean.class);
                 if (nimLawyer != null) {
                     if (PermissionUtils.checkPermission(this, "android.permission.RECORD_AUDIO",
@@ -331,7 +331,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     }
 
     public void startWxPay(String wxPayInfo) {
-        WxPayInfo wxPay = (WxPayInfo) ResponseCacheHelper.fromJson(wxPayInfo, WxPayInfo.class);
+        WxPayInfo wxPay = ResponseCacheHelper.fromJson(wxPayInfo, WxPayInfo.class);
         if (wxPay != null) {
             wxApi = WXAPIFactory.createWXAPI(this, wxPay.getAppid());
             wxApi.registerApp(wxPay.getAppid());

@@ -27,7 +27,7 @@ public class LpProductAdapter extends BaseQuickAdapter<ProductVo, BaseViewHolder
         // Only the first picture is shown. With no pictures an empty URL is passed to the loader.
         if(item.getUrls() != null && item.getUrls().size() > 0){
             // Elements of getUrls must be ProductPicVo, or this cast throws ClassCastException.
-            imgUrl = ((ProductPicVo) item.getUrls().get(0)).getUrl();
+            imgUrl = item.getUrls().get(0).getUrl();
         }
         GlideUtil.loadRadiusImage(mContext, imgUrl, imageView, 8, R.drawable.icon_prodct_lt_default);
         //名称
