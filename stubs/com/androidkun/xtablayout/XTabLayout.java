@@ -1,6 +1,5 @@
 // Stand-in for XTabLayout (androidkun): a row of text tabs, one selected at a time, built from a
-// ViewPager's adapter titles and kept in step with the pager. The obfuscated names a (listener with
-// a/b/c for selected/unselected/reselected) and d (tab, e() its position) are the same types.
+// ViewPager's adapter titles and kept in step with the pager.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
@@ -27,7 +26,6 @@ public class XTabLayout extends HorizontalScrollView {
     private final List<Tab> mTabs = new ArrayList<>();
     private Tab mSelectedTab;
     private OnTabSelectedListener mListener;
-    private a mObfuscatedListener;
     private ViewPager mViewPager;
     private int mMode = MODE_FIXED;
 
@@ -65,10 +63,6 @@ public class XTabLayout extends HorizontalScrollView {
 
     public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         mListener = listener;
-    }
-
-    public void setOnTabSelectedListener(a listener) {
-        mObfuscatedListener = listener;
     }
 
     private Tab newTab() {
@@ -126,9 +120,6 @@ public class XTabLayout extends HorizontalScrollView {
                 if (mListener != null) {
                     mListener.onTabReselected(tab);
                 }
-                if (mObfuscatedListener != null) {
-                    mObfuscatedListener.c(tab);
-                }
             }
             return;
         }
@@ -138,17 +129,11 @@ public class XTabLayout extends HorizontalScrollView {
             if (mListener != null) {
                 mListener.onTabUnselected(previous);
             }
-            if (mObfuscatedListener != null) {
-                mObfuscatedListener.b(previous);
-            }
         }
         if (tab != null) {
             tab.updateView(true);
             if (mListener != null) {
                 mListener.onTabSelected(tab);
-            }
-            if (mObfuscatedListener != null) {
-                mObfuscatedListener.a(tab);
             }
             if (mViewPager != null && mViewPager.getCurrentItem() != tab.mPosition) {
                 mViewPager.setCurrentItem(tab.mPosition);
@@ -157,12 +142,7 @@ public class XTabLayout extends HorizontalScrollView {
         }
     }
 
-    /** The tab type under its obfuscated name; e() is its position. */
-    public abstract static class d {
-        public abstract int e();
-    }
-
-    public static final class Tab extends d {
+    public static final class Tab {
         private final XTabLayout mParent;
         private final TextView mView;
         private CharSequence mText;
@@ -195,11 +175,6 @@ public class XTabLayout extends HorizontalScrollView {
             return mPosition;
         }
 
-        @Override
-        public int e() {
-            return mPosition;
-        }
-
 
         void updateView(boolean selected) {
             mView.setSelected(selected);
@@ -214,15 +189,6 @@ public class XTabLayout extends HorizontalScrollView {
         void onTabUnselected(Tab tab);
 
         void onTabReselected(Tab tab);
-    }
-
-    /** OnTabSelectedListener under its obfuscated name: a selected, b unselected, c reselected. */
-    public interface a {
-        void a(d tab);
-
-        void b(d tab);
-
-        void c(d tab);
     }
 
     public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {

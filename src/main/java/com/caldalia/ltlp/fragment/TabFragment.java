@@ -59,20 +59,20 @@ public class TabFragment extends Fragment {
         viewPager.setOffscreenPageLimit(tabMenu.getAttr().size());
         pagerAdapter = new TabVPAdapter(getChildFragmentManager(), fragments, tabMenu);
 
-        tabLayout.setOnTabSelectedListener(new XTabLayout.a() {
+        tabLayout.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.d tab) {
-                TabFragment.this.selectedPosition = tab.e();
-                TabFragment.this.viewPager.setCurrentItem(tab.e());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                TabFragment.this.selectedPosition = tab.getPosition();
+                TabFragment.this.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(XTabLayout.d tab) {
+            public void onTabUnselected(XTabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(XTabLayout.d tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
