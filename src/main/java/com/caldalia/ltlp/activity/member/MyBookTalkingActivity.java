@@ -21,8 +21,8 @@ import com.caldalia.ltlp.config.ImageOptions;
 import com.caldalia.ltlp.weight.BaseEmptyView;
 import com.caldalia.ltlp.weight.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.zhy.adapter.a.a_2;
-import com.zhy.adapter.a.c;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
@@ -85,10 +85,10 @@ public class MyBookTalkingActivity extends BaseActivity implements ResponseCallb
             if(talkList.size() == 0){
                 emptyView.setCenterEmptyMsg("暂无最新的预约面谈");
             }
-            final a_2 adapter = new a_2<BookLawyerTalkBean>(context,R.layout.item_lifehelp,talkList) {
+            final CommonAdapter adapter = new CommonAdapter<BookLawyerTalkBean>(context,R.layout.item_lifehelp,talkList) {
                 @Override
-                protected void a(c holder, BookLawyerTalkBean talkBean, final int position) {
-                    View contentView = holder.a();
+                protected void convert(ViewHolder holder, BookLawyerTalkBean talkBean, final int position) {
+                    View contentView = holder.getConvertView();
                     bindBookTalkItem(contentView,talkBean);
                 }
             };

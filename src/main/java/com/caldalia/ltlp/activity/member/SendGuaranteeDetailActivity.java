@@ -19,7 +19,8 @@ import com.caldalia.ltlp.base.ApiResponse;
 import com.caldalia.ltlp.bean.SendServiceDetailInfo;
 import com.caldalia.ltlp.bean.WxShareInfo;
 import com.caldalia.ltlp.weight.FullLinearLayoutListView;
-import com.zhy.adapter.a.a_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
@@ -157,10 +158,10 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
             // filled; only the rights list is left without an adapter.
             if(rights == null)
                 return;
-            rightsList.setAdapter(new a_2<SendServiceDetailInfo.RightsBean>(context,R.layout.item_rights_plan,rights) {
+            rightsList.setAdapter(new CommonAdapter<SendServiceDetailInfo.RightsBean>(context,R.layout.item_rights_plan,rights) {
                 @Override
-                protected void a(com.zhy.adapter.a.c viewHolder, SendServiceDetailInfo.RightsBean item, int position) {
-                    View convertView = viewHolder.a();
+                protected void convert(ViewHolder viewHolder, SendServiceDetailInfo.RightsBean item, int position) {
+                    View convertView = viewHolder.getConvertView();
                     TextView tvRightsValue = (TextView) convertView.findViewById(R.id.tv_RightsValue);
                     TextView tvRightsName = (TextView) convertView.findViewById(R.id.tv_RightsName);
                     String name = item.getName();

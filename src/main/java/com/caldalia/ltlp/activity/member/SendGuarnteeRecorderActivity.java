@@ -26,7 +26,8 @@ import com.caldalia.ltlp.config.ImageOptions;
 import com.caldalia.ltlp.weight.BaseEmptyView;
 import com.caldalia.ltlp.weight.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.zhy.adapter.a.a_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.List;
 
@@ -107,11 +108,11 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
             recordList.setEmptyView(emptyView);
             emptyView.setCenterEmptyMsg("暂无最新赠送记录");
         }
-        recordList.setAdapter(new a_2<SendGuaranteeBean>(context,R.layout.item_send_guarantee_info,data){
+        recordList.setAdapter(new CommonAdapter<SendGuaranteeBean>(context,R.layout.item_send_guarantee_info,data){
 
             @Override
-            protected void a(com.zhy.adapter.a.c viewHolder, SendGuaranteeBean item, int position) {
-                View convertView = viewHolder.a();
+            protected void convert(ViewHolder viewHolder, SendGuaranteeBean item, int position) {
+                View convertView = viewHolder.getConvertView();
                 bindItem(convertView, item);
             }
         });

@@ -27,8 +27,8 @@ import com.caldalia.ltlp.weight.BorderGridView;
 import com.caldalia.ltlp.weight.ScrollBannerView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.zhy.adapter.a.a_2;
-import com.zhy.adapter.a.c;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,11 +135,11 @@ public class LifeAndCauseSeekActivity extends BaseActivity implements ResponseCa
 
     private void showOptions(final List<LifeAndCauseSeekBean.SubChannelListBean> options) {
 
-        gvSeekOption.setAdapter(new a_2<LifeAndCauseSeekBean.SubChannelListBean>(context, R.layout.res_option_item, options) {
+        gvSeekOption.setAdapter(new CommonAdapter<LifeAndCauseSeekBean.SubChannelListBean>(context, R.layout.res_option_item, options) {
             @Override
-            protected void a(c holder, LifeAndCauseSeekBean.SubChannelListBean o, int position) {
+            protected void convert(ViewHolder holder, LifeAndCauseSeekBean.SubChannelListBean o, int position) {
 
-                View convertView = holder.a();
+                View convertView = holder.getConvertView();
                 ImageView optionIcon = (ImageView) convertView.findViewById(R.id.img_Icon);
                 TextView optionTitle = (TextView) convertView.findViewById(R.id.tv_OptionTitle);
 
