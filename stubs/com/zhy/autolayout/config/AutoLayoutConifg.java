@@ -1,17 +1,19 @@
-// Stand-in for AutoLayout's screen-adaptation config, under the shrunk names its caller uses (c(): the one config, b(): switch it on).
-package com.zhy.autolayout.b;
+// Stand-in for AutoLayout's screen-adaptation config (the library spells the class AutoLayoutConifg):
+// getInstance() is the one config, useDeviceSize() switches on sizing by the device's screen.
+package com.zhy.autolayout.config;
 
-public class a {
+public class AutoLayoutConifg {
 
-    private static final a INSTANCE = new a();
+    private static final AutoLayoutConifg INSTANCE = new AutoLayoutConifg();
 
-    private boolean enabled;
+    private boolean useDeviceSize;
 
-    public static a c() {
+    public static AutoLayoutConifg getInstance() {
         return INSTANCE;
     }
 
-    public void b() {
-        enabled = true;
+    public AutoLayoutConifg useDeviceSize() {
+        useDeviceSize = true;
+        return this;
     }
 }

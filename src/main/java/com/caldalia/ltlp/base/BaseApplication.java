@@ -13,7 +13,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // AutoLayout 屏幕适配配置
-        com.zhy.autolayout.b.a.c().b();
+        com.zhy.autolayout.config.AutoLayoutConifg.getInstance().useDeviceSize();
         activities = new ArrayList<>();
     }
 
