@@ -2,6 +2,7 @@ package com.lib.base.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -48,7 +49,7 @@ public abstract class BaseDialog extends Dialog {
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
         getWindow().getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
         inflater = LayoutInflater.from(context);
         // contentView is assigned before initViewAndData, so subclasses can look views up from it.
