@@ -2,6 +2,7 @@ package com.taltarex.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -38,9 +39,9 @@ public class QrCodeBitmapTool {
                 for (int j = 0;j < width; j++) {
                     // BitMatrix.get takes (x, y), so the column index j comes first.
                     if (bitMatrix.get(j, i)) {
-                        pixels[i * width + j] = 0xff000000;
+                        pixels[i * width + j] = Color.BLACK;
                     } else {
-                        pixels[i * width + j] = 0xffffffff;
+                        pixels[i * width + j] = Color.WHITE;
                     }
                 }
             }
@@ -76,17 +77,17 @@ public class QrCodeBitmapTool {
                 for (int x = 0; x < widthPix; x++) {
                     if (matrix.get(x, y)) {
                         if (x < widthPix / 2 && y < widthPix / 2) {  //左上角
-                            pixels[y * widthPix + x] = 0xff000000;
+                            pixels[y * widthPix + x] = Color.BLACK;
                         } else if (x < widthPix / 2 && y > widthPix / 2) {  //左下角
-                            pixels[y * widthPix + x] = 0xff000000;
+                            pixels[y * widthPix + x] = Color.BLACK;
                         } else if (x > widthPix / 2 && y > widthPix / 2) {  //右下角
-                            pixels[y * widthPix + x] = 0xff000000;
+                            pixels[y * widthPix + x] = Color.BLACK;
                         } else {
                             //数据点
-                            pixels[y * widthPix + x] = 0xff000000;
+                            pixels[y * widthPix + x] = Color.BLACK;
                         }
                     } else {
-                        pixels[y * widthPix + x] = 0xffffffff;
+                        pixels[y * widthPix + x] = Color.WHITE;
                     }
                 }
             }
