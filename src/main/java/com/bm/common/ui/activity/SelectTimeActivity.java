@@ -62,9 +62,8 @@ public class SelectTimeActivity extends BaseActivity<ActivitySelectTimeBinding> 
             // dateToYMDStr writes.
             startCalendar.setTime(DateUtil.strYMDToDate(startTime));
             Calendar endCalendar = Calendar.getInstance();
-            // Calendar months start at 0, so 11 is December: end dates range from the start date
-            // to 2100-12-31.
-            endCalendar.set(2100, 11, 31);
+            // End dates range from the start date to 2100-12-31.
+            endCalendar.set(2100, Calendar.DECEMBER, 31);
             popup.setRangeDate(startCalendar,endCalendar);
             popup.initPicker();
             popup.showBottom(v);
