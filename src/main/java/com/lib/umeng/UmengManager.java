@@ -31,13 +31,13 @@ public class UmengManager {
     }
 
     /**
-     * b only switches SDK log output on or off.
+     * logEnabled only switches SDK log output on or off.
      */
-    public void initUmeng(Application application, boolean b) {
+    public void initUmeng(Application application, boolean logEnabled) {
         //友盟分享
         UMShareAPI.get(application);
         //log设置
-        UMConfigure.setLogEnabled(b);
+        UMConfigure.setLogEnabled(logEnabled);
         //初始化
         UMConfigure.init(application, "YOUR_UMENG_APP_KEY", "huawei", 1, "YOUR_UMENG_PUSH_SECRET");
         //设置微信appId和appKey
