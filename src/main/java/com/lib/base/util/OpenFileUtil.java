@@ -196,42 +196,42 @@ public class OpenFileUtil {
         }
     }
     /**
-     * @param param
+     * @param filePath
      * @param context
      * @return Intent
      * @Description: 根据文件后缀名获得对应的 Intent.
      */
-    private static Intent getFileIntent(String param, Context context) {
+    private static Intent getFileIntent(String filePath, Context context) {
         String type = DATA_TYPE_ALL;
-        if (param.toLowerCase().endsWith("apk")) { /* android平台安装文件 */
+        if (filePath.toLowerCase().endsWith("apk")) { /* android平台安装文件 */
             type = DATA_TYPE_APK;
-        } else if (param.toLowerCase().endsWith("mp4") || param.toLowerCase().endsWith("avi") || param.toLowerCase().endsWith("wmv") || param.toLowerCase().endsWith("mov")
-                || param.toLowerCase().endsWith("flv")  || param.toLowerCase().endsWith("rmvb")) { /* 视频文件 */
+        } else if (filePath.toLowerCase().endsWith("mp4") || filePath.toLowerCase().endsWith("avi") || filePath.toLowerCase().endsWith("wmv") || filePath.toLowerCase().endsWith("mov")
+                || filePath.toLowerCase().endsWith("flv")  || filePath.toLowerCase().endsWith("rmvb")) { /* 视频文件 */
             type = DATA_TYPE_VIDEO;
-        } else if (param.toLowerCase().endsWith("mp3")) { /* 音频文件 */
+        } else if (filePath.toLowerCase().endsWith("mp3")) { /* 音频文件 */
             type = DATA_TYPE_AUDIO;
-        } else if (param.toLowerCase().endsWith("html")) { /* 超文本标记语言文件 */
+        } else if (filePath.toLowerCase().endsWith("html")) { /* 超文本标记语言文件 */
             type = DATA_TYPE_HTML;
-        } else if (param.toLowerCase().endsWith("png") || param.toLowerCase().endsWith("jpeg") || param.toLowerCase().endsWith("jpg") || param.toLowerCase().endsWith("svg")) { /* 图片文件 */
+        } else if (filePath.toLowerCase().endsWith("png") || filePath.toLowerCase().endsWith("jpeg") || filePath.toLowerCase().endsWith("jpg") || filePath.toLowerCase().endsWith("svg")) { /* 图片文件 */
             type = DATA_TYPE_IMAGE;
-        } else if (param.toLowerCase().endsWith("ppt")) { /* PowerPoint文件 */
+        } else if (filePath.toLowerCase().endsWith("ppt")) { /* PowerPoint文件 */
             type = DATA_TYPE_PPT;
-        } else if (param.toLowerCase().endsWith("xlsx") || param.toLowerCase().endsWith("xls")) { /* Excel文件 */
+        } else if (filePath.toLowerCase().endsWith("xlsx") || filePath.toLowerCase().endsWith("xls")) { /* Excel文件 */
             type = DATA_TYPE_EXCEL;
-        } else if (param.toLowerCase().endsWith("doc") || param.toLowerCase().endsWith("docx")) { /* Word文件 */
+        } else if (filePath.toLowerCase().endsWith("doc") || filePath.toLowerCase().endsWith("docx")) { /* Word文件 */
             type = DATA_TYPE_WORD;
-        } else if (param.toLowerCase().endsWith("chm")) {
+        } else if (filePath.toLowerCase().endsWith("chm")) {
             type = DATA_TYPE_CHM;
-        } else if (param.toLowerCase().endsWith("txt") || param.toLowerCase().endsWith("rtf")) { /* 文本文件 */
+        } else if (filePath.toLowerCase().endsWith("txt") || filePath.toLowerCase().endsWith("rtf")) { /* 文本文件 */
             type = DATA_TYPE_TXT;
-        } else if (param.toLowerCase().endsWith("pdf")) { /* PDF文件 */
+        } else if (filePath.toLowerCase().endsWith("pdf")) { /* PDF文件 */
             type = DATA_TYPE_PDF;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         /* 调用getUri将File对象转换为Uri */
-        Uri uri = getUri(intent, param, context);
+        Uri uri = getUri(intent, filePath, context);
         /* 设置intent的data和Type属性。 */
         intent.setDataAndType(uri, type);
         return intent;
