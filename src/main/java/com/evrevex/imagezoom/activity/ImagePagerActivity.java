@@ -387,14 +387,14 @@ public class ImagePagerActivity extends FragmentActivity {
                 // Upload is multipart: part "file" holds the raw audio, and part "info" holds JSON
                 // with user_token and cos_id.
                 RequestBody fileBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
-                JsonMake g = new JsonMake();
-                g.putString("user_token",mToken);
+                JsonMake info = new JsonMake();
+                info.putString("user_token",mToken);
                 // This only widens the int. followId 42 becomes 42L, the same value play_ly sends.
-                g.putLong("cos_id",Long.parseLong(String.valueOf(followId)));
+                info.putLong("cos_id",Long.parseLong(String.valueOf(followId)));
                 RequestBody requestBody = new MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("file", file.getName(),fileBody)
-                        .addFormDataPart("info",g.toString())
+                        .addFormDataPart("info",info.toString())
                         .build();
                 Request request = new Request.Builder().url(mLocal + uploadUrl)
                         .post(requestBody).build();
@@ -445,12 +445,12 @@ public class ImagePagerActivity extends FragmentActivity {
 	 */
 	private void play_ly(){
 		if(!is_ly) {
-			JsonMake g = new JsonMake();
-			g.putString("user_token",mToken);
-	        g.putLong("cos_id",followId);
+			JsonMake info = new JsonMake();
+			info.putString("user_token",mToken);
+	        info.putLong("cos_id",followId);
 			OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 			final RequestBody formBody = new FormBody.Builder()
-					.add("info", g.toString())
+					.add("info", info.toString())
 					.build();
 			Request request = new Request.Builder().url(mLocal + getLoadUrl)
 					.post(formBody).build();
