@@ -465,8 +465,8 @@ public class ChatFragment extends BaseFragment {
             }
             ChatManager.getInstance().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
                 @Override
-                public void onSuccess(Long aLong) {
-                    if (aLong > 0) {
+                public void onSuccess(Long unreadCount) {
+                    if (unreadCount > 0) {
                         redPointMsgTV.setVisibility(View.VISIBLE);
                     } else {
                         redPointMsgTV.setVisibility(View.INVISIBLE);
