@@ -607,9 +607,9 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
                     String mark = nextConsult.getMark();
                     String consultMsg = nextConsult.getMsg();
                     String[] split = consultMsg.split(mark);
-                    String string = TextUtils.htmlEncode(split[0]) + "<font color=\"#C9141F\">" + TextUtils.htmlEncode(split[1]) + "</font>" + TextUtils.htmlEncode(split[2]);
+                    String html = TextUtils.htmlEncode(split[0]) + "<font color=\"#C9141F\">" + TextUtils.htmlEncode(split[1]) + "</font>" + TextUtils.htmlEncode(split[2]);
 
-                    msgText.setText(Html.fromHtml(string));
+                    msgText.setText(Html.fromHtml(html));
 
                 } else if ("PROBLEM".equals(extension)) {
                     if (problemLL.getParent() != null) {
