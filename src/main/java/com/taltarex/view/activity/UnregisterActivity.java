@@ -66,9 +66,9 @@ public class UnregisterActivity extends BaseActivity<ActivityUnregisterBinding> 
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable t) {
-                // The failure code string is itself the toast text.
-                ToastUtils.showShort(code);
+            public void onRequestFailure(String message, Throwable t) {
+                // The failure message is itself the toast text.
+                ToastUtils.showShort(message);
             }
         });
     }

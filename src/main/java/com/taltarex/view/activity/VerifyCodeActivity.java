@@ -66,8 +66,8 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding> 
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable t) {
-                ToastUtils.showLong(code);
+            public void onRequestFailure(String message, Throwable t) {
+                ToastUtils.showLong(message);
             }
         });
 
@@ -94,14 +94,13 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding> 
                 }
 
                 @Override
-                public void onRequestFailure(String code, Throwable t) {
-                    // The failure code is treated as a message. Text containing "验证码错误" opens the
-                    // hint dialog with tracking id button_40075_3, and anything else is toasted as
-                    // is.
-                    if (!StringUtils.isTrimEmpty(code) && code.contains("验证码错误")) {
+                public void onRequestFailure(String message, Throwable t) {
+                    // A message containing "验证码错误" opens the hint dialog with tracking id
+                    // button_40075_3, and anything else is toasted as is.
+                    if (!StringUtils.isTrimEmpty(message) && message.contains("验证码错误")) {
                             new VerifyHintDialog(context, "请输入正确的验证码！","button_40075_3").show();
                     }else {
-                        ToastUtils.showLong(code);
+                        ToastUtils.showLong(message);
                     }
                 }
             });

@@ -39,8 +39,8 @@ public class KitPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String errorCode, Throwable e) {
-                listener.onRequestFailure(errorCode, e);
+            public void onRequestFailure(String message, Throwable e) {
+                listener.onRequestFailure(message, e);
             }
         }) {
             @Override
@@ -83,8 +83,8 @@ public class KitPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String errorCode, Throwable e) {
-                listener.onRequestFailure(errorCode, e);
+            public void onRequestFailure(String message, Throwable e) {
+                listener.onRequestFailure(message, e);
             }
         }) {
             @Override
@@ -116,8 +116,8 @@ public class KitPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String errorCode, Throwable e) {
-                listener.onRequestFailure(errorCode, e);
+            public void onRequestFailure(String message, Throwable e) {
+                listener.onRequestFailure(message, e);
             }
         }) {
             @Override
