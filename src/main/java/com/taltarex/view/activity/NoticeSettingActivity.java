@@ -19,12 +19,12 @@ public class NoticeSettingActivity extends BaseActivity<ActivityNoticeSettingBin
     /**
      * true means notifications are closed.
      */
-    private boolean flag;
+    private boolean isNoticeClosed;
     @Override
     public void initViewAndData() {
         findViewById(R.id.switchIV).setOnClickListener(this);
         // Defaults to false, so notifications stay on until the user turns them off.
-        flag = SPUtils.getInstance().getBoolean("closeNotice");
+        isNoticeClosed = SPUtils.getInstance().getBoolean("closeNotice");
         initUi();
     }
 
@@ -49,9 +49,9 @@ public class NoticeSettingActivity extends BaseActivity<ActivityNoticeSettingBin
 
     @Override
     public void onClick(View v) {
-        flag = !flag;
+        isNoticeClosed = !isNoticeClosed;
         initUi();
-        SPUtils.getInstance().put("closeNotice",flag);
+        SPUtils.getInstance().put("closeNotice",isNoticeClosed);
 
     }
 
@@ -60,13 +60,13 @@ public class NoticeSettingActivity extends BaseActivity<ActivityNoticeSettingBin
      * not only on tap.
      */
     private void initUi() {
-        if(flag){
+        if(isNoticeClosed){
             viewBinding.switchIV.setImageResource(R.drawable.icon_switch_unselect);
             BurialPointUtils.button("button_40061",null);
         }else{
             viewBinding.switchIV.setImageResource(R.drawable.icon_switch_select);
             BurialPointUtils.button("button_40062",null);
         }
-        PushManager.getInstance().setNotifySwitch(context,!flag);
+        PushManager.getInstance().setNotifySwitch(context,!isNoticeClosed);
     }
 }
