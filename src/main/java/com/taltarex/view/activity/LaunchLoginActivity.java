@@ -90,7 +90,7 @@ public class LaunchLoginActivity extends BaseActivity<ActivityLaunchLoginBinding
         LogUtils.e("屏幕：", ScreenUtils.getScreenHeight() + "-" + ScreenUtils.getScreenWidth());
         LogUtils.e("屏幕：", ScreenUtils.getScreenHeight() * 1.0f / ScreenUtils.getScreenWidth());
 
-        // Each entry is {height, width} in pixels. The ratios added to num are height/width, for
+        // Each entry is {height, width} in pixels. The entries of ratios are height/width, for
         // example 1920/1080 ≈ 1.78 and 2688/1242 ≈ 2.16.
         List<Integer[]> spec = new ArrayList<>();
         spec.add(new Integer[]{1920, 1080});
@@ -102,13 +102,13 @@ public class LaunchLoginActivity extends BaseActivity<ActivityLaunchLoginBinding
         spec.add(new Integer[]{2436, 1125});
         spec.add(new Integer[]{2640, 1200});
 
-        List<Float> num = new ArrayList<>();
-        for (Integer[] integers : spec) {
-            num.add(integers[0] * 1.0f / integers[1]);
+        List<Float> ratios = new ArrayList<>();
+        for (Integer[] size : spec) {
+            ratios.add(size[0] * 1.0f / size[1]);
         }
 
         // The returned index is used directly on spec, so it has to fall within 0..7.
-        int index = AppUtil.getNumberThree(num, ScreenUtils.getScreenHeight() * 1.0f / ScreenUtils.getScreenWidth());
+        int index = AppUtil.getNumberThree(ratios, ScreenUtils.getScreenHeight() * 1.0f / ScreenUtils.getScreenWidth());
         LogUtils.e("屏幕：", index);
 
         LawFirmPresenter presenter = new LawFirmPresenter(context);
