@@ -26,8 +26,8 @@ public class AudioRecordUtil {
             if (mediaRecorder == null) {
                 return;
             }
-            double ratio = mediaRecorder.getMaxAmplitude();
-            double db = ratio > 1 ? 20 * Math.log10(ratio) : 0;
+            double amplitude = mediaRecorder.getMaxAmplitude();
+            double db = amplitude > 1 ? 20 * Math.log10(amplitude) : 0;
             if (listener != null) {
                 listener.onUpdate(db, System.currentTimeMillis() - startTime);
             }
