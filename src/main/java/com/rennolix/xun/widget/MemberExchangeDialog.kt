@@ -168,13 +168,13 @@ class MemberExchangeDialog(context: Context, val type:Int, val lawyerVo: LawyerV
      * Receives an equity id from equityList, not a point amount. The exchange request is sent only
      * after the user confirms.
      */
-    private fun exchangeEquityWithDialog(integral: Int) {
+    private fun exchangeEquityWithDialog(equityId: Int) {
         AppDialog(context)
             .title("温馨提示")
             .message("请确认是否兑换会员次数？")
             .positiveBtn("确定") {
                 it.dismiss()
-                exchangeEquity(integral)
+                exchangeEquity(equityId)
             }
             .negativeBtn("取消") {
                 it.dismiss()
@@ -182,8 +182,8 @@ class MemberExchangeDialog(context: Context, val type:Int, val lawyerVo: LawyerV
             .show()
     }
 
-    private fun exchangeEquity(integral: Int) {
-        presenter.exchangeEquity(false, integral, object:RequestListener<Boolean?> {
+    private fun exchangeEquity(equityId: Int) {
+        presenter.exchangeEquity(false, equityId, object:RequestListener<Boolean?> {
             override fun onRequestSuccess(data: RequestResult<Boolean?>?) {
                 ToastUtils.showShort("兑换成功")
                 // Refetches so the remaining count and point balance reflect the exchange.
