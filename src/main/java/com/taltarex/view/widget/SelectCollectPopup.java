@@ -70,9 +70,9 @@ public class SelectCollectPopup extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 CollectVo collectVo = null;
-                for (CollectVo collectVo1 : adapter.getData()) {
-                    if (collectVo1.isChecked()) {
-                        collectVo = collectVo1;
+                for (CollectVo item : adapter.getData()) {
+                    if (item.isChecked()) {
+                        collectVo = item;
                     }
                 }
 
