@@ -52,7 +52,7 @@ public class ChatLayoutHelper {
         // 添加+号面板内容
         InputLayout layout = chatLayout.getInputLayout();
 
-        InputMoreActionUnit action2 = new InputMoreActionUnit() {
+        InputMoreActionUnit couponAction = new InputMoreActionUnit() {
             @Override
             public void onAction(String s, int i) {
                 // The listener is read at tap time, so setClickEvent may come after
@@ -62,12 +62,12 @@ public class ChatLayoutHelper {
                 }
             }
         };
-        action2.setIconResId(R.drawable.ic_more_coupon);
-        action2.setTitleId(R.string.coupon);
+        couponAction.setIconResId(R.drawable.ic_more_coupon);
+        couponAction.setTitleId(R.string.coupon);
         // The coupon entry is added only if a user is logged in and the app type is "4" at the
         // moment of customizing; a later login does not add it.
         if ( null != UserManager.getInstance().queryLoginUser() && "4".equals(AppUtil.getAppType())){
-            layout.addAction(action2);
+            layout.addAction(couponAction);
         }
     }
 
