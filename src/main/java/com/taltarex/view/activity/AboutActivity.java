@@ -29,10 +29,9 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> implements
     protected void onResume() {
         super.onResume();
         UmengManager.onPageStart("关于");
-        String pointCode = "page_4008";
         // Type 1 opens a page log. The callback keeps the returned id so onPause can close the
         // same entry with type 2.
-        BurialPointUtils.page(1, null, pointCode, null, new BurialPointUtils.Callback() {
+        BurialPointUtils.page(1, null, "page_4008", null, new BurialPointUtils.Callback() {
             @Override
             public void call(String pageLogCode) {
                 burialPointId = pageLogCode;

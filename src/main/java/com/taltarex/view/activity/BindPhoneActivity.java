@@ -27,9 +27,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
   @Override
   protected void onResume() {
     super.onResume();
-    String pointCode = "page_4016";
     // The id from this callback is what onPause sends back with type 2.
-    BurialPointUtils.page(1, null, pointCode, null, new BurialPointUtils.Callback() {
+    BurialPointUtils.page(1, null, "page_4016", null, new BurialPointUtils.Callback() {
       @Override
       public void call(String pageLogCode) {
         burialPointId = pageLogCode;

@@ -75,8 +75,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     protected void onResume() {
         super.onResume();
         UmengManager.onPageStart("修改密码");
-        String pointCode = "page_4003";
-        BurialPointUtils.page(1, null, pointCode, null, new BurialPointUtils.Callback() {
+        BurialPointUtils.page(1, null, "page_4003", null, new BurialPointUtils.Callback() {
             @Override
             public void call(String pageLogCode) {
                 burialPointId = pageLogCode;
