@@ -143,8 +143,7 @@ public class CollectDetailActivity extends BaseListActivity<ActivityCollectDetai
             if (collectVo == null) {
                 return;
             }
-            OperateCollectPopup operateCollectPopup = new OperateCollectPopup(context, collectVo);
-            operateCollectPopup.showBottom(v);
+            new OperateCollectPopup(context, collectVo).showBottom(v);
 
             BurialPointUtils.button("button_40198", null);
         }

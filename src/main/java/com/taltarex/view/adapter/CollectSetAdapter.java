@@ -43,8 +43,7 @@ public class CollectSetAdapter extends BaseQuickAdapter<CollectVo, BaseViewHolde
             @Override
             public void onClick(View view) {
                 // A new popup is built on every tap, so it always reflects this row's item.
-                OperateCollectPopup operateCollectPopup = new OperateCollectPopup(mContext, item);
-                operateCollectPopup.showBottom(view);
+                new OperateCollectPopup(mContext, item).showBottom(view);
             }
         });
 
