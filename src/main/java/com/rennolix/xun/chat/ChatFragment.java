@@ -617,8 +617,7 @@ public class ChatFragment extends BaseFragment {
                     if (consultVo.getServiceType() == 2) {
                         unit = "分钟";
                     }
-                    String type = "在线咨询 " + consultVo.getFinishHours() + unit;
-                    serviceTypeTV.setText(type);
+                    serviceTypeTV.setText("在线咨询 " + consultVo.getFinishHours() + unit);
                     serviceTimeTV.setText(DateUtil.convertSecondsToTime((int) consultVo.getSecond()));
                     count = consultVo.getSecond();
                     Log.d("Timer", "倒计时: " + count);
