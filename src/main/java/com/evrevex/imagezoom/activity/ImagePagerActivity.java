@@ -416,8 +416,7 @@ public class ImagePagerActivity extends FragmentActivity {
                     public void onResponse(Call call, Response response) throws IOException {
                         Gson mGson = new Gson();
                             try {
-                                String str = response.body().string();
-                                UploadFollowEntity baseEntity = mGson.fromJson(str, UploadFollowEntity.class);
+                                UploadFollowEntity baseEntity = mGson.fromJson(response.body().string(), UploadFollowEntity.class);
                                 // Only code "200" dismisses the dialog and resets the record icon.
                                 // Any other code leaves both as they are.
                                 if (baseEntity.getCode().equals("200")) {
@@ -692,8 +691,7 @@ public class ImagePagerActivity extends FragmentActivity {
 
 		@Override
 		public Fragment getItem(int position) {
-			String url = fileList.get(position);
-			return ImageDetailFragment.newInstance(url);
+			return ImageDetailFragment.newInstance(fileList.get(position));
 		}
 
 	}
