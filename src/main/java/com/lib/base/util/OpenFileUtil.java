@@ -59,8 +59,7 @@ public class OpenFileUtil {
                     || fileUrl.toLowerCase().endsWith("pdf");
 
             if (!isOpenable) {
-                Uri uri = Uri.parse(fileUrl);
-                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl)));
                 return;
             }
 
@@ -68,8 +67,7 @@ public class OpenFileUtil {
             File existFile = new File(fileUrl);
             if (existFile.exists()) {
                 // 文件已经存在
-                Intent intent = getFileIntent(existFile.getAbsolutePath(), context);
-                context.startActivity(intent);
+                context.startActivity(getFileIntent(existFile.getAbsolutePath(), context));
                 return;
             } else {
                 // 看已经下载存在了
@@ -77,8 +75,7 @@ public class OpenFileUtil {
                 existFile = new File(FileUtil.getAppRootFilePath(context), fileName);
                 if (existFile.exists()) {
                     // 文件已经存在
-                    Intent intent = getFileIntent(existFile.getAbsolutePath(), context);
-                    context.startActivity(intent);
+                    context.startActivity(getFileIntent(existFile.getAbsolutePath(), context));
                     return;
                 }
             }
@@ -88,8 +85,7 @@ public class OpenFileUtil {
             e.printStackTrace();
 
             try {
-                Uri uri = Uri.parse(fileUrl);
-                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl)));
             } catch (Exception ex) {
                 ToastUtils.showLong("不支持该文件格式");
                 ex.printStackTrace();
@@ -181,8 +177,7 @@ public class OpenFileUtil {
                 protected void onPostExecute(File file) {
                     super.onPostExecute(file);
                     try {
-                        Intent intent = getFileIntent(file.getAbsolutePath(), context);
-                        context.startActivity(intent);
+                        context.startActivity(getFileIntent(file.getAbsolutePath(), context));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -191,8 +186,7 @@ public class OpenFileUtil {
         } catch (Exception e) {
             e.printStackTrace();
 
-            Uri uri = Uri.parse(fileUrl);
-            context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl)));
         }
     }
     /**
