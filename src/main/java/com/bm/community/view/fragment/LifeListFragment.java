@@ -139,9 +139,9 @@ public class LifeListFragment extends BaseListFragment<FragmentLifeListCommunity
 
                 // getActivity() is null once the fragment is detached, so the total is pushed only
                 // while attached. The cast expects the host to be LifeActivity.
-                LifeActivity lifeV3Activity= (LifeActivity) getActivity();
-                if (lifeV3Activity!=null){
-                    lifeV3Activity.setResource(requestResult.getData().getTotalCount());
+                LifeActivity lifeActivity= (LifeActivity) getActivity();
+                if (lifeActivity!=null){
+                    lifeActivity.setResource(requestResult.getData().getTotalCount());
                 }
             }
 
