@@ -168,8 +168,7 @@ public class LifeListFragment extends BaseListFragment<FragmentLifeListCommunity
             adapter.notifyDataSetChanged();
           // String.valueOf turns a null content into the text "null", and that text becomes the
           // search.
-          String str=String.valueOf(eventBusVo.getContent());
-            presenter.setSearch(str);
+            presenter.setSearch(String.valueOf(eventBusVo.getContent()));
 
             pageUtil.resetPageIndex();
 
