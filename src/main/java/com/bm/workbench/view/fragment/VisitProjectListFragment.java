@@ -108,8 +108,8 @@ public class VisitProjectListFragment extends BaseListFragment<FragmentVisitProj
     }
 
     private void getData(boolean isOpenProgress) {
-        String test = viewBinding.searchET.getText().toString().trim();
-        presenter.getAccessProjectRecords(isOpenProgress, pageUtil.getPageIndex(), pageUtil.getPageRows(), test, userVo.getUserId(), new RequestListener<PageVo<VisitProjectVo>>() {
+        String keyword = viewBinding.searchET.getText().toString().trim();
+        presenter.getAccessProjectRecords(isOpenProgress, pageUtil.getPageIndex(), pageUtil.getPageRows(), keyword, userVo.getUserId(), new RequestListener<PageVo<VisitProjectVo>>() {
             @Override
             public void onRequestSuccess(RequestResult<PageVo<VisitProjectVo>> result) {
                 // Assumes a successful result always carries a page body with a list.

@@ -104,8 +104,8 @@ public class VisitWorkListFragment extends BaseListFragment<FragmentVisitWorkLis
     }
 
     private void getData(boolean isOpenProgress) {
-        String test = viewBinding.searchET.getText().toString().trim();
-        presenter.getAccessWorkRecords(isOpenProgress, pageUtil.getPageIndex(), pageUtil.getPageRows(), test, userVo.getUserId(), new RequestListener<PageVo<VisitWorkVo>>() {
+        String keyword = viewBinding.searchET.getText().toString().trim();
+        presenter.getAccessWorkRecords(isOpenProgress, pageUtil.getPageIndex(), pageUtil.getPageRows(), keyword, userVo.getUserId(), new RequestListener<PageVo<VisitWorkVo>>() {
             @Override
             public void onRequestSuccess(RequestResult<PageVo<VisitWorkVo>> result) {
                 // Expects a successful result to always include a page body with its list.
