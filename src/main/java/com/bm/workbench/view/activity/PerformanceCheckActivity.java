@@ -199,8 +199,8 @@ public class PerformanceCheckActivity extends BaseActivity<ActivityPerformanceCh
             results.add(majorMap);
             results.add(satisfyMap);
 
-            Map<String, Object> remove1 = new HashMap<>();
-            remove1.put("type", 1);
+            Map<String, Object> totalMap = new HashMap<>();
+            totalMap.put("type", 1);
             List<Map<String, Object>> totalList = new ArrayList<>();
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("workAdvice", suggestString);
@@ -209,8 +209,8 @@ public class PerformanceCheckActivity extends BaseActivity<ActivityPerformanceCh
             // calcVo comes from the latest successful calcIntegral response.
             paramsMap.put("actualScore", calcVo.getActualScoreCalculation());
             totalList.add(paramsMap);
-            remove1.put("totalList", totalList);
-            removes.add(remove1);
+            totalMap.put("totalList", totalList);
+            removes.add(totalMap);
         }
         }catch (Exception e){
             e.printStackTrace();
