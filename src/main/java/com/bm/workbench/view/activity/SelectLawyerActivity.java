@@ -104,9 +104,9 @@ public class SelectLawyerActivity extends BaseListActivity<ActivitySelectLawyerL
         KeyboardUtils.hideSoftInput(this);
         // The first checked lawyer is taken. onClickItem keeps at most one checked.
         LawyerVo lawyerVo = null;
-        for (LawyerVo lawyerVo1 : adapter.getData()) {
-            if (lawyerVo1.isChecked()) {
-                lawyerVo = lawyerVo1;
+        for (LawyerVo lawyer : adapter.getData()) {
+            if (lawyer.isChecked()) {
+                lawyerVo = lawyer;
                 break;
             }
         }

@@ -83,12 +83,12 @@ public class SelectStageDataActivity extends BaseListActivity<ActivitySelectStag
                     List<StageVo> list = new ArrayList<>();
                     list.add(0, stageVo);
                     if (stageVoList.size() > 0) {
-                        for (StageVo stageVo1 : stageVoList) {
+                        for (StageVo stage : stageVoList) {
                             // Stages with blank names never match. Empty search text matches every
                             // named stage, since contains("") is true.
-                            if (!StringUtils.isTrimEmpty(stageVo1.getStageName())) {
-                                if (stageVo1.getStageName().contains(content)) {
-                                    list.add(stageVo1);
+                            if (!StringUtils.isTrimEmpty(stage.getStageName())) {
+                                if (stage.getStageName().contains(content)) {
+                                    list.add(stage);
                                 }
                             }
                         }
