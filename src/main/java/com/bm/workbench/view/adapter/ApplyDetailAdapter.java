@@ -105,27 +105,27 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             // The inner three-column grid and its adapter are created once per view and reused
             // when the row is recycled.
             RecyclerView recyclerView = helper.getView(R.id.checkboxRV);
-            CheckboxAdapter finalCheckboxAdapter = (CheckboxAdapter) recyclerView.getAdapter();
-            if (finalCheckboxAdapter == null) {
+            CheckboxAdapter checkboxAdapter = (CheckboxAdapter) recyclerView.getAdapter();
+            if (checkboxAdapter == null) {
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-                finalCheckboxAdapter = new CheckboxAdapter();
-                recyclerView.setAdapter(finalCheckboxAdapter);
+                checkboxAdapter = new CheckboxAdapter();
+                recyclerView.setAdapter(checkboxAdapter);
             }
 
             List<CheckboxVo> dataList = new ArrayList<>();
             if (item.getItemValueList() != null) {
                 item.getItemValueList().size();
             }
-            finalCheckboxAdapter.setNewData(dataList);
+            checkboxAdapter.setNewData(dataList);
 
-            CheckboxAdapter finalCheckboxAdapter1 = finalCheckboxAdapter;
+            CheckboxAdapter finalCheckboxAdapter = checkboxAdapter;
             // The listener is replaced on every bind, so it writes into the item bound now and not
             // into an earlier one.
-            finalCheckboxAdapter.setSelectCheckboxListener(new CheckboxAdapter.SelectCheckboxListener() {
+            checkboxAdapter.setSelectCheckboxListener(new CheckboxAdapter.SelectCheckboxListener() {
                 @Override
                 public void selectCheckbox() {
                     StringBuilder stringBuilder = new StringBuilder();
-                    for (CheckboxVo checkboxVo : finalCheckboxAdapter1.getData()) {
+                    for (CheckboxVo checkboxVo : finalCheckboxAdapter.getData()) {
                         if (checkboxVo.isChecked()) {
                             stringBuilder.append(checkboxVo.getTitle());
                             stringBuilder.append(",");
@@ -146,11 +146,11 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
             helper.setGone(R.id.cellTextAreaLL, true);
             helper.setText(R.id.textAreaTitleTV, item.getItemName());
             helper.setGone(R.id.textAreaPoint, item.isMustFlag());
-            EditText editText1 = helper.getView(R.id.textAreaEditText);
-            editText1.addTextChangedListener(new MyTextWatcher(editText1));
+            EditText textAreaEditText = helper.getView(R.id.textAreaEditText);
+            textAreaEditText.addTextChangedListener(new MyTextWatcher(textAreaEditText));
             // The tag is set before the text. setText below fires the watcher, which writes into
             // whatever item the tag holds.
-            editText1.setTag(item);
+            textAreaEditText.setTag(item);
             if (item.getItemDataValue() != null) {
                 helper.setText(R.id.textAreaEditText, StringUtils.null2Length0(item.getItemDataValue().getValue()));
             } else {
