@@ -59,8 +59,8 @@ public class ApproveCompleteFragment extends BaseFragment<FragmentApproveComplet
     }
 
     @Override
-    public void onPageSelected(int i) {
-        viewBinding.slidingTabLayout.setCurrentTab(i);
+    public void onPageSelected(int position) {
+        viewBinding.slidingTabLayout.setCurrentTab(position);
         // Switching pages reloads all registered lists, including those held by other parent
         // fragments.
         EventBus.getDefault().post(new EventBusVo<>("刷新"));
@@ -72,8 +72,8 @@ public class ApproveCompleteFragment extends BaseFragment<FragmentApproveComplet
     }
 
     @Override
-    public void onTabSelect(int i) {
-        viewBinding.viewPager2.setCurrentItem(i);
+    public void onTabSelect(int position) {
+        viewBinding.viewPager2.setCurrentItem(position);
     }
 
     @Override

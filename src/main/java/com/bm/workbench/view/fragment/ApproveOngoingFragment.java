@@ -60,8 +60,8 @@ public class ApproveOngoingFragment extends BaseFragment<FragmentApproveOngoingB
     }
 
     @Override
-    public void onPageSelected(int i) {
-        viewBinding.slidingTabLayout.setCurrentTab(i);
+    public void onPageSelected(int position) {
+        viewBinding.slidingTabLayout.setCurrentTab(position);
         // Selecting a page posts a refresh that reloads all registered lists, including ones in
         // the completed fragment.
         EventBus.getDefault().post(new EventBusVo<>("刷新"));
@@ -73,8 +73,8 @@ public class ApproveOngoingFragment extends BaseFragment<FragmentApproveOngoingB
     }
 
     @Override
-    public void onTabSelect(int i) {
-        viewBinding.viewPager.setCurrentItem(i);
+    public void onTabSelect(int position) {
+        viewBinding.viewPager.setCurrentItem(position);
     }
 
     @Override
