@@ -144,8 +144,7 @@ public class AnnulusGroupView extends View {
         // A rate of exactly 1 takes the else branch: one full circle with no gaps.
         if (rateList[0]!=1&&rateList[1]!=1&&rateList[2]!=1){
             float begin=-90f;
-            float oldAngle = endAngleList.get(0);
-            float sweep=oldAngle;
+            float sweep=endAngleList.get(0);
             // Zero-rate segments are skipped entirely. list, tempRateList and tempColorList then
             // hold only drawn segments, in the same order.
             if (rateList[0]!=0){
@@ -165,8 +164,7 @@ public class AnnulusGroupView extends View {
                 // sweep is either the previous 2-degree gap or the zero sweep of a skipped first
                 // segment. In the second case begin stays at -90.
                 begin = begin + sweep;
-                float sweep_2 = endAngleList.get(1);
-                sweep=sweep_2;
+                sweep=endAngleList.get(1);
                 paint.setColor(ContextCompat.getColor(context,colors[1]));
                 canvas.drawArc(rectF, begin,sweep,false,paint);
 
@@ -182,8 +180,7 @@ public class AnnulusGroupView extends View {
 
             if (rateList[2]!=0){
                 begin = begin + sweep;
-                float sweep_3 = endAngleList.get(2);
-                sweep=sweep_3;
+                sweep=endAngleList.get(2);
                 paint.setColor(ContextCompat.getColor(context,colors[2]));
                 canvas.drawArc(rectF, begin, sweep,false, paint);
 
