@@ -194,8 +194,8 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
                 return;
             }
             // The key says minutes, but the value is hours: 90 typed minutes becomes 1.5.
-            double spendMinuteInt = Integer.parseInt(spendMinute)/60d;
-            jsonObject.put("spendMinute", spendMinuteInt);
+            double spendHours = Integer.parseInt(spendMinute)/60d;
+            jsonObject.put("spendMinute", spendHours);
             //结束时间
             long endTime = DateUtil.strYMDHMToDate(startTime).getTime() + Integer.parseInt(spendMinute)*60*1000;
             long endTimeS = endTime/1000;
@@ -259,7 +259,7 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
             }
             jobAim.add("会议号：");
             roomWork.put("jobAim", JsonParseUtil.objToJson(jobAim));
-            roomWork.put("spendMinute", spendMinuteInt);
+            roomWork.put("spendMinute", spendHours);
             roomWork.put("workName", "星辰在线会议");
             // Checked here as well as in onClick, because a project can be chosen without ever
             // opening the stage picker.
