@@ -185,8 +185,7 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
                 return;
             }
             // Seconds since the epoch, not milliseconds.
-            long startTimeL = DateUtil.strYMDHMToDate(startTime).getTime()/1000;
-            jsonObject.put("startDate", startTimeL);
+            jsonObject.put("startDate", DateUtil.strYMDHMToDate(startTime).getTime()/1000);
             //时长
             String spendMinute = viewBinding.spendMinuteET.getText().toString().trim();
             if (StringUtils.isTrimEmpty(spendMinute)){
@@ -198,8 +197,7 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
             jsonObject.put("spendMinute", spendHours);
             //结束时间
             long endTime = DateUtil.strYMDHMToDate(startTime).getTime() + Integer.parseInt(spendMinute)*60*1000;
-            long endTimeS = endTime/1000;
-            jsonObject.put("endDate", endTimeS);
+            jsonObject.put("endDate", endTime/1000);
             //仅被邀请
             jsonObject.put("onlyInvite", !isOpen);
             if (!isOpen){
@@ -450,15 +448,13 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
                     if (!hasTrusteeLawyer){
                         //托管人
                         if (!StringUtils.isTrimEmpty(workEntity.getTrusteeLawyerName())){
-                            PersonVo personVo0 = new PersonVo(workEntity.getTrusteeLawyerId(), workEntity.getTrusteeLawyerName());
-                            selectPersonList.add(personVo0);
+                            selectPersonList.add(new PersonVo(workEntity.getTrusteeLawyerId(), workEntity.getTrusteeLawyerName()));
                         }
                     }
                     if (!hasEntrust){
                         //委托人
                         if (!StringUtils.isTrimEmpty(workEntity.getEntrustUserName())){
-                            PersonVo personVo2 = new PersonVo(workEntity.getEntrustUserId(), workEntity.getEntrustUserName());
-                            selectPersonList.add(personVo2);
+                            selectPersonList.add(new PersonVo(workEntity.getEntrustUserId(), workEntity.getEntrustUserName()));
                         }
                     }
                 }
@@ -466,8 +462,7 @@ public class ScheduleMeetingActivity extends BaseActivity<ActivityLatScheduleMee
                     if (!hasAuditor){
                         //审核人
                         if (!StringUtils.isTrimEmpty(workLawyerExtendEntity.getAuditorName())){
-                            PersonVo personVo1 = new PersonVo(workLawyerExtendEntity.getAuditorId(), workLawyerExtendEntity.getAuditorName());
-                            selectPersonList.add(personVo1);
+                            selectPersonList.add(new PersonVo(workLawyerExtendEntity.getAuditorId(), workLawyerExtendEntity.getAuditorName()));
                         }
                     }
                 }
