@@ -69,7 +69,6 @@ public class SelectBusinessTypeListActivity extends BaseActivity<ActivitySelectB
             public void onRequestSuccess(RequestResult<List<NodeVo>> requestResult) {
                 List<NodeVo> list = requestResult.getData();
                 if (list != null && list.size() > 0) {
-                    NodeVo nodeVo = list.get(0);
                     firstCategoryAdapter.setNewData(list);
                 } else {
                     // A null or empty list shows the empty view and leaves the first list
