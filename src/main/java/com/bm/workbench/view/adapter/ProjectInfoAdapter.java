@@ -26,7 +26,7 @@ public class ProjectInfoAdapter extends BaseQuickAdapter<InfoVo, BaseViewHolder>
         try {
             helper.setText(R.id.titleTV, item.getTitle());
             helper.setText(R.id.descTV, item.getDesc());
-            TextView titleView = (TextView) helper.getView(R.id.titleTV);
+            TextView titleView = helper.getView(R.id.titleTV);
             // Titles longer than four characters wrap their content and get a 20dp end margin.
             // Shorter titles get a fixed 80dp width, so short titles share one column.
             if(item.getTitle().length() > 4){

@@ -20,7 +20,7 @@ public class SecondCategoryAdapter extends BaseQuickAdapter<NodeVo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, NodeVo item) {
-        TextView categoryView = (TextView) helper.getView(R.id.categoryTV);
+        TextView categoryView = helper.getView(R.id.categoryTV);
         categoryView.setText(item.getName());
         // Both branches set a color because a recycled view keeps the last color it was given.
         // Checked nodes use the theme blue.

@@ -20,7 +20,7 @@ public class SelectLawyerAdapter extends BaseQuickAdapter<LawyerVo, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, LawyerVo item) {
         helper.setText(R.id.nameTV, item.getName());
-        ImageView checkboxView = (ImageView) helper.getView(R.id.checkbox);
+        ImageView checkboxView = helper.getView(R.id.checkbox);
         // Both checkbox images are set on every bind, because a recycled row keeps the image from
         // its previous item.
         if (item.isChecked()) {
@@ -28,8 +28,8 @@ public class SelectLawyerAdapter extends BaseQuickAdapter<LawyerVo, BaseViewHold
         } else {
             checkboxView.setImageResource(R.drawable.icon_un_checked);
         }
-        ImageView pointView = (ImageView) helper.getView(R.id.pointIV);
-        TextView statusView = (TextView) helper.getView(R.id.statusIV);
+        ImageView pointView = helper.getView(R.id.pointIV);
+        TextView statusView = helper.getView(R.id.statusIV);
         // Only online status 2 shows the gray dot and busy. Every other value shows the green dot
         // and free.
         if (item.getOnLineStatus() == 2) {  //忙碌

@@ -20,7 +20,7 @@ public class SelectPersonAdapter extends BaseQuickAdapter<PersonVo, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, PersonVo item) {
         helper.setText(R.id.nameTV, item.getName());
-        ImageView checkboxView = (ImageView) helper.getView(R.id.checkbox);
+        ImageView checkboxView = helper.getView(R.id.checkbox);
         // The checkbox image follows isChecked on each bind. Toggling the flag shows only after
         // the row is bound again.
         if (item.isChecked()) {

@@ -47,10 +47,10 @@ public class StageLogAdapter extends BaseQuickAdapter<StageLogVo, BaseViewHolder
         helper.setText(R.id.stageLogNameTV, item.getLogName());
         helper.setText(R.id.timeTV, item.getCreateDate());
 
-        LinearLayout checkInfoView = (LinearLayout) helper.getView(R.id.checkInfoLL);
-        TextView stageNameTV = (TextView) helper.getView(R.id.stageNameTV);
-        TextView stageStatusTV = (TextView) helper.getView(R.id.stageStatusTV);
-        RecyclerView checkRecyclerView = (RecyclerView) helper.getView(R.id.checkRV);
+        LinearLayout checkInfoView = helper.getView(R.id.checkInfoLL);
+        TextView stageNameTV = helper.getView(R.id.stageNameTV);
+        TextView stageStatusTV = helper.getView(R.id.stageStatusTV);
+        RecyclerView checkRecyclerView = helper.getView(R.id.checkRV);
         // Any exception in the stage section is printed. The click registration below still runs
         // because it sits outside this block.
         try {

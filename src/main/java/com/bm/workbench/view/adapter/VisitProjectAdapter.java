@@ -19,7 +19,7 @@ public class VisitProjectAdapter extends BaseQuickAdapter<VisitProjectVo, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, VisitProjectVo item) {
-        ImageView checkboxIV = (ImageView) helper.getView(R.id.checkboxIV);
+        ImageView checkboxIV = helper.getView(R.id.checkboxIV);
         helper.setText(R.id.projectNameTV, item.getProjectName());
         helper.setText(R.id.leaderUserNameTV, "负责人：" + item.getLeaderUserName());
         // The delivery time shows accessLastTime with the status description in full-width

@@ -19,7 +19,7 @@ public class VisitWorkAdapter extends BaseQuickAdapter<VisitWorkVo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, VisitWorkVo item) {
-        ImageView checkboxIV = (ImageView) helper.getView(R.id.checkboxIV);
+        ImageView checkboxIV = helper.getView(R.id.checkboxIV);
         helper.setText(R.id.workNameTV, item.getWorkName());
         // spendMinute comes first and actualSpendHour follows in brackets. For example, 30 and 0.5
         // give "30（0.5）".
