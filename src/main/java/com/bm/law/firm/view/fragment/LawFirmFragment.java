@@ -30,6 +30,7 @@ import com.lib.listener.RequestListener;
 import com.lib.network.RequestResult;
 import com.lib.vo.PageVo;
 import com.sunfusheng.marqueeview.MarqueeView;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -286,7 +287,7 @@ public class LawFirmFragment extends BaseFragment<FragmentLawFirmBinding> implem
                                 viewBinding.banner.setImageLoader(new BannerImageLoader());
                                 viewBinding.banner.setImages(imageList);
                                 viewBinding.banner.setDelayTime(3000); //设置轮播时间
-                                viewBinding.banner.setIndicatorGravity(6);//设置指示器位置
+                                viewBinding.banner.setIndicatorGravity(BannerConfig.CENTER);//设置指示器位置
                                 viewBinding.banner.start();
                             }
                         }
