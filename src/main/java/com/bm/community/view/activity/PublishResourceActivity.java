@@ -212,8 +212,8 @@ public class PublishResourceActivity extends BaseActivity<ActivityPublishResourc
      */
     private synchronized void uploadFile(List<LocalMedia> tempList, LocalMedia tempImage) {
         int index = tempImage.getCompressPath().lastIndexOf("/");
-        String prefix = tempImage.getCompressPath().substring(index + 1);
-        UploadManager.getInstance().uploadSingeFileAndCompress(this, prefix, tempImage.getCompressPath(), new UploadManager.UploadListener() {
+        String fileName = tempImage.getCompressPath().substring(index + 1);
+        UploadManager.getInstance().uploadSingeFileAndCompress(this, fileName, tempImage.getCompressPath(), new UploadManager.UploadListener() {
             @Override
             public void uploadSuccess(AttachmentVo result) {
                 runOnUiThread(new Runnable() {
