@@ -242,9 +242,9 @@ public class WorkbenchJobsTest {
         assertEquals("工作已交接", body.getAsJsonArray("projectDescribe").get(0).getAsString());
 
         server.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ApprovalProjectActivity approval2 = screens.started(ApprovalProjectActivity.class);
-        assertEquals("77", approval2.getIntent().getStringExtra("projectId"));
-        assertEquals(3, approval2.getIntent().getIntExtra("status", 0));
+        ApprovalProjectActivity approvalScreen = screens.started(ApprovalProjectActivity.class);
+        assertEquals("77", approvalScreen.getIntent().getStringExtra("projectId"));
+        assertEquals(3, approvalScreen.getIntent().getIntExtra("status", 0));
         UserManager.getInstance().deleteAllUser();
     }
 
