@@ -62,10 +62,10 @@ public class FreeCourseAdapter extends RecyclerView.Adapter<FreeCourseAdapter.Vi
     }
     @Override
     public FreeCourseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View localView = LayoutInflater.from(this.context).inflate(R.layout.legal_hot_item, parent, false);
-        FreeCourseAdapter.ViewHolder localViewHolder = new FreeCourseAdapter.ViewHolder(localView);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.legal_hot_item, parent, false);
+        FreeCourseAdapter.ViewHolder viewHolder = new FreeCourseAdapter.ViewHolder(itemView);
 
-        return localViewHolder;
+        return viewHolder;
     }
 
     @Override
@@ -154,17 +154,17 @@ public class FreeCourseAdapter extends RecyclerView.Adapter<FreeCourseAdapter.Vi
         public View titleTopLine;
         public TextView legal_hot_position,legal_hot_title1,legal_hot_type,legal_hot_see_num,legal_hot_good_num;
         public LinearLayout legal_type_bg;
-        public ViewHolder(View paramView) {
-            super(paramView);
-            this.legal_hot_img = ((CornersImageView) paramView.findViewById(R.id.legal_hot_img));
-            this.legal_hot_linear = ((LinearLayout) paramView.findViewById(R.id.legal_hot_linear));
-            this.titleTopLine = paramView.findViewById(R.id.titleTopLine);
-            this.legal_hot_position = ((TextView) paramView.findViewById(R.id.legal_hot_position));
-            this.legal_hot_title1 = ((TextView) paramView.findViewById(R.id.legal_hot_title1));
-            this.legal_hot_type = ((TextView) paramView.findViewById(R.id.legal_hot_type));
-            this.legal_type_bg = ((LinearLayout) paramView.findViewById(R.id.legal_type_bg));
-            this.legal_hot_see_num = ((TextView) paramView.findViewById(R.id.legal_hot_see_num));
-            this.legal_hot_good_num = ((TextView) paramView.findViewById(R.id.legal_hot_good_num));
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.legal_hot_img = ((CornersImageView) itemView.findViewById(R.id.legal_hot_img));
+            this.legal_hot_linear = ((LinearLayout) itemView.findViewById(R.id.legal_hot_linear));
+            this.titleTopLine = itemView.findViewById(R.id.titleTopLine);
+            this.legal_hot_position = ((TextView) itemView.findViewById(R.id.legal_hot_position));
+            this.legal_hot_title1 = ((TextView) itemView.findViewById(R.id.legal_hot_title1));
+            this.legal_hot_type = ((TextView) itemView.findViewById(R.id.legal_hot_type));
+            this.legal_type_bg = ((LinearLayout) itemView.findViewById(R.id.legal_type_bg));
+            this.legal_hot_see_num = ((TextView) itemView.findViewById(R.id.legal_hot_see_num));
+            this.legal_hot_good_num = ((TextView) itemView.findViewById(R.id.legal_hot_good_num));
         }
     }
     /**

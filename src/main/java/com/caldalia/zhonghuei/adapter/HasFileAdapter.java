@@ -34,13 +34,13 @@ public class HasFileAdapter extends RecyclerView.Adapter< HasFileAdapter.ViewHol
     }
     @Override
     public HasFileAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View localView = LayoutInflater.from(this.mContext).inflate(R.layout.has_file_item,parent, false);
-        ViewHolder localViewHolder = new HasFileAdapter.ViewHolder(localView);
+        View itemView = LayoutInflater.from(this.mContext).inflate(R.layout.has_file_item,parent, false);
+        ViewHolder viewHolder = new HasFileAdapter.ViewHolder(itemView);
 
 
 
 
-        return localViewHolder;
+        return viewHolder;
     }
 
     @Override
@@ -73,10 +73,10 @@ public class HasFileAdapter extends RecyclerView.Adapter< HasFileAdapter.ViewHol
 
         public ImageView has_file_delete;
         public TextView has_file_tv;
-        public ViewHolder(View paramView) {
-            super(paramView);
-            has_file_tv = ((TextView) paramView.findViewById(R.id.has_file_tv));
-            this.has_file_delete = ((ImageView) paramView.findViewById(R.id.has_file_delete));
+        public ViewHolder(View itemView) {
+            super(itemView);
+            has_file_tv = ((TextView) itemView.findViewById(R.id.has_file_tv));
+            this.has_file_delete = ((ImageView) itemView.findViewById(R.id.has_file_delete));
 
         }
     }
