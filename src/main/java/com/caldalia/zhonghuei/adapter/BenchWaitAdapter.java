@@ -44,8 +44,7 @@ public class BenchWaitAdapter extends RecyclerView.Adapter<BenchWaitAdapter.View
         // Inflates against parent without attaching, so the item's layout params come from the
         // RecyclerView.
         View view = LayoutInflater.from(mContext).inflate(R.layout.bench_wait_item, parent, false);
-        BenchWaitAdapter.ViewHolder holder = new BenchWaitAdapter.ViewHolder(view);
-        return holder;
+        return new BenchWaitAdapter.ViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class BigBoardAdapter extends RecyclerView.Adapter<BigBoardAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.big_zhonghui_yuandi__adapger_item, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.big_zhonghui_yuandi__adapger_item, parent, false));
     }
 
     @Override

@@ -37,8 +37,7 @@ public class BigZhongHuiFragmentAdapter extends RecyclerView.Adapter<BigZhongHui
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.big_zhonghui_adapger_item, null));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.big_zhonghui_adapger_item, null));
     }
 
     @Override

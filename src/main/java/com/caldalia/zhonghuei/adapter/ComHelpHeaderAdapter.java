@@ -39,9 +39,8 @@ public class ComHelpHeaderAdapter extends RecyclerView.Adapter<ComHelpHeaderAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(context).inflate(R.layout.com_help_header_item, parent, false));
 
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.com_help_header_item, parent, false));
     }
 
     @Override

@@ -63,9 +63,8 @@ public class FreeCourseAdapter extends RecyclerView.Adapter<FreeCourseAdapter.Vi
     @Override
     public FreeCourseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.legal_hot_item, parent, false);
-        FreeCourseAdapter.ViewHolder viewHolder = new FreeCourseAdapter.ViewHolder(itemView);
 
-        return viewHolder;
+        return new FreeCourseAdapter.ViewHolder(itemView);
     }
 
     @Override

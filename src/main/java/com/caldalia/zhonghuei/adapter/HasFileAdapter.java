@@ -35,12 +35,11 @@ public class HasFileAdapter extends RecyclerView.Adapter< HasFileAdapter.ViewHol
     @Override
     public HasFileAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(this.mContext).inflate(R.layout.has_file_item,parent, false);
-        ViewHolder viewHolder = new HasFileAdapter.ViewHolder(itemView);
 
 
 
 
-        return viewHolder;
+        return new HasFileAdapter.ViewHolder(itemView);
     }
 
     @Override

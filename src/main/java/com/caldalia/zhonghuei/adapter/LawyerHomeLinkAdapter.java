@@ -27,8 +27,7 @@ public class LawyerHomeLinkAdapter extends ListCommAdapter<LHlinkBean, LawyerHom
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lawyerhome_link, parent, false);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class LawyerHomeSpecialAdapter extends ListCommAdapter<String, LawyerHome
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lawyerhome_special, parent, false);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

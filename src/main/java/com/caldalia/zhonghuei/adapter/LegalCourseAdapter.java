@@ -47,8 +47,7 @@ public class LegalCourseAdapter extends RecyclerView.Adapter<LegalCourseAdapter.
     @Override
     public LegalCourseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.legal_course_item, parent, false);
-        LegalCourseAdapter.ViewHolder holder = new LegalCourseAdapter.ViewHolder(view);
-        return holder;
+        return new LegalCourseAdapter.ViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class LegalCourseSpecialAdapter extends RecyclerView.Adapter<LegalCourseS
     @Override
     public LegalCourseSpecialAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.legal_hot_item, parent, false);
-        LegalCourseSpecialAdapter.ViewHolder holder = new LegalCourseSpecialAdapter.ViewHolder(view);
-        return holder;
+        return new LegalCourseSpecialAdapter.ViewHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class LegalCourseTowAdapter extends RecyclerView.Adapter<LegalCourseTowAd
     @Override
     public LegalCourseTowAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.legal_course_tow_item, parent, false);
-        LegalCourseTowAdapter.ViewHolder holder = new LegalCourseTowAdapter.ViewHolder(view);
-        return holder;
+        return new LegalCourseTowAdapter.ViewHolder(view);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class LegalHotAdapter extends RecyclerView.Adapter<LegalHotAdapter.ViewHo
     @Override
     public LegalHotAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.legal_hot_item, parent, false);
-        LegalHotAdapter.ViewHolder holder = new LegalHotAdapter.ViewHolder(view);
-        return holder;
+        return new LegalHotAdapter.ViewHolder(view);
     }
 
     @Override

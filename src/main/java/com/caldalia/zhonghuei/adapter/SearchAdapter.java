@@ -62,24 +62,19 @@ public class SearchAdapter extends ListCommAdapter<SearchBean.DataBean, Recycler
         // three images, 4 and 5 the activity big and small cards.
         if (viewType == 1) {//加载大图
             View view = LayoutInflater.from(context).inflate(R.layout.user_home_item_bigimage, parent, false);
-            BigImageHolder holder = new BigImageHolder(view);
-            return holder;
+            return new BigImageHolder(view);
         } else if (viewType == 2) {//加载小图
             View view = LayoutInflater.from(context).inflate(R.layout.user_home_item_smallimage, parent, false);
-            SmallImageHolder holder = new SmallImageHolder(view);
-            return holder;
+            return new SmallImageHolder(view);
         } else if (viewType == 3) {//加载3图
             View view = LayoutInflater.from(context).inflate(R.layout.user_home_item_3image, parent, false);
-            ThreeImageHolder holder = new ThreeImageHolder(view);
-            return holder;
+            return new ThreeImageHolder(view);
         } else if (viewType == 4) {//加载  活动  大图
             View view = LayoutInflater.from(context).inflate(R.layout.user_home_item_act_bigimage, parent, false);
-            ActBigImageHolder holder = new ActBigImageHolder(view);
-            return holder;
+            return new ActBigImageHolder(view);
         } else if (viewType == 5) {//加载  活动  小图
             View view = LayoutInflater.from(context).inflate(R.layout.user_home_item_act_smallimage, parent, false);
-            ActSmallImageHolder holder = new ActSmallImageHolder(view);
-            return holder;
+            return new ActSmallImageHolder(view);
         }
         return null;
     }

@@ -73,9 +73,8 @@ public class VersionFamliyBusinessAdapter extends RecyclerView.Adapter<VersionFa
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.home_dynamic_item, parent, false);
 
-        final ViewHolder viewHolder = new ViewHolder(view);
 
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -137,9 +137,8 @@ public class WorkBenchAdapter extends RecyclerView.Adapter {
 
             View mView = LayoutInflater.from(mContext).inflate(R.layout.work_bench_consulate, parent, false);
 
-            WorkConsoulateViewHolder mWorkConsoulateViewHolder = new WorkConsoulateViewHolder(mView);
 
-            return mWorkConsoulateViewHolder;
+            return new WorkConsoulateViewHolder(mView);
 
         }
 
