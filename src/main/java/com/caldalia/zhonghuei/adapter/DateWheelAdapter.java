@@ -118,8 +118,7 @@ public class DateWheelAdapter extends AbstractWheelTextAdapter {
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String day=simpleDateFormat.format(calendar.getTime());
-        String result=day+" "+getHourText(hour)+":"+getMinuteText(minute);
-        return result;
+        return day+" "+getHourText(hour)+":"+getMinuteText(minute);
 
     }
 

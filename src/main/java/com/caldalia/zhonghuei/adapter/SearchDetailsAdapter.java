@@ -86,8 +86,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // Integer.valueOf throws NumberFormatException on a non-numeric type, so every content
         // entry must carry a numeric type string.
-        int type = Integer.valueOf(mlist.getContent().get(position).getType());
-        return type;
+        return Integer.valueOf(mlist.getContent().get(position).getType());
     }
 
     @NonNull

@@ -98,8 +98,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The type string must parse to 1 through 5, matching the VIEW_TYPE constants. A
         // non-numeric value makes Integer.valueOf throw.
         CarrerBean.DataBean.ContentBean datebean = mlist.getContent().get(position);
-        int textType = Integer.valueOf(datebean.getType());
-        return textType;
+        return Integer.valueOf(datebean.getType());
     }
 
 

@@ -1099,8 +1099,7 @@ public class HomenewChatFragment extends Fragment {
 
         @Override
         public ImageView createImageView(Context context) {
-            ImageView imageView = new CornersImageView(context);
-            return imageView;
+            return new CornersImageView(context);
         }
     }
 

@@ -56,8 +56,7 @@ public class AvatarUtils {
         }
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         //第三步:利用ByteArrayInputStream生成Bitmap
-        Bitmap bitmap = BitmapFactory.decodeStream(byteArrayInputStream);
-        return bitmap;
+        return BitmapFactory.decodeStream(byteArrayInputStream);
     }
 
     /**
@@ -75,8 +74,7 @@ public class AvatarUtils {
         // Any status other than 200 returns null rather than throwing.
         if(conn.getResponseCode() == 200){
             InputStream inputStream = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return bitmap;
+            return BitmapFactory.decodeStream(inputStream);
         }
         return null;
     }

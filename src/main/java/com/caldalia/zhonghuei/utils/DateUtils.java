@@ -11,8 +11,7 @@ public class DateUtils {
         // device's default time zone applies.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date();
-        String now_time = sdf.format(date);
-        return now_time;
+        return sdf.format(date);
     }
 
     /*获取时间*/
@@ -20,8 +19,7 @@ public class DateUtils {
         // Same fields, wrapped in hyphens with a slash between date and time.
         SimpleDateFormat sdf = new SimpleDateFormat("-yyyy-MM-dd/HH:mm:ss-");
         Date date = new Date();
-        String now_time = sdf.format(date);
-        return now_time;
+        return sdf.format(date);
     }
 
     /*获取时间2*/
@@ -29,8 +27,7 @@ public class DateUtils {
         // Like getNowDateTime1, but a hyphen replaces the slash.
         SimpleDateFormat sdf = new SimpleDateFormat("-yyyy-MM-dd-HH:mm:ss-");
         Date date = new Date();
-        String now_time = sdf.format(date);
-        return now_time;
+        return sdf.format(date);
     }
 
 }

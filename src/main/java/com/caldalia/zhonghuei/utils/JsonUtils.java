@@ -244,8 +244,7 @@ public class JsonUtils {
         // Unlike publicResultJson, nothing is caught here, so serialization errors reach the
         // caller.
         Gson gson = new Gson();
-        String resultJson = gson.toJson(object);
-        return resultJson;
+        return gson.toJson(object);
     }
 
     /**

@@ -95,8 +95,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // throws NumberFormatException, and any other number reaches onCreateViewHolder with no
         // matching case.
         String type = mlist.getContent().get(position).getType();
-        int type1 = Integer.valueOf(type);
-        return type1;
+        return Integer.valueOf(type);
     }
 
     //创建ViewHolder
