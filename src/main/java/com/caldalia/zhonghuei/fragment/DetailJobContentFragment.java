@@ -696,8 +696,7 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
                             // always find it GONE. As a result, whenever "完成工作" is not shown, the
                             // whole bottom bar is hidden.
                             record_bottom_right.setVisibility(View.GONE);
-                            boolean b1 = mEntrustUserId.equals(SPUtils.getLawyer_id(getContext()));
-                            if (b1) {
+                            if (mEntrustUserId.equals(SPUtils.getLawyer_id(getContext()))) {
                                 if ("1".equals(finishStauts)) {//已完成
                                     record_bottom_left.setBackground(getResources().getDrawable(R.drawable.radius_backgroune_blue));
                                     record_bottom_left.setTextColor(Color.parseColor("#ffffff"));

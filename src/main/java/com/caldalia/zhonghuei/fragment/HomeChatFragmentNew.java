@@ -182,8 +182,7 @@ public class HomeChatFragmentNew extends Fragment {
         // The cached background is shown at once, so the image does not wait for the network
         // request below.
         String homeBackground = SPUtils.getHomeBackground(getActivity());
-        boolean b = homeBackground != null;
-        if (!"".equals(homeBackground) & b) {
+        if (!"".equals(homeBackground) & homeBackground != null) {
               GlideUtil.loadImage(getContext(), homeBackground, homeBackImage);
         }
         OkHttp.getAsync(MyHttpUrl.ltsq + "/App/Bootpage/homepage", new OkHttp.DataCallBack() {
