@@ -1229,12 +1229,12 @@ public class HomeOfficeFragment extends Fragment{
         oss.asyncPutObject(put,
                 new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void onSuccess(PutObjectRequest arg0,
-                                          PutObjectResult arg1) {
+                    public void onSuccess(PutObjectRequest request,
+                                          PutObjectResult result) {
                         // The public URL is the bucket host plus the object key. It is posted
                         // as the office background through updateInfo.
                         String url = "https://filestroe.oss-cn-beijing.aliyuncs.com/"
-                                + arg0.getObjectKey();
+                                + request.getObjectKey();
                         updateInfo("avatar",url);
                     }
 
@@ -1281,10 +1281,10 @@ public class HomeOfficeFragment extends Fragment{
         oss.asyncPutObject(put,
                 new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void onSuccess(PutObjectRequest arg0,
-                                          PutObjectResult arg1) {
+                    public void onSuccess(PutObjectRequest request,
+                                          PutObjectResult result) {
                         String url = "https://filestroe.oss-cn-beijing.aliyuncs.com/"
-                                + arg0.getObjectKey();
+                                + request.getObjectKey();
                         SPUtils.setAvatar(getActivity(), url);
                         updateInfo("avatar",url);
                     }
