@@ -91,11 +91,11 @@ public class WorkingAdapter extends RecyclerView.Adapter<WorkingAdapter.ViewHold
 
         // The end time must use the pattern "yyyy-MM-dd HH:mm". The parsed value is in
         // milliseconds so it can be compared with currentTimeMillis.
-        long l = MyUtils.date2TimeStamp(time, "yyyy-MM-dd HH:mm");
+        long endMillis = MyUtils.date2TimeStamp(time, "yyyy-MM-dd HH:mm");
 
-        long l1 = System.currentTimeMillis();
+        long nowMillis = System.currentTimeMillis();
         // End times earlier than now are shown in red, later ones in grey.
-        if (l < l1) {
+        if (endMillis < nowMillis) {
             holder.bench_agency_time.setTextColor(Color.parseColor("#D52027"));
         } else {
             holder.bench_agency_time.setTextColor(Color.parseColor("#666666"));
