@@ -510,14 +510,14 @@ public class LoginNewActivity extends BaseActivity {
      * //密码小眼睛控制密码是否可见 Visable
      */
     private void passwordVisableSwitch() {
-        if (etPassword.getInputType() != 144) {
+        if (etPassword.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
             etPassword.post(new Runnable() {
                 @Override
                 public void run() {
                     etPassword.setSelection(etPassword.getText().length());
                 }
             });
-            etPassword.setInputType(144);
+            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ivPasswordEye.setImageResource(R.mipmap.password_icon_open);
         } else {
             etPassword.post(new Runnable() {
@@ -526,7 +526,7 @@ public class LoginNewActivity extends BaseActivity {
                     etPassword.setSelection(etPassword.getText().length());
                 }
             });
-            etPassword.setInputType(129);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             ivPasswordEye.setImageResource(R.mipmap.password_icon_close);
         }
     }
