@@ -72,7 +72,7 @@ public class AvatarUtils {
         conn.setConnectTimeout(5000);
         conn.setRequestMethod("GET");
         // Any status other than 200 returns null rather than throwing.
-        if(conn.getResponseCode() == 200){
+        if(conn.getResponseCode() == HttpURLConnection.HTTP_OK){
             InputStream inputStream = conn.getInputStream();
             return BitmapFactory.decodeStream(inputStream);
         }
