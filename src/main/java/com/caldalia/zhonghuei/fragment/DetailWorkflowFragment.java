@@ -1339,20 +1339,20 @@ public class DetailWorkflowFragment extends BaseLoadingFragment
         }
     }
 
-    private void setServiceEvaluateReport(ServiceEvaluateVo vo2) {
+    private void setServiceEvaluateReport(ServiceEvaluateVo evaluateVo) {
         // The evaluation report is shown only in status 10. Status 8 uses the footer copy in
         // setTimeLineServiceEvaluateReport.
-        if (mStatus == 10 && vo2 != null) {
+        if (mStatus == 10 && evaluateVo != null) {
             serviceEvaluateReportLL.setVisibility(View.VISIBLE);
 
-            serviceProblemTV.setText(vo2.getProblemContent());
-            serviceRiskTV.setText(vo2.getRiskContent());
-            recommendLawyerTV.setText(vo2.getRecommendLawyerName());
-            deliveryTimeTV.setText(vo2.getEndTime());
-            lawyerLevelNameTV.setText(vo2.getLawyerLevelName());
-            serviceTimeTV.setText(NumberUtil.subZeroAndDot(vo2.getServiceDuration()) + "小时");
-            totalScoreTV.setText(vo2.getTotalScore());
-            riskLevelTV.setText(vo2.getRiskLevelName());
+            serviceProblemTV.setText(evaluateVo.getProblemContent());
+            serviceRiskTV.setText(evaluateVo.getRiskContent());
+            recommendLawyerTV.setText(evaluateVo.getRecommendLawyerName());
+            deliveryTimeTV.setText(evaluateVo.getEndTime());
+            lawyerLevelNameTV.setText(evaluateVo.getLawyerLevelName());
+            serviceTimeTV.setText(NumberUtil.subZeroAndDot(evaluateVo.getServiceDuration()) + "小时");
+            totalScoreTV.setText(evaluateVo.getTotalScore());
+            riskLevelTV.setText(evaluateVo.getRiskLevelName());
         } else {
             serviceEvaluateReportLL.setVisibility(View.GONE);
         }
@@ -1401,7 +1401,7 @@ public class DetailWorkflowFragment extends BaseLoadingFragment
 
     }
 
-    private void setTimeLineServiceEvaluateReport(ServiceEvaluateVo vo2) {
+    private void setTimeLineServiceEvaluateReport(ServiceEvaluateVo evaluateVo) {
 
         serviceEvaluateReportLL.setVisibility(View.GONE);
 
@@ -1420,17 +1420,17 @@ public class DetailWorkflowFragment extends BaseLoadingFragment
 
         // This is the status-8 version of setServiceEvaluateReport, bound to the views inside
         // footerView.
-        if (mStatus == 8 && vo2 != null) {
+        if (mStatus == 8 && evaluateVo != null) {
             serviceEvaluateReportLL.setVisibility(View.VISIBLE);
 
-            serviceProblemTV.setText(vo2.getProblemContent());
-            serviceRiskTV.setText(vo2.getRiskContent());
-            recommendLawyerTV.setText(vo2.getRecommendLawyerName());
-            deliveryTimeTV.setText(vo2.getEndTime());
-            lawyerLevelNameTV.setText(vo2.getLawyerLevelName());
-            serviceTimeTV.setText(NumberUtil.subZeroAndDot(vo2.getServiceDuration()) + "小时");
-            totalScoreTV.setText(vo2.getTotalScore());
-            riskLevelTV.setText(vo2.getRiskLevelName());
+            serviceProblemTV.setText(evaluateVo.getProblemContent());
+            serviceRiskTV.setText(evaluateVo.getRiskContent());
+            recommendLawyerTV.setText(evaluateVo.getRecommendLawyerName());
+            deliveryTimeTV.setText(evaluateVo.getEndTime());
+            lawyerLevelNameTV.setText(evaluateVo.getLawyerLevelName());
+            serviceTimeTV.setText(NumberUtil.subZeroAndDot(evaluateVo.getServiceDuration()) + "小时");
+            totalScoreTV.setText(evaluateVo.getTotalScore());
+            riskLevelTV.setText(evaluateVo.getRiskLevelName());
         } else {
             serviceEvaluateReportLL.setVisibility(View.GONE);
         }
