@@ -63,8 +63,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.My
     public void onBindViewHolder(MyHolder holder, int position) {
         try {
             // A row without a "title" string logs the exception and leaves the label unchanged.
-            String jsonObject = data.getJSONObject(position).getString("title");
-            holder.title.setText(jsonObject);
+            String title = data.getJSONObject(position).getString("title");
+            holder.title.setText(title);
         } catch (JSONException e) {
             e.printStackTrace();
         }
