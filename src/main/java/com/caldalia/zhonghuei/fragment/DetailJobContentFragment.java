@@ -785,7 +785,7 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
                     dialog_content.setText("确认进行此操作吗?");
                     CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getContext())
                             .setView(contentView)//显示的布局
-                            .size(-2, -2) //设置显示的大小，包裹内容
+                            .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) //设置显示的大小，包裹内容
                             .enableBackgroundDark(true)
                             .enableOutsideTouchableDissmiss(true)
                             .create();

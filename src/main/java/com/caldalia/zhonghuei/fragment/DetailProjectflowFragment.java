@@ -246,7 +246,7 @@ public class DetailProjectflowFragment extends BaseLoadingFragment implements Vi
                 dialog_content.setText("确定移除该参与人？");
                 final CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getContext())
                         .setView(view)
-                        .size(-2, -2)//宽高
+                        .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)//宽高
                         .enableBackgroundDark(true)//背景是否半透明
                         .enableOutsideTouchableDissmiss(true)//点击外部关闭pop
                         .create();
@@ -332,7 +332,7 @@ public class DetailProjectflowFragment extends BaseLoadingFragment implements Vi
                 dialog_content.setText("是否确认完成？");
                 final CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getContext())
                         .setView(view)
-                        .size(-2, -2)//宽高
+                        .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)//宽高
                         .enableBackgroundDark(true)//背景是否半透明
                         .enableOutsideTouchableDissmiss(true)//点击外部关闭pop
                         .create();
@@ -820,7 +820,7 @@ public class DetailProjectflowFragment extends BaseLoadingFragment implements Vi
                 dialog_content.setText("确定删除此阶段？");
                 final CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(getContext())
                         .setView(view)
-                        .size(-2, -2)//宽高
+                        .size(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)//宽高
                         .enableBackgroundDark(true)//背景是否半透明
                         .enableOutsideTouchableDissmiss(true)//点击外部关闭pop
                         .create();

@@ -227,7 +227,7 @@ public class VersionOfficeIntroduceFragment extends Fragment implements View.OnC
                 // the full width and is as tall as its content.
                 customPopWindow = new CustomPopWindow.PopupWindowBuilder(getActivity())
                         .setView(contentView)
-                        .size(-1, -2)
+                        .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .enableBackgroundDark(true)
                         .enableOutsideTouchableDissmiss(true)
                         .setBgDarkAlpha(0.5f)
