@@ -1323,8 +1323,7 @@ public class HomeMyFragmentNew extends Fragment implements View.OnClickListener,
         // prompt.
         if (SPUtils.getIsLogin(getActivity()).equals("0")) {
             GlideUtil.loadImage(getContext(), R.drawable.home_chat_card_icon, fg_my_civ_header1);
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT.
-            fg_my_tv_username1.getLayoutParams().width = -2;
+            fg_my_tv_username1.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             fg_my_tv_username1.setText("点击登录账号");
             home_center_score.setText("");
             home_lawyer_relative.setVisibility(View.GONE);
