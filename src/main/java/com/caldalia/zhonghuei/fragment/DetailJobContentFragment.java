@@ -375,11 +375,11 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
                 // below only hide parts of it. Child buttons keep whatever visibility an earlier
                 // load gave them, so each status path must set the buttons it relies on.
                 work_record_bottom.setVisibility(View.VISIBLE);
-                Gson gson1 = new Gson();
+                Gson gson = new Gson();
 
                 //项目数据解析
                 if (isProject) {
-                    NewProjectDetailBean projectDetailBean = gson1.fromJson(result, NewProjectDetailBean.class);
+                    NewProjectDetailBean projectDetailBean = gson.fromJson(result, NewProjectDetailBean.class);
                     // A non-zero code returns silently, and the bottom bar stays visible.
                     if (projectDetailBean.getCode() != 0) return;
 
@@ -419,7 +419,7 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
                     String[] strArray = new String[0];
                     //有数据的情况json 解析
                     if (!StringUtils.isTrimEmpty(project.getProjectDescribe())) {
-                        strArray = gson1.fromJson(project.getProjectDescribe(), String[].class);
+                        strArray = gson.fromJson(project.getProjectDescribe(), String[].class);
                     }
                     List<String> list = new ArrayList<>(Arrays.asList(strArray));
                     if (list.size() > 0) {
@@ -469,7 +469,7 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
                     }
                 } else {//工作数据解析
                     workNewRecordBean =
-                            gson1.fromJson(result, VersionWorkNewRecordBean.class);
+                            gson.fromJson(result, VersionWorkNewRecordBean.class);
 
                     // Unlike the project path, a failed work load shows the server message and
                     // closes the activity.
@@ -723,7 +723,7 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
                         }.getType();
                         // jobAim is a JSON array of strings. Gson returns null for a null input,
                         // and a null or empty result leaves the current goals unchanged.
-                        List<String> list = gson1.fromJson(data.getJobAim(), type);
+                        List<String> list = gson.fromJson(data.getJobAim(), type);
                         if (list != null && list.size() > 0) {
                             mRecordGoalAdapter.setGoalList(list);
                         }

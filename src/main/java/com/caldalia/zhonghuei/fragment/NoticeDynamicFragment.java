@@ -170,8 +170,8 @@ public class NoticeDynamicFragment extends Fragment {
                         @Override
                         public void requestSuccess(String result) throws Exception {
                             LogUtils.e(getClass().getSimpleName(), result);
-                            JSONObject jsonObject1 = new JSONObject(result);
-                            String code = jsonObject1.optString("code");
+                            JSONObject jsonObject = new JSONObject(result);
+                            String code = jsonObject.optString("code");
                             if (code.equals("200")) {
                                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
                                 // position was captured at click time, but beanList is read again

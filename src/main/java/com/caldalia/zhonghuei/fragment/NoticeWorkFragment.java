@@ -172,8 +172,8 @@ public class NoticeWorkFragment extends Fragment {
                         public void requestSuccess(String result) throws Exception {
 
                             LogUtils.e(getClass().getSimpleName(), result);
-                            JSONObject jsonObject1 = new JSONObject(result);
-                            String code = jsonObject1.optString("code");
+                            JSONObject jsonObject = new JSONObject(result);
+                            String code = jsonObject.optString("code");
                             if (code.equals("200")) {
                                 Intent intent = new Intent(getContext(), WorkNewDetailActivity.class);
                                 // The detail screen receives objectId, while the mark-read request

@@ -79,8 +79,8 @@ public class GoodsCouponActivity extends BaseActivity {
 
             @Override
             public void requestSuccess(String result) throws Exception {
-                Gson gson2 = new Gson();
-                final GoodsCouponBean getgcbean = gson2.fromJson(result, GoodsCouponBean.class);
+                Gson gson = new Gson();
+                final GoodsCouponBean getgcbean = gson.fromJson(result, GoodsCouponBean.class);
                 // With at least one coupon, the list is shown and the placeholder hidden. With
                 // none, the reverse.
                 if ((getgcbean.getData().size()) > 0) {
