@@ -12,7 +12,6 @@ import com.caldalia.zhonghuei.utils.SPUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -84,8 +83,7 @@ public class LawyerServiceFragmeng extends ListCommFragment {
 		if (result.optInt("code")==1){
 			result.put("code","200");
 		}
-		JSONArray data_2 = result.getJSONArray("data");
-		return data_2.length();
+		return result.getJSONArray("data").length();
 	}
 
 	@Override
