@@ -43,17 +43,17 @@ public class WorkAffairOfficeAdapter extends RecyclerView.Adapter<RecyclerView.V
      * View type ids 1000 to 1010. getItemViewType maps each position to one of these, and
      * onCreateViewHolder maps each one back to a layout.
      */
-    private final int num1 = 1000;
-    private final int num2 = 1001;
-    private final int num3 = 1002;
-    private final int num4 = 1003;
-    private final int num5 = 1004;
-    private final int num6 = 1005;
-    private final int num7 = 1006;
-    private final int num8 = 1007;
-    private final int num9 = 1008;
-    private final int num10 = 1009;
-    private final int num11 = 1010;
+    private final int typeBanner = 1000;
+    private final int typeNewDynamic = 1001;
+    private final int typeSpacer = 1002;
+    private final int typeLogo = 1003;
+    private final int typeLearn = 1004;
+    private final int typePlatform = 1005;
+    private final int typeKnowledge = 1006;
+    private final int typeTeam = 1007;
+    private final int typeDescribe = 1008;
+    private final int typeJoin = 1009;
+    private final int typeDynamic = 1010;
 
     public WorkAffairOfficeAdapter(FragmentActivity activity, LawyerOfficeBean officeBean) {
         this.activity = activity;
@@ -62,39 +62,39 @@ public class WorkAffairOfficeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Types num3 and num4 both use LogoViewHolder, which binds nothing. Any type other than
+        // Types typeSpacer and typeLogo both use LogoViewHolder, which binds nothing. Any type other than
         // the eleven returned by getItemViewType gets null here.
-        if (num1 == viewType) {
+        if (typeBanner == viewType) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.banner_recyclerview, parent, false);
             return new BannerViewHolder(inflate);
-        } else if (viewType == num2) {
+        } else if (viewType == typeNewDynamic) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.newdynamic_recyclerview, parent, false);
             return new NDynamicViewHolder(inflate);
-        } else if (viewType == num3) {
+        } else if (viewType == typeSpacer) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.layout_view, parent, false);
             return new LogoViewHolder(inflate);
-        } else if (viewType == num4) {
+        } else if (viewType == typeLogo) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.logo_imageview, parent, false);
             return new LogoViewHolder(inflate);
-        } else if (viewType == num5) {
+        } else if (viewType == typeLearn) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.learn_recyclerview, parent, false);
             return new LearnViewHolder(inflate);
-        } else if (viewType == num6) {
+        } else if (viewType == typePlatform) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.platform_recyclerview, parent, false);
             return new PlatformViewHolder(inflate);
-        } else if (viewType == num7) {
+        } else if (viewType == typeKnowledge) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.knowledge_recyclerview, parent, false);
             return new KnowledgeViewHolder(inflate);
-        } else if (viewType == num8) {
+        } else if (viewType == typeTeam) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.team_recyclerview, parent, false);
             return new TeamViewHolder(inflate);
-        } else if (viewType == num9) {
+        } else if (viewType == typeDescribe) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.describe_recyclerview, parent, false);
             return new DescribeViewHolder(inflate);
-        } else if (viewType == num10) {
+        } else if (viewType == typeJoin) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.join_recycleview, parent, false);
             return new JoinViewHolder(inflate);
-        } else if (viewType == num11) {
+        } else if (viewType == typeDynamic) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.dynamic_recyclerview, parent, false);
             return new DynamicViewHolder(inflate);
         }
@@ -300,41 +300,41 @@ public class WorkAffairOfficeAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int position) {
         if (position == 0) {
-            return num1;
+            return typeBanner;
         } else if (position == 1) {
-            return num2;
+            return typeNewDynamic;
         } else if (position == 2) {
-            return num3;
+            return typeSpacer;
         } else if (position == 3) {
-            return num4;
+            return typeLogo;
         } else if (position == 4) {
-            return num3;
+            return typeSpacer;
         } else if (position == 5) {
-            return num5;
+            return typeLearn;
         } else if (position == 6) {
-            return num3;
+            return typeSpacer;
         } else if (position == 7) {
-            return num6;
+            return typePlatform;
         } else if (position == 8) {
-            return num3;
+            return typeSpacer;
         } else if (position == 9) {
-            return num7;
+            return typeKnowledge;
         } else if (position == 10) {
-            return num3;
+            return typeSpacer;
         } else if (position == 11) {
-            return num8;
+            return typeTeam;
         } else if (position == 12) {
-            return num3;
+            return typeSpacer;
         } else if (position == 13) {
-            return num9;
+            return typeDescribe;
         } else if (position == 14) {
-            return num3;
+            return typeSpacer;
         } else if (position == 15) {
-            return num10;
+            return typeJoin;
         } else if (position == 16) {
-            return num3;
+            return typeSpacer;
         } else
-            return num11;
+            return typeDynamic;
     }
 
 
