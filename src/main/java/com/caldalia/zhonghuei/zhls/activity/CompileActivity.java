@@ -147,7 +147,7 @@ public class CompileActivity extends BaseActivity implements OnDateSetListener, 
     //请求服务器赋值
     initData();
 
-    TextWatcher watcher = new TextWatcher() {
+    TextWatcher msgWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,7 +164,7 @@ public class CompileActivity extends BaseActivity implements OnDateSetListener, 
         tvFunctionMsgText.setText(edFunctionMsg.getText().toString().length() + "/500");
       }
     };
-    TextWatcher watcher1 = new TextWatcher() {
+    TextWatcher workMsgWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,8 +181,8 @@ public class CompileActivity extends BaseActivity implements OnDateSetListener, 
         tvFunctionWorkmsgText.setText(edFunctionWorkmsg.getText().toString().length() + "/500");
       }
     };
-    edFunctionMsg.addTextChangedListener(watcher);
-    edFunctionWorkmsg.addTextChangedListener(watcher1);
+    edFunctionMsg.addTextChangedListener(msgWatcher);
+    edFunctionWorkmsg.addTextChangedListener(workMsgWatcher);
   }
 
   //获取初始值
