@@ -139,12 +139,12 @@ public class PlatformResSearchActivity extends BaseActivity implements View.OnCl
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             Log.i(TAG, "onTextChanged: ");
-            String s1 = etSearchTarget.getText().toString();
-            if (s1.length() > 0) {
-                OkHttp.getAsync(MyJavaUrl.java + "/api/lawyerresources/getPageResource?pageNum=1&pageSize=50&categoryId=" + id + "&resourceName=" + s1 + "&userId=" + SPUtils.getLawyer_id(PlatformResSearchActivity.this), new OkHttp.DataCallBack() {
+            String keyword = etSearchTarget.getText().toString();
+            if (keyword.length() > 0) {
+                OkHttp.getAsync(MyJavaUrl.java + "/api/lawyerresources/getPageResource?pageNum=1&pageSize=50&categoryId=" + id + "&resourceName=" + keyword + "&userId=" + SPUtils.getLawyer_id(PlatformResSearchActivity.this), new OkHttp.DataCallBack() {
                     @Override
                     public void requestFailure(Request request, IOException e) {
-                        if (!s1.equals(etSearchTarget.getText().toString())) {
+                        if (!keyword.equals(etSearchTarget.getText().toString())) {
                             return;
                         }
                         tvSearchResultView.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class PlatformResSearchActivity extends BaseActivity implements View.OnCl
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (!s1.equals(etSearchTarget.getText().toString())) {
+                                if (!keyword.equals(etSearchTarget.getText().toString())) {
                                     return;
                                 }
                                 try {
