@@ -242,9 +242,9 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
             public void onClick(View v) {
                 // A previously chosen end time is passed back, so the picker reopens at it instead
                 // of at the begin time.
-                String str = tvInviteEndTime.getText().toString();
-                if (!TextUtils.isEmpty(str)) {
-                    dateViewDialog.setCurrentTime(str);
+                String chosenEndTime = tvInviteEndTime.getText().toString();
+                if (!TextUtils.isEmpty(chosenEndTime)) {
+                    dateViewDialog.setCurrentTime(chosenEndTime);
                 }
                 dateViewDialog.initWheelViewDialog(MyInviteFunctionActivity.this, new DateViewDialog.ISelectedCallBack() {
                     @Override
@@ -421,14 +421,14 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
     public void onMessageEvent(EventStringBean eventStringBean) {
         // type is compared as a string: "zdls" sets the lawyer name and id, "szd" sets the city,
         // and other types are only logged.
-        String str = eventStringBean.type.toString();
+        String eventType = eventStringBean.type.toString();
 
         Log.e(TAG, "string= " + eventStringBean.string + "//type=" + eventStringBean.type + "//id=" + eventStringBean.getLawyer_id());
         //获取到接收信息，更新显示的数据内容
-        if ("zdls".equals(str)) {
+        if ("zdls".equals(eventType)) {
             tvInviteLawyer.setText(eventStringBean.string);
             lawyer_id = eventStringBean.getLawyer_id();
-        } else if ("szd".equals(str)) {
+        } else if ("szd".equals(eventType)) {
             tvInviteCity.setText(eventStringBean.string);
         }
     }
@@ -440,9 +440,9 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
 
     @OnClick(R.id.tv_invite_time)
     public void onViewClicked() {
-        String str = tvInviteTime.getText().toString();
-        if (!TextUtils.isEmpty(str)) {
-            dateViewDialog.setCurrentTime(str);
+        String chosenStartTime = tvInviteTime.getText().toString();
+        if (!TextUtils.isEmpty(chosenStartTime)) {
+            dateViewDialog.setCurrentTime(chosenStartTime);
         }
         dateViewDialog.initWheelViewDialog(MyInviteFunctionActivity.this, new DateViewDialog.ISelectedCallBack() {
             @Override
