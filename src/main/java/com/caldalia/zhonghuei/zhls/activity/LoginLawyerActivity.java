@@ -518,8 +518,8 @@ public class LoginLawyerActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String str = "?mobile=" + SPUtils.getLawyerMobiles(this);
-        OkHttp.getAsync(MyHttpUrl.BASE_URL + "api/verifyCode/getVerifyCode" + str, new OkHttp.DataCallBack() {
+        String params = "?mobile=" + SPUtils.getLawyerMobiles(this);
+        OkHttp.getAsync(MyHttpUrl.BASE_URL + "api/verifyCode/getVerifyCode" + params, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.e(TAG, "requestFailure: ");
