@@ -153,7 +153,7 @@ public class DynamicingActivity extends BaseActivity implements View.OnClickList
         //经典刷新头部 ========== 进度显示新视图 ============================================
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         // 3 is the id the header assigns to its progress image view
-        ImageView progressView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView progressView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
         // When the progress drawable is a LayerDrawable, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

@@ -105,7 +105,7 @@ public class KnowLedgeActivity extends BaseActivity implements View.OnClickListe
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA)); // 修改时间格式;
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));//修改时间格式;
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
-        ImageView view = mClassicsHeader.findViewById(3);
+        ImageView view = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = view.getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);

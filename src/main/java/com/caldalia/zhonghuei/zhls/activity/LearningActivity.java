@@ -157,7 +157,7 @@ public class LearningActivity extends BaseActivity implements View.OnClickListen
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
 
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
-        ImageView imageView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView imageView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         // When the progress image is layered, its first layer is kept as the progress drawable.
         if (mDrawableProgress instanceof LayerDrawable) {

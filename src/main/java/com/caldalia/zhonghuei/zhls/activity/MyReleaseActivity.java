@@ -183,7 +183,7 @@ public class MyReleaseActivity extends BaseActivity {
         releaseClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);  //进度图标
         // The cast throws if the view with id 3 is not an ImageView. For a LayerDrawable, only
         // layer 0 is kept.
-        releaseDrawableProgress = ((ImageView) releaseClassicsHeader.findViewById(3)).getDrawable();
+        releaseDrawableProgress = ((ImageView) releaseClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS)).getDrawable();
         if (releaseDrawableProgress instanceof LayerDrawable) {
             releaseDrawableProgress = ((LayerDrawable) releaseDrawableProgress).getDrawable(0);
         }
@@ -229,7 +229,7 @@ public class MyReleaseActivity extends BaseActivity {
         applyForClassicsHeader.setTimeFormat(new DynamicTimeFormat(Updated));//使用DynamicTimeFormat
 
         applyForClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);  //进度图标
-        applyForDrawableProgress = ((ImageView) applyForClassicsHeader.findViewById(3)).getDrawable();
+        applyForDrawableProgress = ((ImageView) applyForClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS)).getDrawable();
         if (applyForDrawableProgress instanceof LayerDrawable) {
             applyForDrawableProgress = ((LayerDrawable) applyForDrawableProgress).getDrawable(0);
         }
@@ -267,7 +267,7 @@ public class MyReleaseActivity extends BaseActivity {
         finishClassicsHeader.setTimeFormat(new DynamicTimeFormat(Updated));//使用DynamicTimeFormat
 
         finishClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);  //进度图标
-        finishDrawableProgress = ((ImageView) finishClassicsHeader.findViewById(3)).getDrawable();
+        finishDrawableProgress = ((ImageView) finishClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS)).getDrawable();
         if (finishDrawableProgress instanceof LayerDrawable) {
             finishDrawableProgress = ((LayerDrawable) finishDrawableProgress).getDrawable(0);
         }

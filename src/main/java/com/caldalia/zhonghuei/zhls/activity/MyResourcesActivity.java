@@ -97,7 +97,7 @@ public class MyResourcesActivity extends BaseActivity implements View.OnClickLis
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         //Keep the progress drawable, taking the first layer if it is a LayerDrawable
-        ImageView imageView = mClassicsHeader.findViewById(3);
+        ImageView imageView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);

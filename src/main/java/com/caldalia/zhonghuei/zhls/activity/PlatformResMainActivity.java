@@ -300,7 +300,7 @@ public class PlatformResMainActivity extends BaseActivity implements View.OnClic
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         //3 是 ClassicsHeader 内部进度图片的 id
-        ImageView imageView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView imageView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         // When the progress image is a LayerDrawable, only its first layer is kept in
         // mDrawableProgress.

@@ -142,7 +142,7 @@ public class RulesRegulationsActivity extends BaseActivity {
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
 
         // The progress image is looked up under view id 3 inside the header.
-        ImageView imageView = mClassicsHeader.findViewById(3);
+        ImageView imageView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         // If the progress image is a layer list, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

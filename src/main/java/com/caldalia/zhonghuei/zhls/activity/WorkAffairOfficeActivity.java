@@ -93,7 +93,7 @@ public class WorkAffairOfficeActivity extends BaseActivity {
         // text.
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         //初始化刷新头和底部的样式（3 为刷新头内进度图的视图 id）
-        mDrawableProgress = ((ImageView) mClassicsHeader.findViewById(3)).getDrawable();
+        mDrawableProgress = ((ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS)).getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             // For a layered progress image, only the first layer (index 0) is kept.
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);

@@ -119,7 +119,7 @@ public class WorkInviteActivity extends BaseActivity {
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         //修改图标（3 为进度图标的 view id）
-        ImageView imageView = (ImageView)mClassicsHeader.findViewById(3);
+        ImageView imageView = (ImageView)mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         //修改图标
         mDrawableProgress =imageView.getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {//兼容老的图片

@@ -110,7 +110,7 @@ public class AchieveFragment extends Fragment {
         // This is set after the SimpleDateFormat, so it is the format the header ends up with.
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
-        ImageView progressView = mClassicsHeader.findViewById(3);
+        ImageView progressView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
 
         // When the progress drawable is layered, keep only its first layer.

@@ -92,7 +92,7 @@ public class ProcessFragment extends Fragment {
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         // 3 is the id of the header's progress image
-        ImageView progressView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView progressView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
         // When the header image holds a LayerDrawable, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

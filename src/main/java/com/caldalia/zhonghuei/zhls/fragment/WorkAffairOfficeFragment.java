@@ -144,7 +144,7 @@ public class WorkAffairOfficeFragment extends Fragment {
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         // The progress image is looked up inside the header by the fixed id 3. If it is a
         // LayerDrawable, only its first layer is kept.
-        ImageView progressView = mClassicsHeader.findViewById(3);
+        ImageView progressView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);
