@@ -32,8 +32,7 @@ public class SpecialResearchAdapter extends RecyclerView.Adapter<SpecialResearch
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_specialresearch_bgs,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

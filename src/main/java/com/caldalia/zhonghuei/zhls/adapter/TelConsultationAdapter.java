@@ -30,8 +30,7 @@ public class TelConsultationAdapter extends RecyclerView.Adapter<TelConsultation
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.item_telconsultation_gzt, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

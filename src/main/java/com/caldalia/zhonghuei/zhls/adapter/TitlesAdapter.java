@@ -49,8 +49,7 @@ public class TitlesAdapter extends RecyclerView.Adapter<TitlesAdapter.ViewHolder
     public TitlesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.item_textview_view, parent, false);
-        TitlesAdapter.ViewHolder holder = new TitlesAdapter.ViewHolder(view);
-        return holder;
+        return new TitlesAdapter.ViewHolder(view);
     }
 
     @Override

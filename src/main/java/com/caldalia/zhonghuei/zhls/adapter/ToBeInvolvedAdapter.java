@@ -30,8 +30,7 @@ public class ToBeInvolvedAdapter extends RecyclerView.Adapter<ToBeInvolvedAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.item_waiting_view, parent, false);
-        ToBeInvolvedAdapter.ViewHolder holder = new ToBeInvolvedAdapter.ViewHolder(view);
-        return holder;
+        return new ToBeInvolvedAdapter.ViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class UpdateInfoAdapter extends RecyclerView.Adapter<UpdateInfoAdapter.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(
                 R.layout.item_update_view, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class WorkDetailNew3Adapter extends RecyclerView.Adapter<WorkDetailNew3Ad
     public WorkDetailNew3Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_work_detail_new, parent, false);
-        WorkDetailNew3Adapter.ViewHolder holder = new WorkDetailNew3Adapter.ViewHolder(view);
-        return holder;
+        return new WorkDetailNew3Adapter.ViewHolder(view);
     }
 
     @Override

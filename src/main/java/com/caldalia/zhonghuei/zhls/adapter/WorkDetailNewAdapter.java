@@ -33,8 +33,7 @@ public class WorkDetailNewAdapter extends RecyclerView.Adapter<WorkDetailNewAdap
     public WorkDetailNewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_work_detail_new, parent, false);
-        WorkDetailNewAdapter.ViewHolder holder = new WorkDetailNewAdapter.ViewHolder(view);
-        return holder;
+        return new WorkDetailNewAdapter.ViewHolder(view);
     }
 
     @Override

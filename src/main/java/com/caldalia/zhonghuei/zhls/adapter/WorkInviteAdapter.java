@@ -32,8 +32,7 @@ public class WorkInviteAdapter extends RecyclerView.Adapter<WorkInviteAdapter.Vi
     public WorkInviteAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_invite_recycleview, parent, false);
-        WorkInviteAdapter.ViewHolder holder = new WorkInviteAdapter.ViewHolder(view);
-        return holder;
+        return new WorkInviteAdapter.ViewHolder(view);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class ZPRAdapter extends RecyclerView.Adapter<ZPRAdapter.ViewHolder> {
     public ZPRAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_work_zpr, parent, false);
-        ZPRAdapter.ViewHolder holder = new ZPRAdapter.ViewHolder(view);
-        return holder;
+        return new ZPRAdapter.ViewHolder(view);
     }
 
     @Override
