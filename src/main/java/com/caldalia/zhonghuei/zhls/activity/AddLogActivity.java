@@ -152,7 +152,6 @@ public class AddLogActivity extends BaseActivity implements OnDateSetListener {
     }
 
     public String getDateToString(long time) {
-        Date d = new Date(time);
-        return sf.format(d);
+        return sf.format(new Date(time));
     }
 }

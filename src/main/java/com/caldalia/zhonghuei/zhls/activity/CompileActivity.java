@@ -361,7 +361,6 @@ public class CompileActivity extends BaseActivity implements OnDateSetListener, 
    * Formats epoch milliseconds in the device's default time zone.
    */
   public String getDateToString(long time) {
-    Date d = new Date(time);
-    return sf.format(d);
+    return sf.format(new Date(time));
   }
 }

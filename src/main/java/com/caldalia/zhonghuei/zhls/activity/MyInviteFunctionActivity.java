@@ -307,8 +307,7 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
     }
 
     public String getDateToString(long milSeconds) {
-        Date date = new Date(milSeconds);
-        return sf.format(date);
+        return sf.format(new Date(milSeconds));
     }
 
     @Override

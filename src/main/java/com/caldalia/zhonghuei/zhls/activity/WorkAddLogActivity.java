@@ -474,7 +474,6 @@ public class WorkAddLogActivity extends BaseActivity implements OnDateSetListene
      * minute.
      */
     public String getDateToString(long milSecond) {
-        Date date = new Date(milSecond);
-        return sf.format(date);
+        return sf.format(new Date(milSecond));
     }
 }
