@@ -373,8 +373,7 @@ public class LoginLawyerBindingActivity extends BaseActivity {
      */
     private boolean checkPermissionAllGranted(String[] permissions) {
         for (String permission : permissions) {
-            int i = ContextCompat.checkSelfPermission(this, permission);
-            if (i != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
