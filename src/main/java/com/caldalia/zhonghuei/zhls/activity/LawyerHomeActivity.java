@@ -147,7 +147,7 @@ public class LawyerHomeActivity extends BaseActivity implements View.OnClickList
     @BindView(R.id.fl_keyword)
     XCFlowLayout flKeyword;
     private XCFlowLayout mFlowLayout;
-    private boolean qwe = true;
+    private boolean introCollapsed = true;
     private String TAG="zhls_LawyerHomeActivity";
     boolean isNew = true;
     private JZHNumBean jzhNumBean;
@@ -648,17 +648,16 @@ public class LawyerHomeActivity extends BaseActivity implements View.OnClickList
 
     @OnClick(R.id.pan_pan)
     public void onViewClicked() {
-        // qwe true means the introduction is collapsed; each click flips it along with the label
-        // and arrow.
-        if (qwe) {
-            qwe = false;
+        // Each click flips introCollapsed, and with it the label and arrow.
+        if (introCollapsed) {
+            introCollapsed = false;
             panPan.setText("收起");
             Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.ic_wo_up);
             panPan.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             // 99 lines is used as effectively unlimited for the expanded text.
             lawyerhomeTvContent.setMaxLines(99);
         } else {
-            qwe = true;
+            introCollapsed = true;
             panPan.setText("展开");
               Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.ic_wo_down);
             panPan.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
