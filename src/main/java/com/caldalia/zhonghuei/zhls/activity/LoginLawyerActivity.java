@@ -345,11 +345,11 @@ public class LoginLawyerActivity extends BaseActivity {
      * @param social_id
      * @param mobile
      * @param password
-     * @param i
+     * @param loginType
      */
-    private void yzmLogin(String android_version, String social_id, String mobile, String password, int i) {
+    private void yzmLogin(String android_version, String social_id, String mobile, String password, int loginType) {
         Map<String, String> map = new HashMap<String, String>();
-        map.put("loginType", i + "");
+        map.put("loginType", loginType + "");
         map.put("channel", 2 + "");
         map.put("device_token", SPUtils.getUm_Token(this));
         map.put("mobile", mobile);//手机号
