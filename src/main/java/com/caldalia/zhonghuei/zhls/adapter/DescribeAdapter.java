@@ -41,7 +41,7 @@ public class DescribeAdapter extends RecyclerView.Adapter<DescribeAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.textView.setText(list.get(position).getAdd_title());
-        GlideUtil.loadImage(context, list.get(position).getAdd_img(), holder.imageView1);
+        GlideUtil.loadImage(context, list.get(position).getAdd_img(), holder.imageView);
         // The listener keeps the position from bind time, so each tap reads the entry at that
         // index in the list.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -72,11 +72,11 @@ public class DescribeAdapter extends RecyclerView.Adapter<DescribeAdapter.ViewHo
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView textView;
-        private final  QMUIRadiusImageView imageView1;
+        private final  QMUIRadiusImageView imageView;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.tv_desc_ls);
-            imageView1 = itemView.findViewById(R.id.iv_desc_view);
+            imageView = itemView.findViewById(R.id.iv_desc_view);
         }
     }
 }
