@@ -683,10 +683,10 @@ public class LawyerHomeActivity extends BaseActivity implements View.OnClickList
                     } else {
                         // There must be a comma and two integers; otherwise indexing or parseInt
                         // throws inside onReceive.
-                        String s1 = isLoginSuccess.split(",")[0];
-                        String s2 = isLoginSuccess.split(",")[1];
-                        int i = Integer.parseInt(s1);
-                        int j = Integer.parseInt(s2);
+                        String lineTotalNumber = isLoginSuccess.split(",")[0];
+                        String singleLineHeight = isLoginSuccess.split(",")[1];
+                        int lineCount = Integer.parseInt(lineTotalNumber);
+                        int lineViewHeight = Integer.parseInt(singleLineHeight);
                         //取消注册的广播接收器
                         unregisterReceiver(receiver);
                         LawyerHomeActivity.this.runOnUiThread(new Runnable() {
@@ -695,7 +695,7 @@ public class LawyerHomeActivity extends BaseActivity implements View.OnClickList
                                 // The cast holds only while the tag layout's parent is a
                                 // LinearLayout.
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mFlowLayout.getLayoutParams();
-                                params.height = i * j;
+                                params.height = lineCount * lineViewHeight;
                                 mFlowLayout.setLayoutParams(params);
                             }
                         });
