@@ -142,9 +142,9 @@ public class DynamicingActivity extends BaseActivity implements View.OnClickList
         Random random = new Random();
         // The random offset is below 604,800,000 ms, which is 7 × 24 × 3600 × 1000, or one week.
         // The last-update time shown is therefore within the past seven days.
-        int mCount = random.nextInt(604800000);
+        int millis = random.nextInt(604800000);
         mClassicsHeader = (ClassicsHeader) dynamicingRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - mCount));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         // The DynamicTimeFormat set just after this replaces this format, so only that one takes
         // effect.
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));

@@ -97,8 +97,8 @@ public class KnowLedgeActivity extends BaseActivity implements View.OnClickListe
         Random mRandom = new Random();
         // Random offset below one week: 24*60*60*1000*7 = 604,800,000 ms, which still fits in an
         // int. The shown last update therefore lies 0 to 7 days back.
-        int time1 = mRandom.nextInt(24 * 60 * 60 * 1000 * 7);
-        long lastTime = System.currentTimeMillis() - time1;
+        int millis = mRandom.nextInt(24 * 60 * 60 * 1000 * 7);
+        long lastTime = System.currentTimeMillis() - millis;
 
         mClassicsHeader = (ClassicsHeader) knowLedgeRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(lastTime));//设置上次更新时间

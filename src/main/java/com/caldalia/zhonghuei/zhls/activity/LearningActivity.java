@@ -150,9 +150,9 @@ public class LearningActivity extends BaseActivity implements View.OnClickListen
     public void refresh() {
         // The bound is 7*24*60*60*1000 = 604,800,000 ms (one week), which fits in an int. The
         // header therefore shows a random last-update time within the past seven days.
-        int second = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
+        int millis = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
         mClassicsHeader = (ClassicsHeader) learningRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - second));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
 

@@ -103,9 +103,9 @@ public class AchieveFragment extends Fragment {
         Random mRandom = new Random();
         // A random offset of less than one week in milliseconds. 1000*3600*24*7 = 604,800,000
         // still fits in an int.
-        int r = mRandom.nextInt(1000 * 3600 * 24 * 7);
+        int millis = mRandom.nextInt(1000 * 3600 * 24 * 7);
         mClassicsHeader = (ClassicsHeader) achieveRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - r));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         // This is set after the SimpleDateFormat, so it is the format the header ends up with.
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));

@@ -134,9 +134,9 @@ public class WorkAffairOfficeFragment extends Fragment {
 
     public void refresh(){
         //刷新
-        int h = new Random().nextInt(60 * 60 * 24 * 7 * 1000);
+        int millis = new Random().nextInt(60 * 60 * 24 * 7 * 1000);
         mClassicsHeader = (ClassicsHeader) shiwuRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - h));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         // The last setTimeFormat call wins, so this DynamicTimeFormat replaces the
         // SimpleDateFormat above.
