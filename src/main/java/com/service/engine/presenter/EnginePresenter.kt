@@ -35,7 +35,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
         // This is a pure pass-through: success and failure reach the caller's listener unchanged,
         // with the same RequestResult, message and Throwable. Every method below repeats this
         // shape.
-        val onServiceListRequestListener: RequestListener<PageVo<ServiceEngineVo>> = object : RequestListener<PageVo<ServiceEngineVo>> {
+        val requestListener: RequestListener<PageVo<ServiceEngineVo>> = object : RequestListener<PageVo<ServiceEngineVo>> {
             override fun onRequestSuccess(data: RequestResult<PageVo<ServiceEngineVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -48,7 +48,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
         // The filter map is built inside getObservable from the parameters captured by this call.
         // All thirteen keys are sent every time, and blank strings go through as they are; nothing
         // here drops unused filters.
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // The 4 in HashMap(4) is only a starting capacity. The map grows as the thirteen
                 // keys below are put, so the number caps nothing.
@@ -79,12 +79,12 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
         }
         // Only this method lets the caller decide whether a progress indicator is shown. The
         // others either leave AbstractRequestFunc's setting alone or turn it off.
-        serviceList.setShowProgress(isShowProgress)
+        requestFunc.setShowProgress(isShowProgress)
         // setBindRxLifecycle(false) is called here and in validateRequire, submitFeedback and
         // getCompanyInfo only. Every other request keeps whatever binding AbstractRequestFunc uses
         // by default, so check that list before adding or removing this call.
-        serviceList.setBindRxLifecycle(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setBindRxLifecycle(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     //获取服务类型
@@ -92,7 +92,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
 
         // There are no parameters and no progress or lifecycle settings, so this request runs with
         // AbstractRequestFunc's defaults.
-        val onServiceListRequestListener: RequestListener<List<ServiceTypeVo>> = object : RequestListener<List<ServiceTypeVo>> {
+        val requestListener: RequestListener<List<ServiceTypeVo>> = object : RequestListener<List<ServiceTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -102,7 +102,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getServiceTypeList()
             }
@@ -111,13 +111,13 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     //获取服务详情
     fun getServiceInfo(serviceId: String, listener: RequestListener<ServiceEngineVo>) {
 
-        val onServiceListRequestListener: RequestListener<ServiceEngineVo> = object : RequestListener<ServiceEngineVo> {
+        val requestListener: RequestListener<ServiceEngineVo> = object : RequestListener<ServiceEngineVo> {
             override fun onRequestSuccess(data: RequestResult<ServiceEngineVo>) {
                 listener.onRequestSuccess(data)
             }
@@ -127,7 +127,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // serviceId is passed as its own argument here, not wrapped in a map as the write
                 // calls below do.
@@ -138,7 +138,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -146,7 +146,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun stopService(serviceId: String, stopReason: String, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -155,7 +155,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 listener.onRequestFailure(error, e)
             }
         }
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // Both keys are always sent, even when stopReason is empty. Nothing here checks
                 // either value.
@@ -169,7 +169,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -177,7 +177,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun rejectingService(serviceId: String, rejectReason: String, stopFlag: Boolean, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -186,7 +186,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 listener.onRequestFailure(error, e)
             }
         }
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 val map: MutableMap<String, Any> = HashMap(4)
                 map["serviceId"] = serviceId
@@ -201,13 +201,13 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     //确认服务
     fun confirmingService(serviceId: String, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -217,7 +217,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // This is a one-key map. getServiceInfo sends the same serviceId as a bare
                 // argument, so the form follows what each EngineApi method takes.
@@ -230,13 +230,13 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     //获取服务流程阶段信息
     fun getServiceStageInfo(serviceId: String, listener: RequestListener<List<StageRecordVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<StageRecordVo>> = object : RequestListener<List<StageRecordVo>> {
+        val requestListener: RequestListener<List<StageRecordVo>> = object : RequestListener<List<StageRecordVo>> {
             override fun onRequestSuccess(data: RequestResult<List<StageRecordVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -246,7 +246,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getServiceStageInfo(serviceId)
             }
@@ -255,13 +255,13 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     //获取服务流程阶段详细信息
     fun getServiceStageDetailInfo(serviceId: String, stageId: String, listener: RequestListener<List<ServiceTimeLineContainerVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<ServiceTimeLineContainerVo>> = object : RequestListener<List<ServiceTimeLineContainerVo>> {
+        val requestListener: RequestListener<List<ServiceTimeLineContainerVo>> = object : RequestListener<List<ServiceTimeLineContainerVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ServiceTimeLineContainerVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -271,7 +271,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getServiceStageDetailInfo(serviceId, stageId)
             }
@@ -282,8 +282,8 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
         }
         // Stage detail loads without a progress indicator. This setting is shared only with
         // getPublishResource and getBusinessFieldList.
-        serviceList.setShowProgress(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setShowProgress(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -294,7 +294,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getEvaluateReport(serviceId: String, evaluationId: String, listener: RequestListener<ServiceInfoAndReportVo>) {
 
-        val onServiceListRequestListener: RequestListener<ServiceInfoAndReportVo> = object : RequestListener<ServiceInfoAndReportVo> {
+        val requestListener: RequestListener<ServiceInfoAndReportVo> = object : RequestListener<ServiceInfoAndReportVo> {
             override fun onRequestSuccess(data: RequestResult<ServiceInfoAndReportVo>) {
                 listener.onRequestSuccess(data)
             }
@@ -304,7 +304,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // Both ids are passed as separate arguments. sendServiceEvaluateReport sends the
                 // same pair inside a map instead.
@@ -315,7 +315,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -326,7 +326,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun sendServiceEvaluateReport(serviceId: String, evaluationId: String, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -336,7 +336,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
 
                 // These are the same serviceId and evaluationId that getEvaluateReport reads, sent
@@ -352,7 +352,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -363,7 +363,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun sureSendService(serviceId: String, workId: String, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -373,7 +373,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
 
                 // workId goes in next to serviceId. The same workId is what updateAuditor keys the
@@ -389,7 +389,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -400,7 +400,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun updateAuditor(workId: String, userId: String, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -410,7 +410,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
 
                 val map: MutableMap<String, Any> = HashMap(4)
@@ -425,7 +425,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -434,7 +434,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getPublishResource(listener: RequestListener<List<ServiceTypeVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<ServiceTypeVo>> = object : RequestListener<List<ServiceTypeVo>> {
+        val requestListener: RequestListener<List<ServiceTypeVo>> = object : RequestListener<List<ServiceTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -444,7 +444,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getPublishResource()
             }
@@ -454,8 +454,8 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
         // This loads without a progress indicator.
-        serviceList.setShowProgress(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setShowProgress(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -466,7 +466,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getAccountName(type: String, name: String, listener: RequestListener<List<AccountNameVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<AccountNameVo>> = object : RequestListener<List<AccountNameVo>> {
+        val requestListener: RequestListener<List<AccountNameVo>> = object : RequestListener<List<AccountNameVo>> {
             override fun onRequestSuccess(data: RequestResult<List<AccountNameVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -476,7 +476,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
 
                 val map: MutableMap<String, Any> = HashMap(4)
@@ -492,7 +492,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -501,7 +501,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getBusinessFieldList(listener: RequestListener<List<BusinessFieldVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<BusinessFieldVo>> = object : RequestListener<List<BusinessFieldVo>> {
+        val requestListener: RequestListener<List<BusinessFieldVo>> = object : RequestListener<List<BusinessFieldVo>> {
             override fun onRequestSuccess(data: RequestResult<List<BusinessFieldVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -511,7 +511,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getBusinessFieldList()
             }
@@ -521,8 +521,8 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
         // This loads without a progress indicator.
-        serviceList.setShowProgress(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setShowProgress(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -532,7 +532,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun publishRequire(map: MutableMap<String, Any>, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -545,7 +545,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
         // The caller's map is handed to the API as the same object: no copy is made and no keys
         // are added here. The caller owns its whole content, and changes made to it after this
         // call can reach the request.
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.publishRequire(map)
             }
@@ -554,7 +554,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -564,7 +564,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun changeRequire(map: MutableMap<String, Any>, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -576,7 +576,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
 
         // As in publishRequire, the caller's map is passed through as the same object with nothing
         // added. Every field to change must already be in it.
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.changeRequire(map)
             }
@@ -585,7 +585,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -595,7 +595,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getCouponDetail(couponId: String, listener: RequestListener<CouponVo>) {
 
-        val onServiceListRequestListener: RequestListener<CouponVo> = object : RequestListener<CouponVo> {
+        val requestListener: RequestListener<CouponVo> = object : RequestListener<CouponVo> {
             override fun onRequestSuccess(data: RequestResult<CouponVo>) {
                 listener.onRequestSuccess(data)
             }
@@ -605,7 +605,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 val map: MutableMap<String, Any> = HashMap(4)
                 // The coupon id is sent under the key "id", not "couponId".
@@ -617,7 +617,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -627,7 +627,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun validateRequire(couponId: String, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -637,7 +637,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 val map: MutableMap<String, Any> = HashMap(4)
                 map["id"] = couponId
@@ -651,8 +651,8 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
         // This request is not bound to the Rx lifecycle, like submitFeedback and getCompanyInfo.
-        serviceList.setBindRxLifecycle(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setBindRxLifecycle(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -661,7 +661,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getFeedbackType(listener: RequestListener<List<FeedbackTypeVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<FeedbackTypeVo>> = object : RequestListener<List<FeedbackTypeVo>> {
+        val requestListener: RequestListener<List<FeedbackTypeVo>> = object : RequestListener<List<FeedbackTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<FeedbackTypeVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -671,7 +671,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getFeedbackType()
             }
@@ -680,7 +680,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -695,7 +695,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
     fun submitFeedback(result: Boolean, serviceId: String, serviceEvaluationId: String, feedbackContent: String,
                        feedbackType: MutableList<String>, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -705,7 +705,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // feedbackType goes in as the caller's list object, not a copy, so changes to that
                 // list after this call can reach the request. result is sent as a Boolean.
@@ -724,8 +724,8 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
         // This request is not bound to the Rx lifecycle, like validateRequire and getCompanyInfo.
-        serviceList.setBindRxLifecycle(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setBindRxLifecycle(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -735,7 +735,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getCompanyInfo(userId: String, listener: RequestListener<UserVo>) {
 
-        val onServiceListRequestListener: RequestListener<UserVo> = object : RequestListener<UserVo> {
+        val requestListener: RequestListener<UserVo> = object : RequestListener<UserVo> {
             override fun onRequestSuccess(data: RequestResult<UserVo>) {
                 listener.onRequestSuccess(data)
             }
@@ -745,7 +745,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 val map: MutableMap<String, Any> = HashMap(4)
                 // userId is the only key sent.
@@ -758,8 +758,8 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
         // This request is not bound to the Rx lifecycle, like validateRequire and submitFeedback.
-        serviceList.setBindRxLifecycle(false)
-        RequestServer.getInstance().request(serviceList)
+        requestFunc.setBindRxLifecycle(false)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -775,7 +775,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
     fun submitSatisfaction(serviceId: String, workId: String, templateId: String, serviceFeedback: String,
                            feedbackType: MutableList<String>, isReassign: Number, listener: RequestListener<Any>) {
 
-        val onServiceListRequestListener: RequestListener<Any> = object : RequestListener<Any> {
+        val requestListener: RequestListener<Any> = object : RequestListener<Any> {
             override fun onRequestSuccess(data: RequestResult<Any>) {
                 listener.onRequestSuccess(data)
             }
@@ -785,7 +785,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
             }
         }
 
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 // The caller's text goes under serviceFeedback. feedbackContent is set to a fixed
                 // blank below on every call, so the key is always present.
@@ -808,7 +808,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 
     /**
@@ -817,7 +817,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
      */
     fun getServiceFeedbackType(listener: RequestListener<List<FeedbackTypeVo>>) {
 
-        val onServiceListRequestListener: RequestListener<List<FeedbackTypeVo>> = object : RequestListener<List<FeedbackTypeVo>> {
+        val requestListener: RequestListener<List<FeedbackTypeVo>> = object : RequestListener<List<FeedbackTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<FeedbackTypeVo>>) {
                 listener.onRequestSuccess(data)
             }
@@ -829,7 +829,7 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
 
         // This returns the same List<FeedbackTypeVo> type as getFeedbackType but calls a different
         // EngineApi method, so the two are not interchangeable.
-        val serviceList: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, onServiceListRequestListener) {
+        val requestFunc: AbstractRequestFunc<EngineApi> = object : AbstractRequestFunc<EngineApi>(context, requestListener) {
             override fun getObservable(iRequestServer: EngineApi): Observable<*> {
                 return iRequestServer.getServiceFeedbackType()
             }
@@ -838,6 +838,6 @@ class EnginePresenter(context: Context) : BasePresenter(context) {
                 return EngineApi::class.java
             }
         }
-        RequestServer.getInstance().request(serviceList)
+        RequestServer.getInstance().request(requestFunc)
     }
 }
