@@ -925,19 +925,19 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
         if (scrollY in 0..200) {
             // The title bar fades from transparent to white over the first 200px of scroll. For
             // example, scrollY 100 gives alpha 255 * 0.5 = 127, and scrollY 200 gives 255. While
-            // fading, the icons are tinted white (-0x1 = 0xFFFFFFFF). Past 200px the bar is solid
-            // white and the icons turn black (-0x1000000 = 0xFF000000).
+            // fading, the icons are tinted white. Past 200px the bar is solid
+            // white and the icons turn black.
             val alpha = (255 * (scrollY.toFloat() / 200)).toInt()
             viewBinding.titleContainerLL.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
             viewBinding.titleTV.setTextColor(resources.getColor(R.color.white))
-            viewBinding.shareIV.setColorFilter(-0x1)
-            viewBinding.backIV.setColorFilter(-0x1);
+            viewBinding.shareIV.setColorFilter(Color.WHITE)
+            viewBinding.backIV.setColorFilter(Color.WHITE);
 
         } else {
             viewBinding.titleContainerLL.setBackgroundColor(resources.getColor(R.color.white))
             viewBinding.titleTV.setTextColor(resources.getColor(R.color.thin_dark_text))
-            viewBinding.shareIV.setColorFilter(-0x1000000)
-            viewBinding.backIV.setColorFilter(-0x1000000)
+            viewBinding.shareIV.setColorFilter(Color.BLACK)
+            viewBinding.backIV.setColorFilter(Color.BLACK)
         }
 
         // The middle tab row is the inline copy of the tabs. Once its top edge reaches 72dp from
