@@ -943,14 +943,14 @@ class PersonSpaceDetailActivity : BaseActivity<ActivityPersonSpaceDetailBinding>
         // The middle tab row is the inline copy of the tabs. Once its top edge reaches 72dp from
         // the screen top or above, the pinned top copy is shown in its place. Below that point the
         // pinned copy is hidden.
-        val hide = SizeUtils.dp2px(72f)
-        val getLocationOnScreen = IntArray(2)
-        viewBinding.middlePanel.tab1LL.getLocationOnScreen(getLocationOnScreen)
-        val y = getLocationOnScreen[1]
-        if (y <= hide) {
+        val threshold = SizeUtils.dp2px(72f)
+        val location = IntArray(2)
+        viewBinding.middlePanel.tab1LL.getLocationOnScreen(location)
+        val y = location[1]
+        if (y <= threshold) {
             viewBinding.topPanelLL.visibility = View.VISIBLE
         }
-        if (y > hide) {
+        if (y > threshold) {
             viewBinding.topPanelLL.visibility = View.GONE
         }
     }
