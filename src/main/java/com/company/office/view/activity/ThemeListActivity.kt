@@ -76,7 +76,7 @@ class ThemeListActivity : BaseActivity<ActivityThemeListBinding>(),
                 themeAdapter.setNewData(data.data)
             }
 
-            override fun onRequestFailure(msg: String?, figure: Throwable?) {
+            override fun onRequestFailure(msg: String?, e: Throwable?) {
                 // On failure the page closes, as there is nothing to pick from.
                 ToastUtils.showShort(msg)
                 finish()

@@ -174,7 +174,7 @@ class WriteInfoActivity : BaseActivity<ActivityWriteInfoBinding>(),
                 }
             }
 
-            override fun onRequestFailure(msg: String?, figure: Throwable?) {
+            override fun onRequestFailure(msg: String?, e: Throwable?) {
                 ToastUtils.showShort(msg)
             }
         })
