@@ -343,8 +343,8 @@ class EditPersonInfoActivity : BaseActivity<ActivityEditPersonInfoBinding>(), Vi
             })
     }
 
-    private fun getUserInfo(flag: Boolean) {
-        officePresenter.getUserInfo(flag, UserManager.getInstance().getUserId(), false, object : RequestListener<UserVo> {
+    private fun getUserInfo(isShowProgress: Boolean) {
+        officePresenter.getUserInfo(isShowProgress, UserManager.getInstance().getUserId(), false, object : RequestListener<UserVo> {
             override fun onRequestSuccess(data: RequestResult<UserVo>) {
                 userVo = data.data
                 // userVo is assigned before this block, so click handlers see the new data even if
