@@ -109,9 +109,9 @@ class LifeCareerAdapter : BaseQuickAdapter<DynamicVo, BaseViewHolder>(R.layout.a
             // view and later binds reuse it.
             var mAdapter = if (imageRV.adapter == null){
                 imageRV.layoutManager = GridLayoutManager(mContext, 3)
-                val baseQuickAdapter = DynamicImageAdapter()
-                imageRV.adapter = baseQuickAdapter
-                baseQuickAdapter
+                val imageAdapter = DynamicImageAdapter()
+                imageRV.adapter = imageAdapter
+                imageAdapter
             }else{
                 imageRV.adapter as DynamicImageAdapter
             }

@@ -217,10 +217,10 @@ class NewWorkActivity : BaseActivity<ActivityNewWorkBinding>(), View.OnClickList
             // afterTextChanged). Clearing the input disables it again.
             R.id.addTargetTV -> {
                 val targetContent: String = viewBinding.targetView.targetContentET.text.toString().trim()
-                val arrayList: MutableList<String> = targetAdapter.getData()
+                val targetList: MutableList<String> = targetAdapter.getData()
                 // Appends straight into the adapter's list, which clickSaveWork later reads as the
                 // targets.
-                arrayList.add(targetContent)
+                targetList.add(targetContent)
                 targetAdapter.notifyDataSetChanged()
                 viewBinding.targetView.targetContentET.setText("")
             }

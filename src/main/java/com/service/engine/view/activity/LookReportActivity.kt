@@ -83,8 +83,8 @@ class LookReportActivity : BaseActivity<ActivityLookReportBinding>(), View.OnCli
                     // serviceExpect is parsed as a JSON list of strings. A blank value leaves the
                     // list unchanged.
                     if (!StringUtils.isTrimEmpty(serviceExpect)) {
-                        val jsonStrToListString = JsonParseUtil.jsonStrToListString(serviceExpect)
-                        serviceAskAdapter.setNewData(jsonStrToListString)
+                        val askStrList = JsonParseUtil.jsonStrToListString(serviceExpect)
+                        serviceAskAdapter.setNewData(askStrList)
                     }
                     val serviceEvaluation = data?.data?.serviceEvaluation
                     viewBinding.serviceProblemTV.text = serviceEvaluation?.problemContent
