@@ -104,7 +104,7 @@ class StudyPromotionListFragment : BaseListFragment<FragmentBaseListBinding>() {
         super.onClickItem(baseQuickAdapter, view, position)
         // position indexes adapter.data directly. The article id goes into the H5 page URL as a
         // query.
-        val vo = adapter.data[position] as ArticleVo
+        val vo = adapter.data[position]
         ARouter.getInstance().build("/app/ArticleWebActivity").withString("title",vo.title).withString("url",EnvConfig.getH5Main() + "/pages/contentpage/contentpage?id=" + vo.id).navigation()
     }
 }

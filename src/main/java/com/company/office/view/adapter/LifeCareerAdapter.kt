@@ -147,7 +147,7 @@ class LifeCareerAdapter : BaseQuickAdapter<DynamicVo, BaseViewHolder>(R.layout.a
                 PictureSelector.create(mContext as Activity)
                     .themeStyle(R.style.picture_default_style)
                     .imageEngine(GlideEngine.createGlideEngine())
-                    .openExternalPreview(0, selectList as List<LocalMedia>?);
+                    .openExternalPreview(0, selectList);
             }
         }else{
             //文章

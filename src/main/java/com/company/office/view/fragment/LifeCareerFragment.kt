@@ -281,8 +281,8 @@ class LifeCareerFragment : BaseListFragment<FragmnetLifeCareerBinding>(), View.O
     override fun onClickItem(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The base call gets this fragment's adapter field, not the passed adapter.
         super.onClickItem(adapter, view, position)
-        // The position indexes adapter.data directly, and the item is cast to DynamicVo.
-        AppUtil.startArticleDynamicWithDynamicId((adapter.data[position] as DynamicVo).id)
+        // The position indexes adapter.data directly.
+        AppUtil.startArticleDynamicWithDynamicId(adapter.data[position].id)
     }
 
     /**

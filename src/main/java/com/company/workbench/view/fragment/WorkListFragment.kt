@@ -155,7 +155,7 @@ class WorkListFragment  : BaseListFragment<FragmentBaseListBinding>(), View.OnCl
         position: Int
     ) {
         super.onClickItem(baseQuickAdapter, view, position)
-        val vo:WorkVo = adapter.data[position] as WorkVo
+        val vo:WorkVo = adapter.data[position]
         ARouter.getInstance().build("/app/WorkNewDetailActivity")
             .withBoolean("isProject", false)
             .withString("id",vo.id)
