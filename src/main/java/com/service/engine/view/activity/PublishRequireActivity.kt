@@ -125,7 +125,7 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
     private fun getPublishResource() {
         presenter.getPublishResource(object : RequestListener<List<ServiceTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
-                publishSourceList = data.data as List<ServiceTypeVo>?
+                publishSourceList = data.data
             }
 
             override fun onRequestFailure(error: String, e: Throwable) {
@@ -138,7 +138,7 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
     private fun getServiceTypeList() {
         presenter.getServiceTypeList(object : RequestListener<List<ServiceTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
-                serviceTypeList = data.data as List<ServiceTypeVo>?
+                serviceTypeList = data.data
             }
 
             override fun onRequestFailure(error: String, e: Throwable) {
@@ -151,7 +151,7 @@ class PublishRequireActivity : BaseActivity<ActivityPublishRequireBinding>(), Vi
     private fun getBusinessFieldList() {
         presenter.getBusinessFieldList(object : RequestListener<List<BusinessFieldVo>> {
             override fun onRequestSuccess(data: RequestResult<List<BusinessFieldVo>>) {
-                businessFieldList = data.data as List<BusinessFieldVo>?
+                businessFieldList = data.data
             }
 
             override fun onRequestFailure(error: String, e: Throwable) {

@@ -86,7 +86,7 @@ class SelectAccountNameActivity : BaseListActivity<ActivitySelectAccountNameBind
 
     override fun onClickItem(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onClickItem(baseQuickAdapter, view, position)
-        val vo: AccountNameVo = adapter.data[position] as AccountNameVo
+        val vo: AccountNameVo = adapter.data[position]
         // Subscribers match on this tag string, so it must stay identical to the one they compare
         // against.
         val eventBusVo = EventBusVo("\u9009\u62e9\u8d26\u53f7\u540d\u79f0", vo)

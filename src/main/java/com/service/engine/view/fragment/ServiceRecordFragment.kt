@@ -98,7 +98,7 @@ class ServiceRecordFragment : BaseFragment<FragmentServiceRecordBinding>() {
                     data.data!!.let {
                         // Null data or an unexpected type ends up in the empty catch; each stage
                         // in the reversed list triggers its own detail request.
-                        val dataList = (it as List<StageRecordVo>).reversed()
+                        val dataList = it.reversed()
                         if (dataList.isNotEmpty()) {
                             for (stageRecordVo in dataList) {
                                 getServiceStageDetailInfo(dataList, stageRecordVo)
@@ -145,7 +145,7 @@ class ServiceRecordFragment : BaseFragment<FragmentServiceRecordBinding>() {
                 override fun onRequestSuccess(data: RequestResult<List<ServiceTimeLineContainerVo>>) {
                     try {
                         data.data!!.let {
-                            var list = (it as List<ServiceTimeLineContainerVo>)
+                            var list = it
 
                             // In top-timeline mode the first two records are kept, or one if only
                             // one exists.

@@ -227,8 +227,7 @@ class UserCenterListFragment : BaseListFragment<FragmentUserCenterListBinding>()
 
     override fun onClickItem(baseQuickAdapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         super.onClickItem(baseQuickAdapter, view, position)
-        // The cast assumes the adapter holds only ServiceEngineVo items.
-        val vo: ServiceEngineVo = this.adapter.data[position] as ServiceEngineVo
+        val vo: ServiceEngineVo = this.adapter.data[position]
         ARouter.getInstance()
             .build("/ServiceEngine/ServiceDetailActivity")
             .withString("type", type)
@@ -239,9 +238,9 @@ class UserCenterListFragment : BaseListFragment<FragmentUserCenterListBinding>()
     private fun getServiceTypeList() {
         presenter.getServiceTypeList(object : RequestListener<List<ServiceTypeVo>> {
             override fun onRequestSuccess(data: RequestResult<List<ServiceTypeVo>>) {
-                // This is an unchecked cast. The list stays null until this request succeeds, and
-                // it keeps the service-type picker closed until then.
-                serviceTypeList = data.data as List<ServiceTypeVo>?
+                // The list stays null until this request succeeds, and it keeps the service-type
+                // picker closed until then.
+                serviceTypeList = data.data
             }
 
             override fun onRequestFailure(error: String?, e: Throwable?) {
