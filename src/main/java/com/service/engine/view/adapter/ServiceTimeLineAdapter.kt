@@ -300,16 +300,13 @@ class ServiceTimeLineAdapter :
                 "您已经确认本次评估结果。进入阶段三：开始服务"
             }
             "32" -> {
-                val hint = "用户中心已帮您提交【" + serviceEngineVo?.serviceType?.desc + "】服务需求"
-                hint
+                "用户中心已帮您提交【" + serviceEngineVo?.serviceType?.desc + "】服务需求"
             }
             "34" -> {
-                val hint2 = "用户中心变更【" + serviceEngineVo?.serviceType?.desc + "】服务需求"
-                hint2
+                "用户中心变更【" + serviceEngineVo?.serviceType?.desc + "】服务需求"
             }
             "33" -> {
-                val hint2 = "您已变更【" + serviceEngineVo?.serviceType?.desc + "】服务需求，请等待系统确认"
-                hint2
+                "您已变更【" + serviceEngineVo?.serviceType?.desc + "】服务需求，请等待系统确认"
             }
             "13" -> {
                 feedbackTypeLL.visibility = View.VISIBLE
