@@ -823,14 +823,14 @@ class LawyerSpaceActivity : BaseActivity<ActivityLawyerSpaceBinding>(), View.OnC
         // The sticky topPanelLL is shown once the middle panel's tab row reaches 72dp from the top
         // of the screen or above. Below that line it is hidden. The two checks are exact
         // complements, so exactly one of them runs.
-        val y = SizeUtils.dp2px(72f)
+        val threshold = SizeUtils.dp2px(72f)
         val location = IntArray(2)
         viewBinding.middlePanel.tab1LL.getLocationOnScreen(location)
-        val y2 = location[1]
-        if (y2 <= y) {
+        val y = location[1]
+        if (y <= threshold) {
             viewBinding.topPanelLL.visibility = View.VISIBLE
         }
-        if (y2 > y) {
+        if (y > threshold) {
             viewBinding.topPanelLL.visibility = View.GONE
         }
     }
