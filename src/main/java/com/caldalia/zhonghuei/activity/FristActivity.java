@@ -284,8 +284,8 @@ public class FristActivity extends BaseActivity {
      */
     private void protocolDialog() {
         AppDialog dialog = new AppDialog(this);
-        String str1 = "欢迎来到" + AppUtils.getAppName() + "！\n\n为切实保护由示例星辰集团运营（以下统称“星辰”或“我们”）的星辰社区用户的个人信息，优化用户体验，我们根据现行法规及政策，制定本";
-        StringBuilder message = new StringBuilder(str1);
+        String intro = "欢迎来到" + AppUtils.getAppName() + "！\n\n为切实保护由示例星辰集团运营（以下统称“星辰”或“我们”）的星辰社区用户的个人信息，优化用户体验，我们根据现行法规及政策，制定本";
+        StringBuilder message = new StringBuilder(intro);
         message.append("《隐私政策》");
         message.append("（“本政策”）。您在使用我们的产品和服务（以下统称“服务”）时，我们可能会收集和使用您的相关信息。我们通过本政策向您详细说明我们在您使用互联网律所服务时如何收集、使用、保存、共享和转让这些信息，以及您对您的个人信息享有的相关权利。\n\n更多详情，敬请查阅");
         message.append("《隐私政策》");
@@ -309,10 +309,10 @@ public class FristActivity extends BaseActivity {
             }
         };
         // The first link covers "《隐私政策》", which is six characters long and starts right after
-        // str1. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. These offsets index the trimmed text,
-        // and they stay valid only because str1 starts with non-blank text and the message ends
+        // intro. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. These offsets index the trimmed text,
+        // and they stay valid only because intro starts with non-blank text and the message ends
         // with "。".
-        spanned.setSpan(clickableSpan0, str1.length(), str1.length() + 6, 33);
+        spanned.setSpan(clickableSpan0, intro.length(), intro.length() + 6, 33);
 
         ClickableSpan clickableSpan1 = new ClickableSpan() {  // 隐私政策
             @Override
@@ -329,11 +329,11 @@ public class FristActivity extends BaseActivity {
                 ds.setUnderlineText(false);  // 去除下划线
             }
         };
-        // The second link starts after str1, the first title (6) and the text appended between the
+        // The second link starts after intro, the first title (6) and the text appended between the
         // two titles, which this offset takes to be 126 characters. If that middle text is edited,
         // 126 must be recounted, or the link lands on the wrong characters or falls outside the
         // text.
-        spanned.setSpan(clickableSpan1, str1.length() + 6 + 126, str1.length() + 6 + 126 + 6, 33);
+        spanned.setSpan(clickableSpan1, intro.length() + 6 + 126, intro.length() + 6 + 126 + 6, 33);
 
         dialog.title("温馨提示")
                 .message(message.toString())
