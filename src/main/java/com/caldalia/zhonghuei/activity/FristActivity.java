@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -309,10 +310,10 @@ public class FristActivity extends BaseActivity {
             }
         };
         // The first link covers "《隐私政策》", which is six characters long and starts right after
-        // intro. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. These offsets index the trimmed text,
+        // intro. These offsets index the trimmed text,
         // and they stay valid only because intro starts with non-blank text and the message ends
         // with "。".
-        spanned.setSpan(clickableSpan0, intro.length(), intro.length() + 6, 33);
+        spanned.setSpan(clickableSpan0, intro.length(), intro.length() + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan1 = new ClickableSpan() {  // 隐私政策
             @Override
@@ -333,7 +334,7 @@ public class FristActivity extends BaseActivity {
         // two titles, which this offset takes to be 126 characters. If that middle text is edited,
         // 126 must be recounted, or the link lands on the wrong characters or falls outside the
         // text.
-        spanned.setSpan(clickableSpan1, intro.length() + 6 + 126, intro.length() + 6 + 126 + 6, 33);
+        spanned.setSpan(clickableSpan1, intro.length() + 6 + 126, intro.length() + 6 + 126 + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         dialog.title("温馨提示")
                 .message(message.toString())
