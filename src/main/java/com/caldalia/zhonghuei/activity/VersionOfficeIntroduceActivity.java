@@ -185,12 +185,12 @@ public class VersionOfficeIntroduceActivity extends BaseActivity {
                     introduce_title_view.setBackgroundResource(R.color.transparent);
                     introduce_title.setBackgroundResource(R.color.transparent);
                     introduce_office_name.setTextColor(getResources().getColor(R.color.white));
-                    backIv.setColorFilter(0xFFFFFFFF);
+                    backIv.setColorFilter(Color.WHITE);
                 } else {
                     introduce_title_view.setBackgroundResource(R.color.white);
                     introduce_title.setBackgroundResource(R.color.white);
                     introduce_office_name.setTextColor(getResources().getColor(R.color.color_333));
-                    backIv.setColorFilter(0xFF000000);  // 设置颜色为黑色
+                    backIv.setColorFilter(Color.BLACK);  // 设置颜色为黑色
                 }
             }
         });
