@@ -72,17 +72,17 @@ public class NewNoticeActivity extends BaseActivity {
                 if (bean.getCode().equals("200")) {
                     NoticeTotalBean.DataBean dataBean = bean.getData();
                     if (dataBean != null) {
-                        int num1 = dataBean.get_$1();
-                        int num2 = dataBean.get_$2();
-                        if (num1 > 0) {
+                        int dynamicCount = dataBean.get_$1();
+                        int workCount = dataBean.get_$2();
+                        if (dynamicCount > 0) {
                             notice_dynamic_relative.setVisibility(View.VISIBLE);
-                            notice_dynamic_number.setText(num1 + "");
+                            notice_dynamic_number.setText(dynamicCount + "");
                         } else {
                             notice_dynamic_relative.setVisibility(View.GONE);
                         }
-                        if (num2 > 0) {
+                        if (workCount > 0) {
                             notice_work_relative.setVisibility(View.VISIBLE);
-                            notice_work_number.setText(num2 + "");
+                            notice_work_number.setText(workCount + "");
                         } else {
                             notice_work_relative.setVisibility(View.GONE);
                         }
