@@ -266,12 +266,12 @@ public class BigBoardActivity extends BaseActivity {
             if (tab != null) {
                 // Each tab gets its own inflated view. The image starts hidden because it marks
                 // only the selected tab.
-                View view1 = LayoutInflater.from(this).inflate(R.layout.big_tab_layout, null);
-                TextView tv_header = view1.findViewById(R.id.tv_header);
+                View tabView = LayoutInflater.from(this).inflate(R.layout.big_tab_layout, null);
+                TextView tv_header = tabView.findViewById(R.id.tv_header);
                 tv_header.setText(titleList.get(i));
-                ImageView tv_imageView = view1.findViewById(R.id.tv_imageView);
+                ImageView tv_imageView = tabView.findViewById(R.id.tv_imageView);
                 tv_imageView.setVisibility(View.INVISIBLE);
-                tab.setCustomView(view1);
+                tab.setCustomView(tabView);
             }
         }
 
