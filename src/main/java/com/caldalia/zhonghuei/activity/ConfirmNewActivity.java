@@ -139,10 +139,10 @@ public class ConfirmNewActivity extends BaseActivity {
             // Total is quantity times unit price, e.g. "3" and "19.9" give 59.7 before formatting.
             // A non-numeric quantity or price skips the rest of this block, so the totals and
             // product name stay unset.
-            double v = Integer.valueOf(h5_number) * Double.parseDouble(h5_price);
-            String s1 = MyUtils.parse(String.valueOf(v));
-            confirm_good_total_price.setText("￥" + s1);//商品的总价
-            confirm_final_price.setText("￥" + s1);//底部价钱
+            double total = Integer.valueOf(h5_number) * Double.parseDouble(h5_price);
+            String totalText = MyUtils.parse(String.valueOf(total));
+            confirm_good_total_price.setText("￥" + totalText);//商品的总价
+            confirm_final_price.setText("￥" + totalText);//底部价钱
             confirm_good_name.setText(h5_title);
         } catch (NumberFormatException e) {
             e.printStackTrace();
