@@ -227,11 +227,11 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
         this.scoreET = findViewById(R.id.scoreET);
 
         job_work_add_edit.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // The third argument is the length of text about to replace the old span. The
                 // button style therefore follows whether this edit inserts characters, not the
                 // final length of the field.
-                if (i2 > 0) {
+                if (after > 0) {
                     job_work_add.setBackgroundResource(R.drawable.bg_button_friends);
                     job_work_add.setTextColor(Color.parseColor("#2E7CFF"));
                 } else {
