@@ -130,8 +130,8 @@ public class LookUpDataLogActivity extends BaseActivity implements View.OnClickL
         String url = "";
         // The two endpoints take the same page and limit and differ only in the id parameter.
         String path = "/api/zhApiProject/project/getProjectModifyRecord?page=" + pageNum + "&limit=" + pageSize + "&projectId=" + id;
-        String path2 = "/api/zhApiProject/work/record/list?page=" + pageNum + "&limit=" + pageSize + "&workId=" + id;
-        url = MyHttpUrl.newJavaInterface + (isWork ? path2 : path);
+        String workPath = "/api/zhApiProject/work/record/list?page=" + pageNum + "&limit=" + pageSize + "&workId=" + id;
+        url = MyHttpUrl.newJavaInterface + (isWork ? workPath : path);
         OkHttp.getAsync(url, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
