@@ -385,9 +385,9 @@ public class GraphicTextActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         activityGraphictextRecycleview.setLayoutManager(manager);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        activityGraphictextAvatarRecycleview.setLayoutManager(manager1);
+        LinearLayoutManager avatarManager = new LinearLayoutManager(this);
+        avatarManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        activityGraphictextAvatarRecycleview.setLayoutManager(avatarManager);
         initAvatar();
     }
 
