@@ -84,9 +84,9 @@ public class CommunitResSearchActivity extends AppCompatActivity {
                 // Only the keyboard's search action is consumed. Returning false leaves other
                 // actions to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    InputMethodManager imm2 = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
-                    if (imm2.isActive()) {
-                        imm2.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(INPUT_METHOD_SERVICE);
+                    if (imm.isActive()) {
+                        imm.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
                     }
                     // Trimmed so input of only spaces counts as empty and shows a prompt instead
                     // of searching.
