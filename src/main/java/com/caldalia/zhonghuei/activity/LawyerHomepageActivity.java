@@ -570,8 +570,8 @@ public class LawyerHomepageActivity extends BaseActivity implements CompoundButt
                     SPUtils.setDialLawyerId(activity,lawyer_id);
                     // ACTION_CALL dials straight away and needs the CALL_PHONE permission.
                     // Telephone stays "" until the profile has loaded.
-                    Intent intent1 = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +Telephone));
-                    activity.startActivity(intent1);
+                    Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +Telephone));
+                    activity.startActivity(callIntent);
                     dialog.dismiss();
 
                 }
