@@ -265,10 +265,10 @@ public class UserRegisterActivity extends BaseActivity {
                 getVerificationCode();
                 break;
             case R.id.register_notice_tv:
-                Intent intent1 = new Intent(this, WebViewActivity.class);
-                intent1.putExtra("h5_url", EnvConfig.getH5Main() + "/pages/ltprotocol/ltprotocol");
-                intent1.putExtra("h5_title", "服务协议");
-                startActivity(intent1);
+                Intent intent = new Intent(this, WebViewActivity.class);
+                intent.putExtra("h5_url", EnvConfig.getH5Main() + "/pages/ltprotocol/ltprotocol");
+                intent.putExtra("h5_title", "服务协议");
+                startActivity(intent);
                 break;
             case R.id.register_psw_see:
                 if (!isShowPsw) {
