@@ -170,11 +170,11 @@ public class WorkAllDetailActivity extends BaseActivity {
                     }
                     if (status.equals("3")) {
                         //支付
-                        Intent intent1 = new Intent(this, OrderPayActivity.class);
+                        Intent payIntent = new Intent(this, OrderPayActivity.class);
                         // The pay screen gets the case id under "id" and a "type" of 4.
-                        intent1.putExtra("id", caseId);
-                        intent1.putExtra("type", 4);
-                        startActivity(intent1);
+                        payIntent.putExtra("id", caseId);
+                        payIntent.putExtra("type", 4);
+                        startActivity(payIntent);
                     } else if (status.equals("5")) {
                         //确认完成
                         String operatorFlag = workDataBean.getOperatorFlag();
@@ -214,11 +214,11 @@ public class WorkAllDetailActivity extends BaseActivity {
                 if (workDataBean == null) {
                     break;
                 }
-                Intent intent1 = new Intent(this, WorkAddLogActivity.class);
-                intent1.putExtra("case_id", workDataBean.getCaseId());
-                intent1.putExtra("start_time", workDataBean.getStartTime());
-                intent1.putExtra("end_time", workDataBean.getEndTime());
-                startActivity(intent1);
+                Intent logIntent = new Intent(this, WorkAddLogActivity.class);
+                logIntent.putExtra("case_id", workDataBean.getCaseId());
+                logIntent.putExtra("start_time", workDataBean.getStartTime());
+                logIntent.putExtra("end_time", workDataBean.getEndTime());
+                startActivity(logIntent);
                 break;
         }
     }
