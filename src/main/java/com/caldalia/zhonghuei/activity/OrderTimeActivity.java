@@ -518,8 +518,8 @@ public class OrderTimeActivity extends BaseActivity implements OnDateSetListener
                                 case 1:
                                     //打开选择,本次允许选择的数量
                                     ImagePicker.getInstance().setSelectLimit(4 - selImageList.size());
-                                    Intent intent1 = new Intent(OrderTimeActivity.this, ImageSelectActivity.class);
-                                    startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                                    Intent albumIntent = new Intent(OrderTimeActivity.this, ImageSelectActivity.class);
+                                    startActivityForResult(albumIntent, REQUEST_CODE_SELECT);
                                     break;
 
                                 default:

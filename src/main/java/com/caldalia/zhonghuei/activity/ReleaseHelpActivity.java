@@ -226,8 +226,8 @@ public class ReleaseHelpActivity extends BaseActivity implements ImagePickerAdap
                         case 1: // 图库选择  相册
                             //打开选择,本次允许选择的数量
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
-                            Intent intent1 = new Intent(ReleaseHelpActivity.this, ImageSelectActivity.class);
-                            startActivityForResult(intent1,REQUEST_CODE_SELECT);
+                            Intent albumIntent = new Intent(ReleaseHelpActivity.this, ImageSelectActivity.class);
+                            startActivityForResult(albumIntent,REQUEST_CODE_SELECT);
                             break;
                     }
                 }
