@@ -706,8 +706,8 @@ public class NewJobActivity extends BaseActivity {
         //自动关联时按用时获取工作积分
         if (mScore_type_position == 0) {
             job_work_score.setText("");
-            String url1 = MyHttpUrl.newJavaInterface + "/api/zhApiProject/lawyer/unit/score/getScore";
-            OkHttp.getAsync(url1 + "?entrustUserId=" + mTrustId
+            String url = MyHttpUrl.newJavaInterface + "/api/zhApiProject/lawyer/unit/score/getScore";
+            OkHttp.getAsync(url + "?entrustUserId=" + mTrustId
                     + "&trusteeLawyerId=" + mUndertakeId
                     + "&spendTime=" + job_work_time.getText().toString().trim() + "&type=1", new OkHttp.DataCallBack() {
                 @Override
@@ -1893,8 +1893,8 @@ public class NewJobActivity extends BaseActivity {
         if (mWork_tpye_categoryId != null && !mWork_tpye_categoryId.equals("")) {
             job_kpi_linear.setVisibility(View.VISIBLE);
             work_manyidu.setVisibility(View.VISIBLE);
-            String url1 = MyHttpUrl.newJavaInterface + "/api/zhApiProject/api/lawyerWeb/lawyerProjectScoreTemplate/getScoreTemplateByProjectId";
-            OkHttp.getAsync(url1 + "?categoryId=" + mWork_tpye_categoryId + "&type=1", new OkHttp.DataCallBack() {
+            String url = MyHttpUrl.newJavaInterface + "/api/zhApiProject/api/lawyerWeb/lawyerProjectScoreTemplate/getScoreTemplateByProjectId";
+            OkHttp.getAsync(url + "?categoryId=" + mWork_tpye_categoryId + "&type=1", new OkHttp.DataCallBack() {
                 @Override
                 public void requestFailure(Request request, IOException e) {
                     LogUtils.e(e.getMessage());
