@@ -977,7 +977,7 @@ public class NewJobActivity extends BaseActivity {
                             if (mUndertakeId.equals(SPUtils.getLawyer_id(this))) {
                                 if (type != 1) {
                                     if ((status == 2 || status == 3)) {
-                                        String url1 = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
+                                        String saveUrl = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
 
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("id", id);
@@ -1071,7 +1071,7 @@ public class NewJobActivity extends BaseActivity {
                                             map.put("stageId", selectStage.getId());
                                         }
 
-                                        OkHttp.postObjectAsync(url1, map, new OkHttp.DataCallBack() {
+                                        OkHttp.postObjectAsync(saveUrl, map, new OkHttp.DataCallBack() {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
@@ -1206,7 +1206,7 @@ public class NewJobActivity extends BaseActivity {
                                             }
                                         });
                                     } else {
-                                        String url1 = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
+                                        String saveUrl = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("id", id);
                                         map.put("parentId", "0");
@@ -1276,7 +1276,7 @@ public class NewJobActivity extends BaseActivity {
                                         }
                                         map.put("templateList", JsonParseUtil.objToJson(tempResetList));
 
-                                        OkHttp.postObjectAsync(url1, map, new OkHttp.DataCallBack() {
+                                        OkHttp.postObjectAsync(saveUrl, map, new OkHttp.DataCallBack() {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
@@ -1518,7 +1518,7 @@ public class NewJobActivity extends BaseActivity {
                                             }
                                         });
                                     } else if (status == 2 || status == 3) {
-                                        String url1 = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
+                                        String saveUrl = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("id", id);
                                         map.put("parentId", "0");
@@ -1611,7 +1611,7 @@ public class NewJobActivity extends BaseActivity {
                                             map.put("stageId", selectStage.getId());
                                         }
 
-                                        OkHttp.postObjectAsync(url1, map, new OkHttp.DataCallBack() {
+                                        OkHttp.postObjectAsync(saveUrl, map, new OkHttp.DataCallBack() {
                                             @Override
                                             public void requestFailure(Request request, IOException e) {
                                                 LogUtils.e(e.getMessage());
@@ -1636,13 +1636,13 @@ public class NewJobActivity extends BaseActivity {
                                             }
                                         });
                                     } else {
-                                        String url1 = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
+                                        String saveUrl = MyHttpUrl.newJavaInterface + "/api/zhApiProject/work/saveLawyerWork";
                                         String url = MyHttpUrl.javaInterface + "/api/lawyerWeb/lawyerProject/updateLawyerWebOneToOne";
 
                                         // New tasks go to saveLawyerWork and edits to
                                         // updateLawyerWebOneToOne, with the same body. The reply
                                         // is judged by code 0 for saves and code 200 for updates.
-                                        String urlTemp = type != 1 ? url1 : url;
+                                        String urlTemp = type != 1 ? saveUrl : url;
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("id", id);
                                         map.put("parentId", "0");
