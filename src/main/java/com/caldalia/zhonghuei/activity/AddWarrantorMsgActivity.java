@@ -89,7 +89,7 @@ public class AddWarrantorMsgActivity extends BaseActivity {
                 // The submit runs only when MyUtils.isFastClick() returns true. Otherwise the tap
                 // does nothing.
                 if (MyUtils.isFastClick()) {
-                    String address2 = edWarrantorBigddress.getText().toString().trim();
+                    String detailAddress = edWarrantorBigddress.getText().toString().trim();
                     String address = edWarrantorAddress.getText().toString().trim();
                     String phoneEit = edWarrantorNum.getText().toString().trim();
                     String name = edWarrantorName.getText().toString().trim();
@@ -103,7 +103,7 @@ public class AddWarrantorMsgActivity extends BaseActivity {
                         Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
                     } else if (address.equals("") || address.length() == 0) {
                         Toast.makeText(this, "地址不能为空", Toast.LENGTH_SHORT).show();
-                    } else if (address2.equals("") || address2.length() == 0) {
+                    } else if (detailAddress.equals("") || detailAddress.length() == 0) {
                         Toast.makeText(this, "详细地址不能为空", Toast.LENGTH_SHORT).show();
                     } else {
                         //新增保障人
@@ -112,7 +112,7 @@ public class AddWarrantorMsgActivity extends BaseActivity {
                         map.put("mobile", phoneEit);
                         // Region and detail are joined with no separator. For example, "A市B区" plus
                         // "1号" gives "A市B区1号".
-                        map.put("address", address + address2);
+                        map.put("address", address + detailAddress);
                         OkHttp.postAsync(MyHttpUrl.ltsq + "/App/Home/addAddress", map, new OkHttp.DataCallBack() {
                             @Override
                             public void requestFailure(Request request, IOException e) {
