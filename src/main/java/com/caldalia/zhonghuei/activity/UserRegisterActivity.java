@@ -375,8 +375,7 @@ public class UserRegisterActivity extends BaseActivity {
 
     public String getIMEI(Context context) {
         TelephonyManager telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceId = telManager.getDeviceId();
-        return deviceId;
+        return telManager.getDeviceId();
     }
 
     public void getRegist(String phone, String code, String psw) {
