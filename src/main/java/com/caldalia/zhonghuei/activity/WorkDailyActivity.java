@@ -277,10 +277,10 @@ public class WorkDailyActivity extends BaseActivity {
     public void computeTime() {
         if (endMills > startMills) {
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
-            double i = (double) (endMills - startMills);
+            double millis = (double) (endMills - startMills);
 
-            double v = Double.parseDouble(decimalFormat.format(i));
-            String tim = String.valueOf(v/3.6E06);
+            double roundedMillis = Double.parseDouble(decimalFormat.format(millis));
+            String tim = String.valueOf(roundedMillis/3.6E06);
 
             work_record_costtime.setText(MyUtils.parse(tim));
 
