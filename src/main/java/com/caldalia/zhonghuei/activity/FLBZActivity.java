@@ -205,8 +205,8 @@ public class FLBZActivity extends BaseActivity {
                                 Log.e(TAG, e.getMessage());
                             }
                             @Override
-                            public void requestSuccess(String result1) throws Exception {
-                                LegalProtectBean legalProtectBean=new Gson().fromJson(result1,LegalProtectBean.class);
+                            public void requestSuccess(String serviceResult) throws Exception {
+                                LegalProtectBean legalProtectBean=new Gson().fromJson(serviceResult,LegalProtectBean.class);
                                 // With no data in the response nothing opens.
                                 if (legalProtectBean.getData() != null) {
                                     LegalProtectBean.DataBean protectBean = legalProtectBean.getData();
