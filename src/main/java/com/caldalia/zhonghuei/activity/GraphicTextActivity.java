@@ -194,7 +194,7 @@ public class GraphicTextActivity extends BaseActivity {
                             Log.i(TAG, "run: code" + code);
                             if (code == 10000) {
                                 JSONObject data = object.getJSONObject("data");
-                                String collectStatus1 = data.getString("isCollect");
+                                String collectStatus = data.getString("isCollect");
                                 String title = data.getString("title");
                                 String intro = data.getString("intro");
                                 Log.i(TAG, "isCollect: " + isCollect);
@@ -203,7 +203,7 @@ public class GraphicTextActivity extends BaseActivity {
 
                                 // Only "0" counts as not collected. Any other value is stored as
                                 // "1".
-                                if (collectStatus1.equals("0")) { // 值为0就是没有收藏
+                                if (collectStatus.equals("0")) { // 值为0就是没有收藏
                                     isCollect = "0";
                                     tvCommentView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(GraphicTextActivity.this, R.mipmap.ic_shenghuo_shoucang), null, null, null);
                                 } else {

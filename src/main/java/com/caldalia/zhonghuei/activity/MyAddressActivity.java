@@ -152,7 +152,7 @@ public class MyAddressActivity extends BaseActivity {
 
             @Override
             public void onDeleteClcick(final int position) {
-                View rootView2 = LayoutInflater.from(MyAddressActivity.this).inflate(R.layout.activity_my_address, null);
+                View rootView = LayoutInflater.from(MyAddressActivity.this).inflate(R.layout.activity_my_address, null);
                 View deleteWindow = LayoutInflater.from(MyAddressActivity.this).inflate(R.layout.delete_address_window,null);
                 final CustomPopWindow customPopWindow = new CustomPopWindow.PopupWindowBuilder(MyAddressActivity.this)
                         .setView(deleteWindow)
@@ -161,7 +161,7 @@ public class MyAddressActivity extends BaseActivity {
                         .enableOutsideTouchableDissmiss(true)
                         .setBgDarkAlpha(0.5f)
                         .create();
-                customPopWindow.showAtLocation(rootView2, Gravity.CENTER, 0, 0);
+                customPopWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
                 TextView delete_cancel = deleteWindow.findViewById(R.id.delete_cancel);
                 TextView delete_sure = deleteWindow.findViewById(R.id.delete_sure);
 
