@@ -160,7 +160,7 @@ public class FristActivity extends BaseActivity {
             params.dimAmount = 0.5f;
             window.setAttributes(params);
 
-            TextView title = ((TextView) window.findViewById(R.id.tv_1));
+            TextView title = window.findViewById(R.id.tv_1);
             TextView tv_cancel = window.findViewById(R.id.tv_cancel);
             TextView tv_agree = window.findViewById(R.id.tv_agree);
 
