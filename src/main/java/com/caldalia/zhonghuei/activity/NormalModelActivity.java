@@ -172,7 +172,7 @@ public class NormalModelActivity extends BaseActivity {
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         // 3 is the id of the header's progress image
-        ImageView progressView = mClassicsHeader.findViewById(3);
+        ImageView progressView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
         // When the drawable is layered, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

@@ -139,7 +139,7 @@ public class NoticeListActivity extends BaseActivity {
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
-        ImageView imageView = mClassicsHeader.findViewById(3);
+        ImageView imageView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         // When the progress image is layered, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

@@ -133,7 +133,7 @@ public class WorkFinishActivity extends BaseActivity {
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         // The cast assumes the header's view with id 3 is an ImageView. A LayerDrawable is
         // unwrapped to its first layer.
-        mDrawableProgress = ((ImageView) mClassicsHeader.findViewById(3)).getDrawable();
+        mDrawableProgress = ((ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS)).getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);
         }

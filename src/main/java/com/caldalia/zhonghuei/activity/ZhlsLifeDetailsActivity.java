@@ -132,7 +132,7 @@ public class ZhlsLifeDetailsActivity extends BaseActivity {
         SimpleDateFormat timeFormat = new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA);
         mClassicsHeader.setTimeFormat(timeFormat);
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
-        ImageView progressView = ((ImageView) mClassicsHeader.findViewById(3));
+        ImageView progressView = ((ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS));
         mDrawableProgress = progressView.getDrawable();
         // For a LayerDrawable, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

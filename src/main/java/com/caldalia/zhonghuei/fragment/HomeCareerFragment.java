@@ -331,7 +331,7 @@ public class HomeCareerFragment extends Fragment {
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - nextInt));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
-        ImageView headerProgress = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView headerProgress = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = headerProgress.getDrawable();
         // When the header progress image is a LayerDrawable, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

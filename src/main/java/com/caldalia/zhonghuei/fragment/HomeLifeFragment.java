@@ -249,7 +249,7 @@ public class HomeLifeFragment extends Fragment {
         // effect.
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         //头部进度图标的视图id
-        mDrawableProgress = ((ImageView) mClassicsHeader.findViewById(3)).getDrawable();
+        mDrawableProgress = ((ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS)).getDrawable();
         // When the progress icon is a layer stack, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);

@@ -143,7 +143,7 @@ public class NoticeWorkFragment extends Fragment {
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);//设置上下拉时的符号
         //3 是刷新头中进度图片的 id
-        ImageView imageView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView imageView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             mDrawableProgress = ((LayerDrawable) mDrawableProgress).getDrawable(0);

@@ -177,7 +177,7 @@ public class WaitReceiveTwoFragment extends Fragment {
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         // 3 is the id of the header's progress image
-        ImageView progressView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView progressView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
         // When the progress image is layered, only its first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

@@ -209,7 +209,7 @@ public class WorkingFragment extends Fragment {
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);
         // The cast assumes the header's child with id 3 is an ImageView.
-        ImageView imageView = (ImageView) mClassicsHeader.findViewById(3);
+        ImageView imageView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = imageView.getDrawable();
         // For a layered drawable, only the first layer is kept.
         if (mDrawableProgress instanceof LayerDrawable) {

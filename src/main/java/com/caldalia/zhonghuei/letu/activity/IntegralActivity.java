@@ -129,7 +129,7 @@ public class IntegralActivity extends BaseActivity {
       headTvRight.setTextColor(Color.parseColor("#ffffff"));
     }
     // 3 is the id of the header's progress image view
-    ImageView progressView = (ImageView) mClassicsHeader.findViewById(3);
+    ImageView progressView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
     // When the progress drawable is a LayerDrawable, only its first layer is kept.
     mDrawableProgress = progressView.getDrawable();
     if (mDrawableProgress instanceof LayerDrawable) {

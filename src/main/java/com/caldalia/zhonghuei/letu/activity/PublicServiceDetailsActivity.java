@@ -114,7 +114,7 @@ public class PublicServiceDetailsActivity extends BaseActivity {
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         // 3 is the id of the header's progress image
-        ImageView progressView = mClassicsHeader.findViewById(3);
+        ImageView progressView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         mDrawableProgress = progressView.getDrawable();
         // A layered progress drawable is reduced to its first layer; any other drawable is kept as
         // is.
