@@ -383,8 +383,8 @@ class CloudMainActivity : BaseActivity<ActivityMainCloudBinding>(), View.OnClick
             }
             ChatManager.getInstance().getTotalUnreadMessageCount(object :
                 V2TIMValueCallback<Long> {
-                override fun onSuccess(p0: Long?) {
-                    val newMessageCount = p0!!
+                override fun onSuccess(unreadCount: Long?) {
+                    val newMessageCount = unreadCount!!
                     // A count of 0 hides the badge. Counts above 99 show the number with a
                     // trailing plus, so 150 shows as "150+".
                     if (newMessageCount > 0){
@@ -493,20 +493,20 @@ class CloudMainActivity : BaseActivity<ActivityMainCloudBinding>(), View.OnClick
                 try {
                     val userRoleVo = data.data
                     TokenManager.getInstance().setToken(userRoleVo.token)
-                    val userVo2 = userRoleVo.user
+                    val roleUser = userRoleVo.user
                     // Falls back to the mobile number when the name is empty or only whitespace.
-                    val name: String? = if (StringUtils.isTrimEmpty(userVo2.name)) {
-                        userVo2.mobile
+                    val name: String? = if (StringUtils.isTrimEmpty(roleUser.name)) {
+                        roleUser.mobile
                     } else {
-                        userVo2.name
+                        roleUser.name
                     }
                     val userVo = UserVo(
-                        userVo2.userId, name, userVo2.mobile,
-                        userVo2.avatar, 1, 1, userVo2.imUserName, userVo2.userSig,
-                        userVo2.type, userVo2.orgId, userVo2.isCompany
+                        roleUser.userId, name, roleUser.mobile,
+                        roleUser.avatar, 1, 1, roleUser.imUserName, roleUser.userSig,
+                        roleUser.type, roleUser.orgId, roleUser.isCompany
                     )
                     UserManager.getInstance().insertOrReplace(userVo)
-                    ChatManager.getInstance().login(UMSLEnvelopeBuild.mContext, userVo2.imUserName, userVo2.userSig)
+                    ChatManager.getInstance().login(UMSLEnvelopeBuild.mContext, roleUser.imUserName, roleUser.userSig)
                     // The stored token, the stored user and the IM login are all set up before
                     // every activity is finished and MainActivity is opened again.
                     AppManager.getAppManager().finishAllActivity()
