@@ -441,20 +441,20 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
                     // Only the first duty lawyer is shown. isHaveMyLawyer is copied at mapping
                     // time, so a later change needs a new fetch.
                     val lawyerVo = data.data!![0]
-                    val lawyerVo1 = com.lib.provider.vo.LawyerVo()
-                    lawyerVo1.lawyerId = lawyerVo.id.toString()
-                    lawyerVo1.imUsername = lawyerVo.imUsername
-                    lawyerVo1.avatar = lawyerVo.avatar
-                    lawyerVo1.lawyerName = lawyerVo.name
-                    lawyerVo1.isHaveMyLawyer = isHaveMyLawyer
+                    val bannerLawyerVo = com.lib.provider.vo.LawyerVo()
+                    bannerLawyerVo.lawyerId = lawyerVo.id.toString()
+                    bannerLawyerVo.imUsername = lawyerVo.imUsername
+                    bannerLawyerVo.avatar = lawyerVo.avatar
+                    bannerLawyerVo.lawyerName = lawyerVo.name
+                    bannerLawyerVo.isHaveMyLawyer = isHaveMyLawyer
                     val list: MutableList<com.lib.provider.vo.LawyerVo> = java.util.ArrayList()
                     // Without lawyerInfo, the company and professional fields stay unset on the
                     // card.
                     if (lawyerVo.lawyerInfo != null) {
-                        lawyerVo1.companyName = lawyerVo.lawyerInfo!!.companyName
-                        lawyerVo1.professionalFields = lawyerVo.lawyerInfo!!.professionalFields
+                        bannerLawyerVo.companyName = lawyerVo.lawyerInfo!!.companyName
+                        bannerLawyerVo.professionalFields = lawyerVo.lawyerInfo!!.professionalFields
                     }
-                    list.add(lawyerVo1)
+                    list.add(bannerLawyerVo)
                     viewBinding.lawBanner.setDatas(list)
                     viewBinding.lawBanner.visibility = View.VISIBLE
                     viewBinding.noLawyerRL.visibility = View.GONE
@@ -537,13 +537,13 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
             lawyerVo.lawyerId = ""
             lawyerVo.lawyerName = "忠慧律师"
             lawyerVo.isHaveMyLawyer = false
-            val list1: MutableList<String> = java.util.ArrayList()
-            list1.add("婚姻家庭")
-            list1.add("劳动纠纷")
-            list1.add("遗产继承")
-            list1.add("社会治理")
-            list1.add("创新创业")
-            lawyerVo.professionalFields = list1
+            val professionalFields: MutableList<String> = java.util.ArrayList()
+            professionalFields.add("婚姻家庭")
+            professionalFields.add("劳动纠纷")
+            professionalFields.add("遗产继承")
+            professionalFields.add("社会治理")
+            professionalFields.add("创新创业")
+            lawyerVo.professionalFields = professionalFields
             val list: MutableList<com.lib.provider.vo.LawyerVo> = java.util.ArrayList()
             list.add(lawyerVo)
             viewBinding.lawBanner.setDatas(list)
