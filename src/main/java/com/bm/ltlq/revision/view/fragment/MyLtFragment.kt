@@ -352,16 +352,16 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
                         // other status adds list[1].total and fills the finished count. For
                         // example, [status 1 total 3, status 2 total 5] gives 3 + 5 = 8.
                         if (it.size > 1) {
-                            list.forEach { it1 ->
-                                var tempInt = 0
-                                if (it1!!.status == 1) {
-                                    tempInt = (list[0]!!.total)
+                            list.forEach { countVo ->
+                                var total = 0
+                                if (countVo!!.status == 1) {
+                                    total = (list[0]!!.total)
                                     viewBinding.proceedCountTV.text = (list[0]!!.total.toString())
                                 } else {
-                                    tempInt = (list[1]!!.total)
+                                    total = (list[1]!!.total)
                                     viewBinding.finishCountTV.text = (list[1]!!.total.toString())
                                 }
-                                count += tempInt
+                                count += total
                             }
                         }
                     }
