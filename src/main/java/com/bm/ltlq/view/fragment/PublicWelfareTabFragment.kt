@@ -391,24 +391,24 @@ class PublicWelfareTabFragment() : BaseFragment<FragmentPublicWelfareTabBinding>
                     // for any path that is missing. For example, if only volunteersCount "25" is
                     // returned, the counters read "3000场", "25人" and "3000小时".
                     val pubList=data?.data as List<PublicNodeVo>?
-                    var item1="3000"
-                    var item2="10"
-                    var item3="3000"
+                    var activityCount="3000"
+                    var volunteersCount="10"
+                    var serviceTimeLength="3000"
                     if (pubList!=null&&pubList.isNotEmpty()){
                         for (i in pubList){
                             if("/latAppPublicWelfarePageData/publicWelfareActivityCount" == i.path){
-                                item1=i.data
+                                activityCount=i.data
                             }else if("/latAppPublicWelfarePageData/volunteersCount" == i.path){
-                                item2=i.data
+                                volunteersCount=i.data
                             }else if("/latAppPublicWelfarePageData/publicWelfareServiceTimeLength" == i.path){
-                                item3=i.data
+                                serviceTimeLength=i.data
                             }
                         }
                     }
                     // Units are appended here, so the server values must be bare numbers.
-                    viewBinding.num1TV.text=item1+"场"
-                    viewBinding.num2TV.text=item2+"人"
-                    viewBinding.num3TV.text=item3+"小时"
+                    viewBinding.num1TV.text=activityCount+"场"
+                    viewBinding.num2TV.text=volunteersCount+"人"
+                    viewBinding.num3TV.text=serviceTimeLength+"小时"
                 }
 
                 override fun onRequestFailure(error: String?, e: Throwable?) {
