@@ -133,7 +133,7 @@ class LifeCauseServicePresenter {
                         for ((position, imageView) in iconIVViewList.withIndex()) {
                             val itemIV = imageView as ImageView
                             if (position < data.data.size) {
-                                val item = data.data[position] as IconInfoVo
+                                val item = data.data[position]
                                 // With an empty background no image is loaded, and the view keeps
                                 // whatever image the layout gives it.
                                 if (!StringUtils.isEmpty(item.background)) {

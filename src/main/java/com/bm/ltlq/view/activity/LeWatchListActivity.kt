@@ -110,20 +110,20 @@ class LeWatchListActivity : BaseListActivity<ActivityLeWatchListBinding>() {
                 val list=adapter.data
                 // Only the first product is used. With 5 articles it goes on row index 1. With 1
                 // article it goes on row 0. With none, a placeholder row is built.
-                if(data.data!=null&&!(data.data as Collection<*>?).isNullOrEmpty()){
+                if(data.data!=null&&!data.data.isNullOrEmpty()){
                     //推荐产品放到第二条，只有一条时放到第一条
                     if(list.size>0){
                         if(list.size==1){
-                            list[0].productVo = (data.data as List<ProductVo>)[0]
+                            list[0].productVo = data.data[0]
                         }else{
-                            list[1].productVo = (data.data as List<ProductVo>)[0]
+                            list[1].productVo = data.data[0]
                         }
                         adapter.notifyDataSetChanged()
                     }else{
                         // The placeholder ArticleVo carries only the product and is loaded like a
                         // normal one-item page.
                         val temp=ArticleVo()
-                        temp.productVo = (data.data as List<ProductVo>)[0]
+                        temp.productVo = data.data[0]
                         val listTemp=ArrayList<ArticleVo>()
                         listTemp.add(temp)
                         pageUtil.loadListSuccess(listTemp);

@@ -387,10 +387,10 @@ class PublicWelfareTabFragment() : BaseFragment<FragmentPublicWelfareTabBinding>
         LawFirmPresenter(context).getChildrenNode(true,"/latAppPublicWelfarePageData",
             object : RequestListener<List<PublicNodeVo>> {
                 override fun onRequestSuccess(data: RequestResult<List<PublicNodeVo>>?) {
-                    // The response is cast to a list of nodes. The defaults (3000, 10, 3000) stay
-                    // for any path that is missing. For example, if only volunteersCount "25" is
-                    // returned, the counters read "3000场", "25人" and "3000小时".
-                    val pubList=data?.data as List<PublicNodeVo>?
+                    // The defaults (3000, 10, 3000) stay for any path that is missing. For
+                    // example, if only volunteersCount "25" is returned, the counters read
+                    // "3000场", "25人" and "3000小时".
+                    val pubList=data?.data
                     var activityCount="3000"
                     var volunteersCount="10"
                     var serviceTimeLength="3000"

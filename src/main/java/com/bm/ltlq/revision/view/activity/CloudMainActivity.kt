@@ -471,8 +471,8 @@ class CloudMainActivity : BaseActivity<ActivityMainCloudBinding>(), View.OnClick
                 // user. It stays even when the organisation list is null or empty, so the list is
                 // never empty.
                 list.add(LegalPersonVo(-1, userVo.avatar,userVo.name,0, TypeDescVo()))
-                if (data.data != null && (data.data as Collection<*>).isNotEmpty()){
-                    list.addAll(data.data as Collection<LegalPersonVo>)
+                if (data.data != null && data.data.isNotEmpty()){
+                    list.addAll(data.data)
                 }
 
                 legalPersonAdapter.setNewData(list)

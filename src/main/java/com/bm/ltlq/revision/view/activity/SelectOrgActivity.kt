@@ -43,7 +43,7 @@ class SelectOrgActivity : BaseActivity<ActivitySelectOrgBinding>() {
             override fun onRequestSuccess(data: RequestResult<List<LegalPersonVo>>) {
                 // The payload is assumed to be a list. A null or empty result replaces the list
                 // with an empty one rather than keeping old rows.
-                if (data.data != null && (data.data as Collection<*>).isNotEmpty()) {
+                if (data.data != null && data.data.isNotEmpty()) {
                     adapter.setNewData(data.data as MutableList<LegalPersonVo>)
                 } else {
                     adapter.setNewData(mutableListOf())

@@ -539,7 +539,7 @@ class LtSpaceTabFragment : BaseFragment<FragmentLtSpaceTabBinding>(), View.OnCli
         settingPresenter.getCollectList(true, UserManager.getInstance().userId, -1, object : RequestListener<List<CollectVo>> {
             override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
                 // The count is the size of the returned list.
-                viewBinding.collectNumTV.text = (data.data as List<*>).size.toString()
+                viewBinding.collectNumTV.text = data.data.size.toString()
             }
 
             override fun onRequestFailure(error: String, e: Throwable) {

@@ -233,12 +233,12 @@ class MarketExpansionFragment : BaseFragment<FragmentMarketExpansBinding>(), Vie
         LawFirmPresenter(context).getDutyLawyerByType("10", object : RequestListener<List<LawyerVo>> {
             override fun onRequestSuccess(data: RequestResult<List<LawyerVo>>) {
                 // A null or empty list shows a toast instead of opening a chat.
-                if (data.data == null || (data.data as List<LawyerVo>).isEmpty()) {
+                if (data.data == null || data.data.isEmpty()) {
                     ToastUtils.showShort("没配置创业助手")
                     return
                 }
                 // Only the first returned entry is used. Its imUsername opens the chat.
-                ChatManager.getInstance().startChatActivity(context, (data.data as List<LawyerVo>)[0].imUsername)
+                ChatManager.getInstance().startChatActivity(context, data.data[0].imUsername)
             }
 
             override fun onRequestFailure(error: String?, e: Throwable?) {

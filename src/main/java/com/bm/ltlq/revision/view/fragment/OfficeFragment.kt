@@ -457,7 +457,7 @@ class OfficeFragment : BaseFragment<FragmentOfficeCloudBinding>(), View.OnClickL
         settingPresenter.getCollectList(true, UserManager.getInstance().userId, -1, object : RequestListener<List<CollectVo>> {
             override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
                 // The count shown is the size of the returned list.
-                viewBinding.collectNumTV.text = (data.data as List<*>).size.toString()
+                viewBinding.collectNumTV.text = data.data.size.toString()
             }
 
             override fun onRequestFailure(error: String, throwable: Throwable?) {

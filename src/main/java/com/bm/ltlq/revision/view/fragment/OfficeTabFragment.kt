@@ -448,7 +448,7 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
             override fun onRequestSuccess(data: RequestResult<List<CollectVo>>) {
                 // The count is the size of the returned list; the items themselves are not used
                 // here.
-                viewBinding.collectNumTV.text = (data.data as List<*>).size.toString() + ""
+                viewBinding.collectNumTV.text = data.data.size.toString() + ""
             }
 
             override fun onRequestFailure(error: String, e: Throwable) {

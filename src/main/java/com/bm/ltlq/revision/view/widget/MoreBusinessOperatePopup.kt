@@ -144,9 +144,9 @@ class MoreBusinessOperatePopup(var projectId: String?, context: Context?) : Base
                     // With exactly one folder the project joins it without asking. With zero or
                     // several folders, the event hands projectId on so a folder can be chosen
                     // elsewhere.
-                    if ((data.data as List<*>?)?.size == 1) {
+                    if (data.data?.size == 1) {
                         // 只有一个文件夹，自动帮用户加入该文件夹
-                        moveFolder(((data.data as List<*>)[0] as FileCategoryVo).id, projectId)
+                        moveFolder(data.data[0].id, projectId)
                     } else {
                         EventBus.getDefault().post(EventBusVo("加入文件夹", projectId))
                     }

@@ -54,15 +54,15 @@ class SelectFolderPopup(var projectId: String, var folderId: String, context: Co
                     // Checks only the folder whose id equals folderId and clears the rest. With a
                     // blank folderId or an empty or null list, items keep the checked state they
                     // arrived with.
-                    if (!StringUtils.isTrimEmpty(folderId) && (data.data != null) && !(data.data as List<*>).isEmpty()) {
+                    if (!StringUtils.isTrimEmpty(folderId) && (data.data != null) && !data.data.isEmpty()) {
                         // 说明已经关联了文件夹
-                        for (vo in data.data as List<FileCategoryVo>) {
+                        for (vo in data.data) {
                             vo.checked = vo.id == folderId
                         }
                     }
 
                     // A null list is passed on unchanged.
-                    adapter.setNewData(data.data as List<FileCategoryVo>?)
+                    adapter.setNewData(data.data)
                 }
 
                 override fun onRequestFailure(error: String?, e: Throwable?) {
