@@ -7,7 +7,6 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.StringUtils
 import com.bm.law.firm.mode.vo.ArticleVo
-import com.bm.law.firm.mode.vo.ProductPicVo
 import com.bm.law.firm.mode.vo.ProductVo
 import com.bm.ltlq.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -57,7 +56,7 @@ class LeWatchAdapter : BaseQuickAdapter<ArticleVo, BaseViewHolder>(R.layout.adap
             // Uses the first picture's url, or "" when there are no pictures.
             GlideUtil.loadRadiusImage(
                 mContext,
-                if (productVo.urls != null && productVo.urls.size > 0) (productVo.urls[0] as ProductPicVo).url else "",
+                if (productVo.urls != null && productVo.urls.size > 0) productVo.urls[0].url else "",
                 productIV,
                 5,
                 R.drawable.icon_le_life_default_4

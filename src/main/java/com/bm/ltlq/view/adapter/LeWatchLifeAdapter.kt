@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
-import com.bm.law.firm.mode.vo.ProductPicVo
-import com.bm.law.firm.mode.vo.ProductVo
 import com.bm.law.firm.mode.vo.WatchCategoryVo
 import com.bm.ltlq.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -76,11 +74,11 @@ class LeWatchLifeAdapter : BaseQuickAdapter<WatchCategoryVo, BaseViewHolder>(R.l
         if (item.products != null && item.products.size > 0) {
             productInfoLL.visibility = View.VISIBLE
 
-            val productVo = item.products[0] as ProductVo;
+            val productVo = item.products[0];
             var productIV = helper.getView<ImageView>(R.id.productIV)
             GlideUtil.loadRadiusImage(
                 mContext,
-                if (productVo.urls != null && productVo.urls.size > 0) (productVo.urls[0] as ProductPicVo).url else "",
+                if (productVo.urls != null && productVo.urls.size > 0) productVo.urls[0].url else "",
                 productIV,
                 5,
                 R.drawable.icon_le_life_default_4

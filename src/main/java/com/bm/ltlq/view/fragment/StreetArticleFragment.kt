@@ -1,6 +1,5 @@
 package com.bm.ltlq.view.fragment
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
@@ -43,7 +42,7 @@ class StreetArticleFragment : BaseListFragment<FragmentBaseListBinding>() {
         presenter = LawFirmPresenter(context)
         // Needs adapter, which initAdapter assigns; building this before that runs throws for an
         // uninitialised lateinit.
-        pageUtil = PageUtil(adapter, swipeRefreshLayout, viewBinding.view.emptyView as View)
+        pageUtil = PageUtil(adapter, swipeRefreshLayout, viewBinding.view.emptyView)
         getData()
     }
 

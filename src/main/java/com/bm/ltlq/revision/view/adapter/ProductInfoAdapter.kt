@@ -21,7 +21,7 @@ class ProductInfoAdapter : BaseQuickAdapter<MarketExpandVo, BaseViewHolder>(R.la
         // first entry throws ClassCastException.
         val imageView = helper.getView<ImageView>(R.id.imageView)
         // 加载一张照片
-        AppUtil.loadImageSquare(mContext, if (item.images == null || item.images.isEmpty()) "" else item.images[0] as String, imageView)
+        AppUtil.loadImageSquare(mContext, if (item.images == null || item.images.isEmpty()) "" else item.images[0], imageView)
 
         helper.setText(R.id.titleTV, item.title)
         helper.setText(R.id.timeTV, item.endTime)
