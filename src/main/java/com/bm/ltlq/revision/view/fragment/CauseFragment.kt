@@ -183,8 +183,7 @@ class CauseFragment(var showNaviBtn: Boolean = false) : BaseFragment<FragmentCau
             }
 
 
-            val nestedScrollView = v
-            val contentHeight = nestedScrollView?.getChildAt(0)?.height
+            val contentHeight = v?.getChildAt(0)?.height
             // Bottom is reached when scrollY >= content height minus viewport height. For example,
             // content 3000 and viewport 1800 trigger from scrollY 1200. The next page is requested
             // only while hasMore is true and no page is loading.
