@@ -60,10 +60,10 @@ class HomeRecommendAdapter : BaseQuickAdapter<ArticleVo, BaseViewHolder>(R.layou
             }
             //时间
             if (item.createDate != null) {
-                val dateTime2 = DateUtil.strYMDHMToDate2(item.createDate).time
+                val createTime = DateUtil.strYMDHMToDate2(item.createDate).time
                 // 7 days = 604,800,000 ms. Anything older shows the fixed one-week label, as does
                 // a missing date.
-                if (TimeUtils.getNowMills() - dateTime2 > 7 * 24 * 60 * 60 * 1000L) {
+                if (TimeUtils.getNowMills() - createTime > 7 * 24 * 60 * 60 * 1000L) {
                     helper.setText(R.id.timeTV, "1周前")
                 } else {
                     // Keeps characters 5 to 9. For a yyyy-MM-dd HH:mm string that is the MM-dd

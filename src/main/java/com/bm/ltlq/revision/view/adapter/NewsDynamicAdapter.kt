@@ -27,9 +27,9 @@ class NewsDynamicAdapter : BaseQuickAdapter<ArticleVo, BaseViewHolder>(R.layout.
         helper.setText(R.id.nameTV, item.senderName)
         if (null != item.createDate) {
             //显示时间内容
-            val long = TimeUtils.getNowMills() - DateUtil.strYMDHMToDate2(item.createDate).time
+            val ms = TimeUtils.getNowMills() - DateUtil.strYMDHMToDate2(item.createDate).time
             // 1000 * 60 * 60 * 24 * 7 = 604,800,000 ms, one week.
-            if (long > 1000L * 60 * 60 * 24 * 7) {
+            if (ms > 1000L * 60 * 60 * 24 * 7) {
                 helper.setText(R.id.timeTV, "1周前")
             } else {
                 // For a "yyyy-MM-dd ..." string, characters 5..9 give "MM-dd". A createDate
