@@ -483,10 +483,10 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
 
     private fun showMsgCircle() {
         ChatManager.getInstance().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long?> {
-            override fun onSuccess(aLong: Long?) {
+            override fun onSuccess(unreadCount: Long?) {
                 // The count is force-unwrapped, so a null result throws here. Any value above 0
                 // turns on the red dot, and notifyDataSetChanged() redraws all banner pages.
-                lawSecurityBannerAdapter.isShowRed = aLong!! > 0
+                lawSecurityBannerAdapter.isShowRed = unreadCount!! > 0
                 lawSecurityBannerAdapter.notifyDataSetChanged()
             }
 

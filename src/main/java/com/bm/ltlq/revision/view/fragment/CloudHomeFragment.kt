@@ -925,8 +925,8 @@ class CloudHomeFragment : BaseFragment<FragmentCloudHomeBinding>(), View.OnClick
                 return
             }
             ChatManager.getInstance().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-                override fun onSuccess(aLong: Long) {
-                    if (aLong > 0) {
+                override fun onSuccess(unreadCount: Long) {
+                    if (unreadCount > 0) {
                         viewBinding.redPointMsgTV.visibility = View.VISIBLE
                     } else {
                         viewBinding.redPointMsgTV.visibility = View.INVISIBLE

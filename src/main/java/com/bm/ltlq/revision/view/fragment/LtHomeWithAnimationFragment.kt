@@ -760,9 +760,9 @@ class LtHomeWithAnimationFragment : BaseFragment<FragmentLtHomeAnimationBinding>
                 return
             }
             ChatManager.getInstance().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-                override fun onSuccess(aLong: Long) {
+                override fun onSuccess(unreadCount: Long) {
                     // Any unread count above zero shows the dot. SDK errors leave it as it was.
-                    if (aLong > 0) {
+                    if (unreadCount > 0) {
                         viewBinding.redPointMsgTV.visibility = View.VISIBLE
                     } else {
                         viewBinding.redPointMsgTV.visibility = View.INVISIBLE

@@ -667,9 +667,9 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
             }
             ChatManager.getInstance()
                 .getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
-                    override fun onSuccess(aLong: Long) {
+                    override fun onSuccess(unreadCount: Long) {
                         // Any unread message count above zero shows the dot.
-                        if (aLong > 0L) {
+                        if (unreadCount > 0L) {
                             viewBinding.redPointMsgTV.visibility = View.VISIBLE
                         } else {
                             viewBinding.redPointMsgTV.visibility = View.INVISIBLE
