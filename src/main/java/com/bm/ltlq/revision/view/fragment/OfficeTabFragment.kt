@@ -789,18 +789,18 @@ class OfficeTabFragment : BaseFragment<FragmentTabOfficeBinding>(), View.OnClick
                 // Only the first duty lawyer is shown. An empty list leaves the current banner as
                 // it is and shows a toast.
                 if (data != null && data.data.isNotEmpty()) {
-                    val cListVo = data.data.get(0)
+                    val dutyLawyer = data.data.get(0)
                     val item = LawyerVo()
-                    item.setLawyerId(cListVo.id.toString())
-                    item.setImUsername(cListVo.imUsername)
-                    item.setAvatar(cListVo.avatar)
-                    item.setLawyerName(cListVo.name)
+                    item.setLawyerId(dutyLawyer.id.toString())
+                    item.setImUsername(dutyLawyer.imUsername)
+                    item.setAvatar(dutyLawyer.avatar)
+                    item.setLawyerName(dutyLawyer.name)
                     item.setHaveMyLawyer(isHaveMyLawyer)
                     val list = java.util.ArrayList<LawyerVo>()
                     // Company and professional fields are set only when lawyerInfo is present.
-                    if (cListVo.lawyerInfo != null) {
-                        item.setCompanyName(cListVo.lawyerInfo.companyName)
-                        item.setProfessionalFields(cListVo.lawyerInfo.professionalFields)
+                    if (dutyLawyer.lawyerInfo != null) {
+                        item.setCompanyName(dutyLawyer.lawyerInfo.companyName)
+                        item.setProfessionalFields(dutyLawyer.lawyerInfo.professionalFields)
                     }
                     list.add(item)
 
