@@ -370,9 +370,7 @@ class MyLtTabFragment : BaseFragment<FragmentMyLtTabBinding>(), View.OnClickList
                 // Any exception while reading the account, such as a null body or null amount, is
                 // swallowed and scoreTV keeps its previous text.
                 try {
-                    val accountVo = data.data
-                    val showTotalMoney = accountVo.showTotalMoney
-                    viewBinding.scoreTV.text = showTotalMoney.cent.toString()
+                    viewBinding.scoreTV.text = data.data.showTotalMoney.cent.toString()
                 } catch (e: Exception) {
                 }
             }

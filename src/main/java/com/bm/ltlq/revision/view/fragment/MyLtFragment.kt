@@ -319,8 +319,7 @@ class MyLtFragment : BaseFragment<FragmentMyLtBinding>(), View.OnClickListener {
                     // At most the first four types are shown, matching the four-column grid. For
                     // example, six entries show the first four.
                     if (originalSize > 4) {
-                        val tempList = list.subList(0, 4)
-                        serviceTypeIconAdapter.setNewData(tempList)
+                        serviceTypeIconAdapter.setNewData(list.subList(0, 4))
                     } else {
                         serviceTypeIconAdapter.setNewData(list)
                     }

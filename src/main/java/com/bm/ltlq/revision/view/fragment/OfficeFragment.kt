@@ -472,9 +472,7 @@ class OfficeFragment : BaseFragment<FragmentOfficeCloudBinding>(), View.OnClickL
                 // Any exception, for example from null data, is swallowed and the previous account
                 // text stays.
                 try {
-                    val personAccountVo = data.data
-                    val showTotalMoney = personAccountVo.showTotalMoney
-                    viewBinding.accountNumTV.text = showTotalMoney.cent.toString()
+                    viewBinding.accountNumTV.text = data.data.showTotalMoney.cent.toString()
                 } catch (e: Exception) {
                 }
             }
