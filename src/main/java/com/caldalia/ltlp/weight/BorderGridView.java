@@ -37,45 +37,45 @@ public class BorderGridView extends GridView {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        View lastView = this.getChildAt(0);
-        if (lastView != null) {
+        View firstView = this.getChildAt(0);
+        if (firstView != null) {
             // Columns come from grid width over the first child's width, e.g. 1080 / 360 = 3; the
             // first child must have nonzero width.
-            int columnNumber = this.getWidth() / lastView.getWidth();
+            int columnNumber = this.getWidth() / firstView.getWidth();
             int childCount = this.getChildCount();
             Paint p = new Paint();
             p.setStyle(Paint.Style.STROKE);
             p.setColor(Color.parseColor("#DEDEDE"));
             for (int i = 0; i < childCount; i++) {
-                View localView = this.getChildAt(i);
+                View child = this.getChildAt(i);
                 if (i < 3) {
                     //画上边线
-                    canvas.drawLine(localView.getLeft(), localView.getTop(), localView.getRight(), localView.getTop(), p);
+                    canvas.drawLine(child.getLeft(), child.getTop(), child.getRight(), child.getTop(), p);
                 }
 
                 // The first column gets the left edge; other cells rely on their left neighbour's
                 // right edge.
                 if (i % columnNumber == 0) {
                     //画左边线
-                    canvas.drawLine(localView.getLeft(), localView.getTop(), localView.getLeft(), localView.getBottom(), p);
+                    canvas.drawLine(child.getLeft(), child.getTop(), child.getLeft(), child.getBottom(), p);
                 }
 
                 if (((i + 1) % columnNumber) == 0) {
                     //在右端的时候画下面边线
-                    canvas.drawLine(localView.getLeft(), localView.getBottom(), localView.getRight(), localView.getBottom(), p);
+                    canvas.drawLine(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom(), p);
                     //在右端的时候画右边线
-                    canvas.drawLine(localView.getRight(), localView.getTop(), localView.getRight(), localView.getBottom(), p);
+                    canvas.drawLine(child.getRight(), child.getTop(), child.getRight(), child.getBottom(), p);
 
                 } else if ((i + 1) > (childCount - (childCount % columnNumber))) {
                     //在下端的时候画右边线
-                    canvas.drawLine(localView.getRight(), localView.getTop(), localView.getRight(), localView.getBottom(), p);
+                    canvas.drawLine(child.getRight(), child.getTop(), child.getRight(), child.getBottom(), p);
                     //在下端的时候画下面边线
-                    canvas.drawLine(localView.getLeft(), localView.getBottom(), localView.getRight(), localView.getBottom(), p);
+                    canvas.drawLine(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom(), p);
                 } else {
                     // Each remaining cell draws its own right and bottom edges, so shared edges
                     // are drawn once.
-                    canvas.drawLine(localView.getRight(), localView.getTop(), localView.getRight(), localView.getBottom(), p);
-                    canvas.drawLine(localView.getLeft(), localView.getBottom(), localView.getRight(), localView.getBottom(), p);
+                    canvas.drawLine(child.getRight(), child.getTop(), child.getRight(), child.getBottom(), p);
+                    canvas.drawLine(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom(), p);
                 }
             }
         }

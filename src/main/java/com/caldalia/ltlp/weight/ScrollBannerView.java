@@ -345,8 +345,8 @@ public class ScrollBannerView extends LinearLayout {
             iv.setOnClickListener(new OnClickListener() {
 
                 @Override
-                public void onClick(View arg0) {
-                    callback.onItemClick(position % urls.size(), arg0);
+                public void onClick(View v) {
+                    callback.onItemClick(position % urls.size(), v);
                 }
 
             });
@@ -357,8 +357,8 @@ public class ScrollBannerView extends LinearLayout {
         }
 
         @Override
-        public void destroyItem(ViewGroup view, int position, Object arg2) {
-            ImageView iv = (ImageView) arg2;
+        public void destroyItem(ViewGroup view, int position, Object object) {
+            ImageView iv = (ImageView) object;
             // ViewPager passes itself as the container, so removing from viewPager matches the
             // parent the view was added to.
             viewPager.removeView(iv);
