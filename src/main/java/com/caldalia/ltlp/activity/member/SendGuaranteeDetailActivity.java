@@ -92,7 +92,7 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onResponse(int requestCode, int incrementCount, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // Only code 10000 for request 1067 fills the screen; any other code or request is ignored.
@@ -104,7 +104,7 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onFailure(int requestCode, int incrementCount, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
 
     }
 

@@ -72,7 +72,7 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
     * 请求返回的回调处理
     * */
     @Override
-    public void onResponse(int requestCode, int incrementCount, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // Code 10000 shows the list, and 10001 opens login and reloads on return. Other codes are
@@ -89,10 +89,10 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
      * 出现错误，比如网络异常等
      * */
     @Override
-    public void onFailure(int requestCode, int incrementCount, String errorMessage) {
-        // The network error state is shown only when incrementCount equals NETWORK_ERROR. Any
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
+        // The network error state is shown only when errorCode equals NETWORK_ERROR. Any
         // other failure leaves the screen unchanged.
-        if (incrementCount == AppConfig.ErrorCode.NETWORK_ERROR) {
+        if (errorCode == AppConfig.ErrorCode.NETWORK_ERROR) {
             showNetworkError();
             recordList.setEmptyView(emptyView);
         }

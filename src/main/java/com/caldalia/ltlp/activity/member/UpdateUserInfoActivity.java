@@ -207,7 +207,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResponse(int requestCode, int incrementCount, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // Only code 10000 for request 1044 closes the screen, returning result 1001 to the caller.
@@ -225,12 +225,12 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
      * 出现错误，比如网络异常等
      * */
     @Override
-    public void onFailure(int requestCode, int incrementCount, String errorMessage) {
+    public void onFailure(int requestCode, int errorCode, String errorMessage) {
         if("sex".equals(updateKey)){
             maleIcon.setVisibility("1".equals(updateValue) ? View.VISIBLE : View.GONE);
             femaleIcon.setVisibility("2".equals(updateValue) ? View.VISIBLE : View.GONE);
         }
-        Toast.makeText(context,incrementCount == AppConfig.ErrorCode.NETWORK_ERROR ? "网络连接错误,请检查网络" : "网络请求失败",Toast.LENGTH_SHORT).show();
+        Toast.makeText(context,errorCode == AppConfig.ErrorCode.NETWORK_ERROR ? "网络连接错误,请检查网络" : "网络请求失败",Toast.LENGTH_SHORT).show();
     }
 
     /**

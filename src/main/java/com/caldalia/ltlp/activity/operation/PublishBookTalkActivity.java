@@ -177,20 +177,20 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
         }
     }
     @Override
-    public void onResponse(int resultCode, int value, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // 10000 is treated as success. Only the booking request, 1039, opens the success page and
         // closes this screen; other successful results change nothing.
         if(code == 10000){
-            if(resultCode == 1039){
+            if(requestId == 1039){
                 openSuccessPage();
                 activity.finish();
             }
         }else {
-            // On a non-success status, only result 1009 leads to login; other failures are
+            // On a non-success status, only request 1009 leads to login; other failures are
             // ignored.
-            if(resultCode == 1009){
+            if(requestId == 1009){
                 Intent loginIntent = new Intent(PublishBookTalkActivity.this, LoginActivity.class);
                 startActivityForResult(loginIntent, requestCode);
             }
@@ -198,7 +198,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onFailure(int resultCode, int value, String message) {
+    public void onFailure(int requestId, int errorCode, String message) {
 
     }
 
