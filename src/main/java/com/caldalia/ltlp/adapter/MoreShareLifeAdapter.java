@@ -51,8 +51,7 @@ public class MoreShareLifeAdapter extends  RecyclerView.Adapter {
             view = View.inflate(context,R.layout.item_seek_share_res,null);
             view.setTag(multiImageType);
         }
-        ShareLifeViewHolder shareResViewHolder = new ShareLifeViewHolder(view);
-        return shareResViewHolder;
+        return new ShareLifeViewHolder(view);
     }
 
     public void bindViewHolder(final ShareLifeViewHolder holder, int position){

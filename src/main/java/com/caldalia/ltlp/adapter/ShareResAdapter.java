@@ -53,8 +53,7 @@ public class ShareResAdapter extends  RecyclerView.Adapter {
             view = View.inflate(context,R.layout.item_seek_share_res,null);
             view.setTag(multiImageType);
         }
-        ShareResViewHolder shareResViewHolder = new ShareResViewHolder(view);
-        return shareResViewHolder;
+        return new ShareResViewHolder(view);
     }
 
     public void bindViewHolder(final ShareResViewHolder holder, int position){

@@ -29,7 +29,6 @@ import com.caldalia.ltlp.utils.SPUtils;
 
     @JavascriptInterface
     public String getCookies(){
-        final String sso_cookies = SPUtils.get(mContext, "sso_cookie", "").toString();
-        return sso_cookies;
+        return SPUtils.get(mContext, "sso_cookie", "").toString();
     }
 }
