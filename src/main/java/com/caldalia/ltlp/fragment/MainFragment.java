@@ -695,9 +695,9 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
             // The field's value is a resource id, which getDimensionPixelSize turns into pixels.
-            String height = clazz.getField("status_bar_height").get(object).toString();
-            int top = Integer.parseInt(height);
-            statusBarHeight = context.getResources().getDimensionPixelSize(top);
+            String resourceIdText = clazz.getField("status_bar_height").get(object).toString();
+            int resourceId = Integer.parseInt(resourceIdText);
+            statusBarHeight = context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -264,8 +264,8 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
         } else if (url.startsWith("share://info=")) {
             String realUrl = url.replace("share://info=", "");
             try {
-                String urlDecoder = URLDecoder.decode(realUrl, "utf-8");
-                WxShareInfo wxShareInfo = ResponseCacheHelper.fromJson(urlDecoder, WxShareInfo.class);
+                String decodedUrl = URLDecoder.decode(realUrl, "utf-8");
+                WxShareInfo wxShareInfo = ResponseCacheHelper.fromJson(decodedUrl, WxShareInfo.class);
                 shareHelper.share(wxShareInfo);
             } catch (UnsupportedEncodingException e) {
                 com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
