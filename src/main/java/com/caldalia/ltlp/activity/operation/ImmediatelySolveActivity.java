@@ -117,14 +117,12 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
                 // starts while the page closes.
                 case 1053://确认帮助,自己向别人提供帮助
                     Toast.makeText(activity, "已经确认提供帮助", Toast.LENGTH_SHORT).show();
-                    ResOrderInfo resOrderInfo = (ResOrderInfo) response.getData();
-                    openOrderUrl(resOrderInfo);
+                    openOrderUrl((ResOrderInfo) response.getData());
                     activity.finish();
                     break;
                 case 1054://资源预约，确认了预约别人帮助信息
                     Toast.makeText(activity, "已经确认预约资源", Toast.LENGTH_SHORT).show();
-                    ResOrderInfo resOrderInfo1 = (ResOrderInfo) response.getData();
-                    openOrderUrl(resOrderInfo1);
+                    openOrderUrl((ResOrderInfo) response.getData());
                     activity.finish();
                     break;
                 // Both info requests return a SeekHelpBean and share one display path.
@@ -197,10 +195,10 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
         }
     }
 
-    private void openOrderUrl(ResOrderInfo resOrderInfo1) {
+    private void openOrderUrl(ResOrderInfo orderInfo) {
         String url;
-        if (resOrderInfo1 != null) {
-            url = resOrderInfo1.getUrl();
+        if (orderInfo != null) {
+            url = orderInfo.getUrl();
             // No URL in the order info means nothing is opened, but the page still finishes.
             if (!TextUtils.isEmpty(url)) {
                 AppUtils.openUrl(activity, url);
