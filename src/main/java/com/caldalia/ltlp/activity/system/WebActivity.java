@@ -55,9 +55,9 @@ import org.json.JSONObject;
  */
 public class WebActivity extends BaseWebViewActivity implements View.OnClickListener {
 
-    private WebView webView2;
+    private WebView webView;
     private Toolbar toolbar;
-    private Activity activity2;
+    private Activity activity;
     private TextView rightText;
     private ImageView rightIcon;
     private String webUrl;
@@ -79,14 +79,14 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        activity2 = this;
+        activity = this;
         initViews();
         initWebView();
         shareHelper = pluginHandler;
         initClients();
         appManager = DataManager.getInstance();
 
-        if (!AppUtils.isNetworkAvailable(activity2)) {
+        if (!AppUtils.isNetworkAvailable(activity)) {
             contentLayout.addView(emptyView);
         } else {
             loadUrl();
@@ -94,7 +94,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     }
 
     private void initViews() {
-        webView2 = (WebView) findViewById(R.id.webView);
+        webView = (WebView) findViewById(R.id.webView);
         rightText = (TextView) findViewById(R.id.tv_RightBtn);
         rightIcon = (ImageView) findViewById(R.id.img_RightIcon);
         contentLayout = (FrameLayout) findViewById(R.id.fl_Content);
@@ -102,7 +102,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         initToolbar(toolbar);
 
-        emptyView = new BaseEmptyView(activity2);
+        emptyView = new BaseEmptyView(activity);
         emptyView.setGravity(Gravity.CENTER);
         emptyView.setEmptyImgVisible(true);
         emptyView.setEmptyImgRes(R.mipmap.result_icon_network);
@@ -137,7 +137,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
 
     @Override
     protected WebView createWebView() {
-        return webView2;
+        return webView;
     }
 
     @Override
@@ -155,10 +155,10 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     }
 
     private void goBack() {
-        if (webView2.canGoBack()) {
-            webView2.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         } else {
-            activity2.finish();
+            activity.finish();
         }
     }
 
@@ -237,12 +237,12 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
             String msg = jsonObject.optString("msg");
             JSONObject dataJson = jsonObject.optJSONObject("data");
             if (code == 10000) {
-                Toast.makeText(activity2, "退出成功", Toast.LENGTH_SHORT).show();
-                PrefUtils.put(activity2, "sso_cookie", (Object) "");
+                Toast.makeText(activity, "退出成功", Toast.LENGTH_SHORT).show();
+                PrefUtils.put(activity, "sso_cookie", (Object) "");
                 app.configureCookieDomain();
-                activity2.finish();
+                activity.finish();
             } else {
-                Toast.makeText(activity2, "" + msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             com.google.devtools.build.android.desugar.runtime.ThrowableExtension.printStackTrace(e);
@@ -253,7 +253,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         boolean result = false;
         if (url.equals("callenterpriselawyer://")) {
-            appManager.requestCallLawyer(activity2, (ApiCallback) activity2);
+            appManager.requestCallLawyer(activity, (ApiCallback) activity);
             result = true;
 
         } else if (url.startsWith("wxpay://order_info=")) {
@@ -286,13 +286,13 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == loginRequestCode && resultCode == webRequestCode) {
-            webView2.reload();
+            webView.reload();
 
         } else if (requestCode == loginRequestCode && resultCode != webRequestCode) {
-            activity2.finish();
+            activity.finish();
 
         } else if (requestCode == joinRequestCode) {
-            if (!AppUtils.isNetworkAvailable(activity2)) {
+            if (!AppUtils.isNetworkAvailable(activity)) {
                 if (emptyView.getParent() != contentLayout) {
                     contentLayout.addView(emptyView);
                 }
@@ -322,7 +322,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
                     }
                 }
             } else {
-                Toast.makeText(activity2, "" + msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show();
             }
 
         } catch (JSONException e) {
@@ -352,7 +352,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
                 onPostResume();
 
                 String url = "javascript:callback('" + wxPayResult + "');";
-                webView2.loadUrl(url);
+                webView.loadUrl(url);
             }
         }
     };
@@ -398,7 +398,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
 
     private void callLawyerJs(String id) {
         String url = "javascript:callLawyer(" + id + "," + AppConfig.NIM_APP_KEY + "," + AppConfig.NIM_APP_SECRET + ");";
-        webView2.loadUrl(url);
+        webView.loadUrl(url);
     }
 
     @Override
@@ -419,10 +419,10 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
             String url = webStyle.getUrl();
             int style = webStyle.getStyle();
             if (onClickEvent.equals("H5") && !TextUtils.isEmpty(url)) {
-                AppUtils.openWebPage(activity2, url);
+                AppUtils.openWebPage(activity, url);
             } else {
                 if (style != 0) {
-                    Intent intent = new Intent(activity2, PublishSeekHelpActivity.class);
+                    Intent intent = new Intent(activity, PublishSeekHelpActivity.class);
                     switch (style) {
                         case 1:
                             intent.putExtra("PUBLISH_TYPE", 1);
@@ -473,12 +473,12 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     }
 
     public void callEnterpriseLawyer() {
-        appManager.requestEnterpriseLawyer(activity2, (ApiCallback) activity2);
+        appManager.requestEnterpriseLawyer(activity, (ApiCallback) activity);
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        webView2.loadUrl("vm.closeWebView();");
+        webView.loadUrl("vm.closeWebView();");
     }
 }
