@@ -345,7 +345,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                 openOrLogin(REQUEST_INVITE, AppConfig.buildH5Url("/#/invitefriend"));
                 break;
             case R.id.ll_UserLogout:
-                logout2();
+                logout();
                 break;
             case R.id.ll_AboutUs:
                 AppUtils.openWebPage(activity, AppConfig.buildH5Url("/#/about"));
@@ -407,7 +407,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      * Offline, the network dialog is shown instead of the confirm dialog. The logout request is
      * sent only after the user confirms, and its answer arrives in onSuccess as action 1004.
      */
-    private void logout2() {
+    private void logout() {
         boolean netAvailable = AppUtils.isNetworkAvailable(context);
         if (!netAvailable)
             showNetworkError();
@@ -467,9 +467,9 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
                 loggedIn = false;
                 appStateManager.clearUserState();
                 //发送退出状态
-                Message msg1 = Message.obtain();
-                msg1.what = MSG_LOGOUT;
-                handler.sendMessage(msg1);
+                Message logoutMessage = Message.obtain();
+                logoutMessage.what = MSG_LOGOUT;
+                handler.sendMessage(logoutMessage);
                 //退出环信
                 logoutChat();
                 //广播退出状态

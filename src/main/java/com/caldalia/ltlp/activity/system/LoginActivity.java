@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 requestValidateCode();
                 break;
             case R.id.img_login:
-                login2();
+                login();
                 break;
             case R.id.img_back:
                 // Set before finish so the caller receives 100.
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     /**
      * 登录
      */
-    private void login2() {
+    private void login() {
         // Only non-empty fields are required here; the six-character check in the watcher changes
         // just the button image.
         String tel = phoneEdit.getText().toString().trim();
@@ -323,12 +323,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         try {
             JSONObject jsonObject = new JSONObject(responseContent);
-            int responseCode2 = jsonObject.optInt("code");
+            int rawResponseCode = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             JSONObject data = jsonObject.optJSONObject("data");
             // On success the order is: save the data JSON, set isJoin, configure cookies, open any
             // follow-up screens, broadcast, set the result, then finish last.
-            if (responseCode2 == 10000) {
+            if (rawResponseCode == 10000) {
                 Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
                 userManager.saveUserInfoJson(data.toString());
                 // isJoin is true only when data.join equals 1. It is sent as JOIN_STATE in the
@@ -455,11 +455,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Nothing happens on denial or an empty result. Code 104 matches the request made in
-        // login2.
+        // login.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 104:
-                    login2();
+                    login();
                     break;
                 default:
                     break;
