@@ -158,13 +158,13 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
         /**
          * 社会页面设置
          */
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rc_SocialTopNews.setLayoutManager(linearLayoutManager1);
-        LinearSnapHelper linearSnapHelper1 = new LinearSnapHelper();
-        linearSnapHelper1.attachToRecyclerView(rc_SocialTopNews);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rc_SocialTopNews.setLayoutManager(linearLayoutManager);
+        LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
+        linearSnapHelper.attachToRecyclerView(rc_SocialTopNews);
         // The cast assumes the banner strip's parent is a LinearLayout.
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) rc_SocialTopNews.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rc_SocialTopNews.getLayoutParams();
         // The strip's height matches the card size used in bindBannerItem: width is the screen
         // less 24dp each side, height is width / 1.18. E.g. a 1080px screen at density 3 gives
         // 1080 - 2*72 = 936px wide and 936 / 1.18 = 793px high (truncated).
@@ -172,8 +172,8 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
         int screenW = ScreenUtils.getScreenSize(context).width;
         int recyclerviewW = screenW - semiMarginPx * 2;
         int recyclerviewH = (int) (recyclerviewW / 1.18);
-        layoutParams1.height = recyclerviewH;
-        rc_SocialTopNews.setLayoutParams(layoutParams1);
+        layoutParams.height = recyclerviewH;
+        rc_SocialTopNews.setLayoutParams(layoutParams);
 
 
         tv_MoreActSelect.setOnClickListener(this);
@@ -213,7 +213,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
             optionItems.add(optionItemBean);
         }
 
-        CommonAdapter<OptionItemBean> commonAdapter2 = new CommonAdapter<OptionItemBean>(context,R.layout.main_option_item,optionItems) {
+        CommonAdapter<OptionItemBean> optionAdapter = new CommonAdapter<OptionItemBean>(context,R.layout.main_option_item,optionItems) {
 
             @Override
             protected void convert(ViewHolder helper, OptionItemBean item, int position) {
@@ -237,16 +237,15 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
                         // Dispatch is by the displayed label, so changing a string in optionNames
                         // needs the matching case changed too. An unmatched label falls to default
                         // and does nothing.
-                        Context b = context;
                         switch (optionName){
                             case "活动":
-                                Intent intent = new Intent(b, CampaignListActivity.class);
+                                Intent intent = new Intent(context, CampaignListActivity.class);
                                 // Started for a result so that returning from this screen reloads
                                 // the index through onActivityResult.
                                 startActivityForResult(intent,activityRequestCode);
                                 break;
                             case "资源":
-                                Intent intent1 = new Intent(b, SeekResActivity.class);
+                                Intent intent1 = new Intent(context, SeekResActivity.class);
                                 // Extra keys are spelled as the receiving screen reads them.
                                 // Resources and mutual help share SeekResActivity and differ only
                                 // in these values.
@@ -255,7 +254,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
                                 startActivityForResult(intent1,activityRequestCode);
                                 break;
                             case "互助":
-                                Intent intent2 = new Intent(b, SeekResActivity.class);
+                                Intent intent2 = new Intent(context, SeekResActivity.class);
                                 intent2.putExtra("TAYPE_TAG",1);
                                 intent2.putExtra("INTRO_ID",348);
                                 startActivityForResult(intent2,activityRequestCode);
@@ -265,24 +264,24 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
                                 startActivity(intent3);
                                 break;
                             case "乐观察":
-                                Intent intent4 = new Intent(b, LeObserveActivity.class);
+                                Intent intent4 = new Intent(context, LeObserveActivity.class);
                                 startActivity(intent4);
                                 break;
                             case "生活帮":
-                                Intent intent5 = new Intent(b, LifeAndCauseSeekActivity.class);
+                                Intent intent5 = new Intent(context, LifeAndCauseSeekActivity.class);
                                 //生活帮
                                 intent5.putExtra("OPTION_ID",12);
                                 intent5.putExtra("PAGE_NAME","生活帮");
                                 startActivity(intent5);
                                 break;
                             case "事业帮":
-                                Intent intent6 = new Intent(b, LifeAndCauseSeekActivity.class);
+                                Intent intent6 = new Intent(context, LifeAndCauseSeekActivity.class);
                                 intent6.putExtra("PAGE_NAME","事业帮");
                                 intent6.putExtra("OPTION_ID",20);
                                 startActivity(intent6);
                                 break;
                             case "乐优品":
-                                Intent intent7 = new Intent(b, GoodsListActivity.class);
+                                Intent intent7 = new Intent(context, GoodsListActivity.class);
                                 startActivity(intent7);
                                 break;
 
@@ -294,7 +293,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
                 });
             }
         };
-        gv_LetuOption.setAdapter(commonAdapter2);
+        gv_LetuOption.setAdapter(optionAdapter);
     }
 
     /**
@@ -416,7 +415,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
     private void bindActivities(List<LetuIndexBean.ActivitisBean> activitis) {
         // Activities and observer news share the activ_selected_item layout, so both item binders
         // look up the same view ids.
-        CommonAdapter<LetuIndexBean.ActivitisBean> commonAdapter2 = new CommonAdapter<LetuIndexBean
+        CommonAdapter<LetuIndexBean.ActivitisBean> activityAdapter = new CommonAdapter<LetuIndexBean
                 .ActivitisBean>(context,R.layout.activ_selected_item,activitis) {
             @Override
             protected void convert(ViewHolder helper, LetuIndexBean.ActivitisBean item, int position) {
@@ -425,14 +424,14 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
             }
 
         };
-        lv_ActSelected.setAdapter(commonAdapter2);
+        lv_ActSelected.setAdapter(activityAdapter);
     }
 
     /**
      * 乐观察
      */
     private void bindGcNews(List<LetuIndexBean.GcNewsBean> gcNews) {
-        CommonAdapter<LetuIndexBean.GcNewsBean> commonAdapter2 = new CommonAdapter<LetuIndexBean
+        CommonAdapter<LetuIndexBean.GcNewsBean> gcNewsAdapter = new CommonAdapter<LetuIndexBean
                 .GcNewsBean>(context,R.layout.activ_selected_item,gcNews) {
             @Override
             protected void convert(ViewHolder helper, LetuIndexBean.GcNewsBean item, int position) {
@@ -441,7 +440,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
             }
 
         };
-        lvLeObserver.setAdapter(commonAdapter2);
+        lvLeObserver.setAdapter(gcNewsAdapter);
     }
 
 
