@@ -462,7 +462,7 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
             // msg, and optString gives "" when msg is missing.
             if (code == 10000) {
                 Toast.makeText(context, "退出成功", Toast.LENGTH_SHORT).show();
-                PrefUtils.putValue(context, "sso_cookie", (Object) "");
+                PrefUtils.putValue(context, "sso_cookie", "");
                 LeTuApplication.configureCookieDomain();
                 loggedIn = false;
                 appStateManager.clearUserState();

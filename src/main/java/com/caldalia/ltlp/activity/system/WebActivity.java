@@ -238,7 +238,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
             JSONObject dataJson = jsonObject.optJSONObject("data");
             if (code == 10000) {
                 Toast.makeText(activity, "退出成功", Toast.LENGTH_SHORT).show();
-                PrefUtils.put(activity, "sso_cookie", (Object) "");
+                PrefUtils.put(activity, "sso_cookie", "");
                 app.configureCookieDomain();
                 activity.finish();
             } else {
