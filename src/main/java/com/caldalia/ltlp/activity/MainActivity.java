@@ -101,9 +101,9 @@ public class MainActivity extends BaseActivity   implements View.OnClickListener
 	 //页卡切换监听
     private ViewPager.OnPageChangeListener myOnPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageSelected(int arg0) {
+        public void onPageSelected(int position) {
         	//通过点击 点亮底部导航按钮
-        	            switch (arg0) {
+        	            switch (position) {
 						case 0:
 							// performClick runs onClick, which calls setCurrentItem on the page
 							// already shown. ViewPager returns early there without calling
