@@ -148,9 +148,9 @@ public class LoginActivity extends BaseActivity implements IRequestJsonCallBack,
 		
 		if (TextUtils.isEmpty(user_tel)) {
 			// Duration 0 is Toast.LENGTH_SHORT, as in the other toasts here.
-			Toast.makeText(rootActivity, "请输入手机号", 0).show();
+			Toast.makeText(rootActivity, "请输入手机号", Toast.LENGTH_SHORT).show();
 		}else if(!StringUtils.isMobilePhone(user_tel)){
-			Toast.makeText(rootActivity, "手机格式不正确,请仔细检查", 0).show();
+			Toast.makeText(rootActivity, "手机格式不正确,请仔细检查", Toast.LENGTH_SHORT).show();
 		}else{
 			
 			// The cast always holds because this activity implements IRequestJsonCallBack, so
@@ -172,9 +172,9 @@ public class LoginActivity extends BaseActivity implements IRequestJsonCallBack,
 		
 		// Here the phone is only checked for emptiness, not for format as in getValidateCode.
 		if (TextUtils.isEmpty(user_tel)) {
-			Toast.makeText(rootActivity, "请输入您的手机并获取验证码", 0).show();
+			Toast.makeText(rootActivity, "请输入您的手机并获取验证码", Toast.LENGTH_SHORT).show();
 		}else if(TextUtils.isEmpty(user_pwd)){
-			Toast.makeText(rootActivity, "请输入验证码", 0).show();
+			Toast.makeText(rootActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
 		}else{
 			
 			LoginParamsBean paramsBean=new LoginParamsBean();
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity implements IRequestJsonCallBack,
 			// On success the cookie is saved before refreshCookies runs and before any WebActivity
 			// is opened.
 			if (code == 10000) {
-				Toast.makeText(rootActivity, "登录成功", 0).show();
+				Toast.makeText(rootActivity, "登录成功", Toast.LENGTH_SHORT).show();
 				String sso_cookie=jsonData.optString("sso_cookie");
 				SPUtils.put(rootActivity, "sso_cookie", sso_cookie);
 				LeTuApplication.refreshCookies();
@@ -237,7 +237,7 @@ public class LoginActivity extends BaseActivity implements IRequestJsonCallBack,
 				setResult(102);
 				finish();
 			}else {
-				Toast.makeText(rootActivity, ""+msg, 0).show();
+				Toast.makeText(rootActivity, ""+msg, Toast.LENGTH_SHORT).show();
 			}
 			
 		} catch (JSONException e) {

@@ -60,9 +60,9 @@ public class RegistActivity extends BaseActivity {
 
 		// Empty input is checked before format so that each case gets its own message.
 		if (TextUtils.isEmpty(userTel)) {
-			Toast.makeText(rootActivity, "请输入电话号码", 0).show();
+			Toast.makeText(rootActivity, "请输入电话号码", Toast.LENGTH_SHORT).show();
 		} else if (!StringUtils.isMobilePhone(userTel)) {
-			Toast.makeText(rootActivity, "电话格式错误,请检查", 0).show();
+			Toast.makeText(rootActivity, "电话格式错误,请检查", Toast.LENGTH_SHORT).show();
 		} else {
 			Intent intent = new Intent(rootActivity, RegistNextActivity.class);
 			// The trimmed number is passed on under "UserTel". Nothing is sent to the server from

@@ -117,7 +117,7 @@ public class WebPageFragment extends Fragment implements ApiCallback, WebErrorCa
         configureCache(webSettings);    // 设置WebView缓存
 
         webSettings.setDatabaseEnabled(true); // 启用数据库存储，可让js保存数据
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             webSettings.setDatabasePath(appCachePath); // 仅在API 18以下设置数据库存放地址
         }
 

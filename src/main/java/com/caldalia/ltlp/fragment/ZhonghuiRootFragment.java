@@ -59,7 +59,7 @@ public class ZhonghuiRootFragment extends Fragment {
 
     private void adjustStatusBar() {
         int height = getStatusBarHeight(context);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarView.setVisibility(View.VISIBLE);
         } else {
             statusBarView.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ public class StatusBarCompat
      */
     public static void setStatusBarColor(Activity act, String statusBarColor) 
     {
-    	if (Build.VERSION.SDK_INT >= 19) 
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) 
         {
             Window win = act.getWindow();
             WindowManager.LayoutParams winParams = win.getAttributes();

@@ -62,7 +62,7 @@ public class WebSettingUtils
         webSettings.setDatabaseEnabled(true);
         // The database path is only applied below API 18. Newer versions manage the location
         // themselves.
-        if(Build.VERSION.SDK_INT < 18)
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             webSettings.setDatabasePath(cacheDirPath);
         }

@@ -308,8 +308,7 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
      * 图片操作结果
      */
     private void handleImageResult(int requestCode, int resultCode, Intent data) {
-        // Result 0 is Activity.RESULT_CANCELED.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             //操作取消
             if (ImageUtils.captureUri != null) {
                 FileUtils.getFileFromUri(ImageUtils.captureUri, context);
