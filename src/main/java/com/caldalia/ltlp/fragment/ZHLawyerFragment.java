@@ -732,8 +732,8 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
         } else {
             TelConsultDialog dialog = new TelConsultDialog(context, lawyerUid, dutyLawyerUid, showCommunityLawyer, new TelConsultDialog.ResultListener() {
                 @Override
-                public void onResult(String s) {
-                    consultRemark = s;
+                public void onResult(String remark) {
+                    consultRemark = remark;
                 }
             });
             dialog.show();

@@ -195,9 +195,9 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
      * Nothing happens when progressDialog is null, for example after onDestroy, so the result is
      * not set and the screen does not finish.
      */
-    private void showResultDialog(boolean b,String content) {
+    private void showResultDialog(boolean isSuccess,String content) {
         if(progressDialog!=null) {
-            progressDialog.showResult(b, content, new ProgressCommitDialog.DismissCallback() {
+            progressDialog.showResult(isSuccess, content, new ProgressCommitDialog.DismissCallback() {
                 @Override
                 public void onDismiss() {
                     dismissProgressDialog();
@@ -230,10 +230,10 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * b decides whether "返回" closes the screen: true for the check on load, false after a rejected
+     * finishOnBack decides whether "返回" closes the screen: true for the check on load, false after a rejected
      * submit.
      */
-    private void showInsufficientScoreDialog(final boolean b) {
+    private void showInsufficientScoreDialog(final boolean finishOnBack) {
         DialogUtils.showTwoButtonDialog(context, "返回", "去充值", "-积分不足-", "在线咨询需要最少10积分,请充值",
                 new DialogUtils.ConfirmListener() {
                     @Override
@@ -247,7 +247,7 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
                 }, new DialogUtils.OnCancelListener() {
                     @Override
                     public void onCancel() {
-                        if(b)
+                        if(finishOnBack)
                           activity.finish();
                     }
                 });

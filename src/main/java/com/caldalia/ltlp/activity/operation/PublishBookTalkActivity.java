@@ -138,10 +138,10 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
             case R.id.rl_Address:
                 addressPicker.show(activity, addressOptions, new OptionPicker.OnOptionSelectedListener() {
                     @Override
-                    public void onOptionSelected(String str) {
-                        if (!TextUtils.isEmpty(str)){
-                            address = str;
-                            addressText.setText(str);
+                    public void onOptionSelected(String option) {
+                        if (!TextUtils.isEmpty(option)){
+                            address = option;
+                            addressText.setText(option);
                             updateSubmitState();
                         }
                     }

@@ -304,9 +304,9 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
-    private void handleNimLawyer(String s) {
+    private void handleNimLawyer(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(response);
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             if (code == 10000) {
