@@ -50,7 +50,7 @@ import java.util.Map;
 public class FindWorkEasyFragment extends Fragment implements View.OnClickListener, ResponseCallback {
 
     private Context context;
-    private DataManager manager;
+    private DataManager dataManager;
     private ImageLoader imageLoader;
     /**
      * findType starts as the "FragmentTag" argument and initArguments raises it by one, so every
@@ -88,10 +88,10 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.find_workeasy_fragment, null);
         context = getContext();
-        manager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
 
-        // initArguments must run after manager is set above, and before anything reads findType.
+        // initArguments must run after dataManager is set above, and before anything reads findType.
         initArguments();
         initViews(view);
         // Paired with the unregister in onDestroy. getActivity() must be non-null here.
@@ -102,25 +102,25 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This can run before onCreateView, while manager is still null and both type fields are
-        // 0. That is why manager is fetched here, and why a zero initialFindType falls back to
+        // This can run before onCreateView, while dataManager is still null and both type fields are
+        // 0. That is why dataManager is fetched here, and why a zero initialFindType falls back to
         // the argument tag + 1, the same value initArguments sends.
         if (isVisibleToUser) {
-            if (manager == null) manager = DataManager.getInstance();
+            if (dataManager == null) dataManager = DataManager.getInstance();
 
             // For tag 0 the lists are also requested once in initArguments, so they can load
             // twice.
             if (initialFindType == 0) {
                 int type = getArguments() != null ? getArguments().getInt("FragmentTag") + 1 : 1;
                 //热门社区列表
-                manager.getCommunityList(type, this);
+                dataManager.getCommunityList(type, this);
                 //最新资讯列表
-                manager.getCommunityNews(type, this);
+                dataManager.getCommunityNews(type, this);
             } else {
                 //热门社区列表
-                manager.getCommunityList(findType, this);
+                dataManager.getCommunityList(findType, this);
                 //最新资讯列表
-                manager.getCommunityNews(findType, this);
+                dataManager.getCommunityNews(findType, this);
             }
         }
     }
@@ -180,9 +180,9 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
         // and tag 2 gives 3.
         if (findType == 0) {
             //热门社区
-            manager.getCommunityList(findType + 1, this);
+            dataManager.getCommunityList(findType + 1, this);
             //最新资讯列表
-            manager.getCommunityNews(findType + 1, this);
+            dataManager.getCommunityNews(findType + 1, this);
             findType++;
         } else {
             findType++;
@@ -517,9 +517,9 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
                     // The request asks for the opposite of the current state: "1" to follow, "0"
                     // to unfollow.
                     if (collectionStatus == 0) {
-                        manager.collectCommunity("" + cid, "1", FindWorkEasyFragment.this);
+                        dataManager.collectCommunity("" + cid, "1", FindWorkEasyFragment.this);
                     } else {
-                        manager.collectCommunity("" + cid, "0", FindWorkEasyFragment.this);
+                        dataManager.collectCommunity("" + cid, "0", FindWorkEasyFragment.this);
                     }
                 }
             }
@@ -605,7 +605,7 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
         } else {
             Toast.makeText(context, "已成功取消关注", Toast.LENGTH_SHORT).show();
         }
-        manager.getCommunityList(findType, this);
+        dataManager.getCommunityList(findType, this);
     }
 
     /**
@@ -629,9 +629,9 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
      */
     private void collectCommunity() {
         if (isCollection == 0) {
-            manager.collectCommunity("" + communityId, "1", this);
+            dataManager.collectCommunity("" + communityId, "1", this);
         } else {
-            manager.collectCommunity("" + communityId, "0", this);
+            dataManager.collectCommunity("" + communityId, "0", this);
         }
     }
 
@@ -654,7 +654,7 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("com.caldalia.ltlp.activity.LoginActivity")) {
                 // Refreshes the community list after login with the current findType.
-                manager.getCommunityList(findType, FindWorkEasyFragment.this);
+                dataManager.getCommunityList(findType, FindWorkEasyFragment.this);
             }
         }
     };

@@ -97,7 +97,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
     private int[] optionIcons = new int[]{R.mipmap.index_icon_activity,R.mipmap.index_icon_source,R.mipmap.index_icon_help,R.mipmap.index_icon_public
             ,R.mipmap.index_icon_see,R.mipmap.index_icon_life,R.mipmap.index_icon_cause,R.mipmap.index_icon_shop,};
     private List<OptionItemBean> optionItems = new ArrayList<>(8);
-    private DataManager presenter;
+    private DataManager dataManager;
     private boolean hasLoaded;
     /**
      * onSuccess matches this id to pick out the index response; any other request id reaching that
@@ -126,7 +126,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
         View rootView = inflater.inflate(R.layout.index_main_fragment, null);
         ButterKnife.bind(this,rootView);
         context = getContext();
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         displayOptions = ImageOptions.getHeadDisplayOptions(R.mipmap.icon_head_lawyer);
         initOptionGrid();
@@ -137,7 +137,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
         applyStatusBarHeight();
 
         typeface = Typeface.defaultFromStyle(Typeface.BOLD);
-        // From here on onHiddenChanged may reload. presenter and the bound views are only set once
+        // From here on onHiddenChanged may reload. dataManager and the bound views are only set once
         // this method has run.
         hasLoaded = true;
         loadIndex();
@@ -149,7 +149,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
      * The result arrives in onSuccess or onFailure under indexRequestId.
      */
     private void loadIndex() {
-        presenter.getIndexData(indexRequestId,this);
+        dataManager.getIndexData(indexRequestId,this);
     }
 
 

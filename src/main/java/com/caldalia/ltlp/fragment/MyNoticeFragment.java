@@ -47,7 +47,7 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
     private String noticeType; //1:表示通知消息，2：表示广播消息
 
     private Context context;
-    private DataManager appManager;
+    private DataManager dataManager;
     private ImageLoader imageLoader;
     private ListView noticeListView;
     private BaseEmptyView emptyView;
@@ -66,7 +66,7 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
 
         View noticeLayout = inflater.inflate(R.layout.my_notice_news_fragment, null);
         noticeListView = (ListView) noticeLayout.findViewById(R.id.lv_MyNotices);
-        appManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         context = getContext();
         imageLoader = ImageLoader.getInstance();
         activity = getActivity();
@@ -88,7 +88,7 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
             noticeType = arguments.getString("NOTICE_TYPE");
             // Runs on every resume, so returning from a detail page or from login shows fresh read
             // state.
-            appManager.getNoticeList(noticeType, this);
+            dataManager.getNoticeList(noticeType, this);
         }
     }
 
@@ -331,7 +331,7 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
         if (requestCode == this.requestCode && resultCode == 102) {
 
             //重新获取消息列表
-            appManager.getNoticeList(noticeType, this);
+            dataManager.getNoticeList(noticeType, this);
         } else if (requestCode == this.requestCode && resultCode != 102) {
             // Any other login result, including backing out, closes the host activity.
             getActivity().finish();

@@ -65,7 +65,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
             lawGuaranteeLayout; //法律保障计划
 
     private LeTuApplication leTuApplication;
-    private DataManager consultManager;
+    private DataManager dataManager;
 
 
     /**
@@ -87,7 +87,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
         context = getContext();
         activity = getActivity();
         leTuApplication = LeTuApplication.getInstance();
-        consultManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
 
         View lawyerFragment = inflater.inflate(R.layout.open_lawyer_fragment, null);
         // stringList is created here but is read nowhere.
@@ -95,7 +95,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
         initViews(lawyerFragment);
 
 
-        consultManager.getZhongHuiRights(this);
+        dataManager.getZhongHuiRights(this);
         return lawyerFragment;
     }
 
@@ -148,10 +148,10 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
             if (scrollView != null) {
                 scrollView.smoothScrollTo(0, 0);
             }
-            if (consultManager == null) {
-                consultManager = DataManager.getInstance();
+            if (dataManager == null) {
+                dataManager = DataManager.getInstance();
             }
-            consultManager.getZhongHuiRights(this);
+            dataManager.getZhongHuiRights(this);
         }
     }
 
@@ -172,7 +172,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
             case R.id.rl_TelConsultation: //本地律师通话
 
                 // The answer arrives through onResponse.
-                consultManager.requestNimLawyer(this);
+                dataManager.requestNimLawyer(this);
                 break;
             default:
                 break;
@@ -548,7 +548,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
             if (!TextUtils.isEmpty(AppConfig.deductValue)) {
 
 
-                consultManager.requestDeduction(mcId,
+                dataManager.requestDeduction(mcId,
                         AppConfig.deductKey,
                         AppConfig.deductValue,
                         this);

@@ -33,7 +33,7 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
 
     private Context context;
     private ImageLoader imageLoader;
-    private DataManager presenter;
+    private DataManager dataManager;
     private PublicWelfareAdapter adapter;
     private RecyclerView recyclerView;
     private int welfareTag;
@@ -63,12 +63,12 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
         emptyView.setEmptyBtnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The retry button sends the same request again; presenter is assigned below, but
+                // The retry button sends the same request again; dataManager is assigned below, but
                 // this runs only on a click, after onCreateView has finished.
-                presenter.requestWelfareList(pageParams, PublicWelfareFragment.this);
+                dataManager.requestWelfareList(pageParams, PublicWelfareFragment.this);
             }
         });
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         recyclerView = (RecyclerView) view.findViewById(R.id.rc_PublicWelfare);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -98,7 +98,7 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
 
         adapter.setEmptyView(emptyView);
 
-        presenter.requestWelfareList(pageParams, this);
+        dataManager.requestWelfareList(pageParams, this);
         return view;
     }
 
@@ -146,7 +146,7 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
             // pageParams stays null when the fragment has no arguments, so no request is sent
             // then.
             if (ready && pageParams != null) {
-                presenter.requestWelfareList(pageParams, this);
+                dataManager.requestWelfareList(pageParams, this);
             }
         }
     }

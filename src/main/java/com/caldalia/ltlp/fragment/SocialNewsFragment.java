@@ -44,7 +44,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
      */
     private boolean ready = false;
     private int requestCode = 1000;
-    private DataManager presenter;
+    private DataManager dataManager;
     private List<ColumnListBean.ContentListBean> items = new ArrayList<>();
     private PullToRefreshListView listView;
     private PageParamsBean pageParams;
@@ -65,7 +65,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
         imageLoader = ImageLoader.getInstance();
         initViews(view);
 
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         pageParams = new PageParamsBean();
         // act picks the request kind: 0 when the page becomes visible, 1 with maxId on pull-down,
         // 2 with minId on pull-up.
@@ -77,7 +77,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
         if (getUserVisibleHint()) {
             pageParams.setAct(0);
             items.clear();
-            presenter.requestColumnList(pageParams, requestCode, this);
+            dataManager.requestColumnList(pageParams, requestCode, this);
         }
 
         return view;
@@ -96,7 +96,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
                 pageParams.setAct(1);
                 pageParams.setMaxId(maxId);
                 pageParams.setPageSize(10);
-                presenter.requestColumnList(pageParams, requestCode, SocialNewsFragment.this);
+                dataManager.requestColumnList(pageParams, requestCode, SocialNewsFragment.this);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
                     pageParams.setAct(2);
                     pageParams.setMinId(minId);
                     pageParams.setPageSize(10);
-                    presenter.requestColumnList(pageParams, requestCode, SocialNewsFragment.this);
+                    dataManager.requestColumnList(pageParams, requestCode, SocialNewsFragment.this);
                 }
             }
         });
@@ -126,7 +126,7 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
                 pageParams.setAct(0);
                 pageParams.setPageSize(10);
                 items.clear();
-                presenter.requestColumnList(pageParams, requestCode, this);
+                dataManager.requestColumnList(pageParams, requestCode, this);
             }
         }
     }

@@ -68,7 +68,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
     private List<String> textList;
     private LinearLayout extraLayout;
     private Context context;
-    private DataManager sessionManager;
+    private DataManager dataManager;
     private CircleImageView lawyerHeadImg;
     private TextView lawyerNameText;
     private TextView workExpText;
@@ -149,9 +149,9 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
         // container later holds it.
         View layout = inflater.inflate(R.layout.initial_lawyer_fragment, null);
         context = getContext();
-        sessionManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
-        // Lets refreshOnResume know that sessionManager and the views exist. Calls made before
+        // Lets refreshOnResume know that dataManager and the views exist. Calls made before
         // this point do nothing.
         initialized = true;
         imUserManager = new EaseUserManager(context);
@@ -160,7 +160,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
         // The home request is sent last, after initViews and initFragments. bindLawyerInfo writes
         // into those views and into the guarantee fragments, so both must exist before any
         // response is bound.
-        sessionManager.requestLawyerHome(this);
+        dataManager.requestLawyerHome(this);
         return layout;
     }
 
@@ -264,7 +264,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
         // The data is fetched again every time the fragment becomes visible, not only when it is
         // first created.
         if (!hidden) {
-            sessionManager.requestLawyerHome(this);
+            dataManager.requestLawyerHome(this);
         }
     }
 
@@ -406,11 +406,11 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
         // Coming back from login or from the network settings screen triggers a fresh home
         // request, whatever the result code.
         if ((requestCode == requestCodeLogin) || (requestCode == requestCodeNetwork)) {
-            sessionManager.requestLawyerHome(this);
+            dataManager.requestLawyerHome(this);
         } else if (requestCode == requestCodeMain) {
             // Only result code 102 leads to the follow-up action. Any other result is ignored.
             if (resultCode == 102) {
-                sessionManager.requestDeductionDetail(this);
+                dataManager.requestDeductionDetail(this);
             }
         } else if (requestCode == requestCodeNotice) {
             if (resultCode == 102) {
@@ -425,7 +425,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onEvaluate(EvaluateLawyerParamsBean result) {
                 if (result != null) {
-                    sessionManager.submitEvaluation(result, ZHLawyerFragment.this);
+                    dataManager.submitEvaluation(result, ZHLawyerFragment.this);
                 }
             }
         });
@@ -861,7 +861,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
      */
     public void refreshOnResume() {
         if (initialized) {
-            sessionManager.requestLawyerHome(this);
+            dataManager.requestLawyerHome(this);
         }
     }
 

@@ -29,7 +29,7 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
     private TextView tvCancel,tvCommit,tvTotalSize,tvSpendIntegral;
     private EditText etContent;
     private Activity activity;
-    private  DataManager consultationPresenter;
+    private  DataManager dataManager;
     private ProgressCommitDialog progressDialog;
     private boolean isUpdate=false;
     private String questionId;
@@ -44,7 +44,7 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
         setContentView(R.layout.activity_commit_consultation);
         context=this;
         activity = this;
-        consultationPresenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         initViews();
         initData();
 
@@ -69,8 +69,8 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
             etContent.setSelection(content.length());
 
         //获取付费地址和用户分数
-        consultationPresenter.checkLogin(this,this);
-        consultationPresenter.requestUserScore((ResponseCallback)activity);
+        dataManager.checkLogin(this,this);
+        dataManager.requestUserScore((ResponseCallback)activity);
     }
 
     private void initViews() {
@@ -121,9 +121,9 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
                     // reaches the result dialog only through this field.
                     progressDialog = ProgressCommitDialog.showCommitCancelable((BaseActivity) activity, "", true, true);
                     if(isUpdate){
-                        consultationPresenter.updateQuestion(questionId,content, CommitConsultationActivity.this);
+                        dataManager.updateQuestion(questionId,content, CommitConsultationActivity.this);
                     }else{
-                        consultationPresenter.submitQuestion(content, CommitConsultationActivity.this);
+                        dataManager.submitQuestion(content, CommitConsultationActivity.this);
                     }
                 }
             });

@@ -83,7 +83,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
     private RelativeLayout bottomJoinLayout;
     private RelativeLayout userMemberContainer;
 
-    private DataManager communityApi;
+    private DataManager dataManager;
 
     /**
      * Defaults to 0 when the COMMUNITY_ID extra is missing; that value is still sent to the detail
@@ -136,7 +136,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_social_detail);
         context = this;
         activity = this;
-        communityApi = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         initViews();
     }
@@ -203,7 +203,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
             titleView.setText(title);
         }
         // The response comes back through onRequestResult with resultType 1024.
-        communityApi.getCommunityDetail(communityId,this);
+        dataManager.getCommunityDetail(communityId,this);
 
         scrollView.setOnScrollListener(new ScrollListener() {
             @Override
@@ -283,9 +283,9 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                 // "1" asks to follow and "0" to unfollow. The icon and collected only change once
                 // the request succeeds.
                 if(collected == 0){
-                    communityApi.collectCommunity("" + communityId,"1",this);
+                    dataManager.collectCommunity("" + communityId,"1",this);
                 }else{
-                    communityApi.collectCommunity("" + communityId,"0",this);
+                    dataManager.collectCommunity("" + communityId,"0",this);
                 }
                 break;
             case R.id.img_back:
@@ -596,7 +596,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
         // 102 is the login screen's success result; the pending action is always a follow, because
         // only the follow request leads here.
         if(requestCode == loginRequestCode && resultCode == 102){
-            communityApi.collectCommunity("" + communityId,"1",this);
+            dataManager.collectCommunity("" + communityId,"1",this);
         }else if(requestCode == JsBridge.closeRequestCode && resultCode == JsBridge.closeResultCode){
             if(data != null){
                 String action = data.getStringExtra("CLOSE_PARAMS");
@@ -604,7 +604,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                     // A close action of "1" from the web page reloads the detail, which rebuilds
                     // every section including the tab fragments.
                     if(action.equals("1")){
-                        communityApi.getCommunityDetail(communityId, this);
+                        dataManager.getCommunityDetail(communityId, this);
                     }
                 }
             }

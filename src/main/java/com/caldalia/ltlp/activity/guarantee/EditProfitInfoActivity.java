@@ -26,7 +26,7 @@ public class EditProfitInfoActivity extends BaseActivity implements View.OnClick
     private EditText userMobileEdit;
     private TextView commitContactView;
     private Activity activity;
-    private DataManager apiManager;
+    private DataManager dataManager;
     private int lawType;
 
     @Override
@@ -38,7 +38,7 @@ public class EditProfitInfoActivity extends BaseActivity implements View.OnClick
         userMobileEdit = (EditText) findViewById(R.id.et_UserMobile);
         commitContactView = (TextView) findViewById(R.id.tv_CommiteContact);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
 
         Intent intent = getIntent();
         // A missing LawType extra gives 0, and that 0 is sent to addBenefit unchanged.
@@ -80,7 +80,7 @@ public class EditProfitInfoActivity extends BaseActivity implements View.OnClick
             return;
         }
 
-        apiManager.addBenefit(userName, lawType, phone, this);
+        dataManager.addBenefit(userName, lawType, phone, this);
     }
 
     @Override

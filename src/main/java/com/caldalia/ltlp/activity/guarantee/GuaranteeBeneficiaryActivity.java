@@ -45,7 +45,7 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
     private List<String> selectedIds;
     private int addContactRequestCode = 100;
     private int lawType;
-    private DataManager apiManager;
+    private DataManager dataManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
         contactList = new ArrayList<>();
         selectedContacts = new ArrayList<>();
         selectedIds = new ArrayList<>();
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         // The adapter holds these same list objects. Rows change by filling contactList and
         // calling notifyDataSetChanged, never by reassigning the fields.
         contactAdapter = new BeneficiaryAdapter(activity, contactList, selectedContacts, selectedIds);
@@ -78,7 +78,7 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
         contactListView.setAdapter(contactAdapter);
         // The load starts only after the adapter is attached, because the response fills
         // contactList in place.
-        apiManager.loadContacts(this);
+        dataManager.loadContacts(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
         // Result 100 comes from EditProfitInfoActivity after a successful save. Reloading makes
         // the new contact appear in the list.
         if (requestCode == addContactRequestCode && resultCode == 100) {
-            apiManager.loadContacts(this);
+            dataManager.loadContacts(this);
         }
     }
 

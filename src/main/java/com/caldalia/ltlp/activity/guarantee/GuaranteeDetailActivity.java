@@ -30,7 +30,7 @@ public class GuaranteeDetailActivity extends BaseActivity implements ResponseCal
     private ImageView backButton;
     private TextView nameView;
     private Activity activity;
-    private DataManager apiManager;
+    private DataManager dataManager;
     private int lawType;
 
     @Override
@@ -38,7 +38,7 @@ public class GuaranteeDetailActivity extends BaseActivity implements ResponseCal
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guarantee_detail);
         activity = this;
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         initViews();
     }
 
@@ -64,7 +64,7 @@ public class GuaranteeDetailActivity extends BaseActivity implements ResponseCal
         lawType = intent.getIntExtra("LawType", 0);
 
         // The cast holds because activity is this, and this class implements ResponseCallback.
-        apiManager.loadMyGuaranteeDetail(lawType, (ResponseCallback) activity);
+        dataManager.loadMyGuaranteeDetail(lawType, (ResponseCallback) activity);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
     private int loginRequestCode = 99;
     private int contactResultCode = 101;
     private int lawType;
-    private DataManager apiManager;
+    private DataManager dataManager;
     /**
      * This stays null until the first beneficiary result arrives. submitOrder treats null the same
      * as empty.
@@ -72,11 +72,11 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
         setContentView(R.layout.activity_guarantee_order_commit);
         activity = this;
         context = this;
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         dialogManager = AppStateManager.getInstance(activity);
         // The address load starts before the views exist. This works because its success branch,
         // request 1073, touches no views.
-        apiManager.loadAddressInfo(this, this);
+        dataManager.loadAddressInfo(this, this);
         initViews();
     }
 
@@ -201,7 +201,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
         } else if (requestCode == loginRequestCode && resultCode == 100) {
             activity.finish();
         } else if (requestCode == loginRequestCode && resultCode == 102) {
-            apiManager.checkLogin(this, this);
+            dataManager.checkLogin(this, this);
         }
     }
 
@@ -237,7 +237,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
 
             String idString = sb.toString();
             String address = addressEdit.getText().toString();
-            apiManager.createOrder(lawType, address, idString, this);
+            dataManager.createOrder(lawType, address, idString, this);
         } else {
             Toast.makeText(activity, "请添加保障人", Toast.LENGTH_SHORT).show();
         }

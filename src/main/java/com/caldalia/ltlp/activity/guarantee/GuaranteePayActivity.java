@@ -32,7 +32,7 @@ public class GuaranteePayActivity extends BaseActivity implements View.OnClickLi
     private FullLinearLayoutListView memberRightsList;
     private GuaranteePayInfo orderInfo;
     private int payResult = -1;
-    private DataManager manager;
+    private DataManager dataManager;
     private Activity activity;
     private RelativeLayout toWxPayLayout;
     private int lawType;
@@ -44,7 +44,7 @@ public class GuaranteePayActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_guarantee_pay);
         initViews();
         activity = this;
-        manager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         orderInfo = (GuaranteePayInfo) getIntent().getSerializableExtra("ORDER_INFO");
         lawType = getIntent().getIntExtra("LawType", 0);
         //注册微信支付结果广播

@@ -26,7 +26,7 @@ public class SendGuaranteeResultActivity extends BaseActivity implements View.On
     private int sendType;
     private Activity activity;
     private String orderId;
-    private DataManager manager;
+    private DataManager dataManager;
     private WxShareInfo shareInfo;
 
 
@@ -37,7 +37,7 @@ public class SendGuaranteeResultActivity extends BaseActivity implements View.On
         sendType = getIntent().getIntExtra("SEND_TYPE",0);
         orderId = getIntent().getStringExtra("ORDER_ID");
         activity = this;
-        manager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         initViews();
     }
 
@@ -67,7 +67,7 @@ public class SendGuaranteeResultActivity extends BaseActivity implements View.On
         }
         String desc = "您已经成功为好友赠送一年的青禾" + typeStr + "," + "快告诉好友登录青禾社区APP激活保障计划吧";
         descView.setText(desc);
-        manager.requestShareInfo(orderId, this);
+        dataManager.requestShareInfo(orderId, this);
     }
 
 

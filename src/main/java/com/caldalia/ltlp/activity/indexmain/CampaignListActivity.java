@@ -47,7 +47,7 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
     @Bind(R.id.tv_centerEmptyMsg)
     TextView tvCenterEmptyMsg;
     private Context context;
-    private DataManager apiClient;
+    private DataManager dataManager;
     private ImageLoader imageLoader;
     private List<ActiviesBean> activities = new ArrayList<>();
     private CommonAdapter adapter;
@@ -71,7 +71,7 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
 
         imgEmpty.setVisibility(View.VISIBLE);
         imgEmpty.setImageResource(R.mipmap.result_icon_information);
-        apiClient = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         // A missing extra gives false, so the full campaign list is requested.
         joinedOnly = getIntent().getBooleanExtra("USER_JOIN_ACTIVITY", false);
@@ -86,10 +86,10 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
         if (joinedOnly) {
             toolbar.setTitle("已报名活动");
             tvCenterEmptyMsg.setText("暂无已报名活动");
-            apiClient.requestActivityList("/App/Letu/myActivityList", requestCode, page, pageSize, this);
+            dataManager.requestActivityList("/App/Letu/myActivityList", requestCode, page, pageSize, this);
         } else {
             tvCenterEmptyMsg.setText("暂无活动信息");
-            apiClient.requestActivityList("/App/Letu/getActivitIndex", requestCode, page, pageSize, this);
+            dataManager.requestActivityList("/App/Letu/getActivitIndex", requestCode, page, pageSize, this);
         }
 
     }

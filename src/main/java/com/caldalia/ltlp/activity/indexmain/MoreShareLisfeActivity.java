@@ -38,7 +38,7 @@ public class MoreShareLisfeActivity extends BaseActivity implements ResponseCall
     @Bind(R.id.rc_ShareLifeList)
     RecyclerView rcShareLifeList;
     private Context context;
-    private DataManager apiClient;
+    private DataManager dataManager;
     private ImageLoader imageLoader;
     private MoreShareLifeAdapter adapter;
     private DisplayImageOptions headOptions;
@@ -53,11 +53,11 @@ public class MoreShareLisfeActivity extends BaseActivity implements ResponseCall
         this.context = this;
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         rcShareLifeList.setLayoutManager(mLayoutManager);
-        apiClient = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         // Avatars show icon_head_lawyer as the placeholder. These options are used by bindItem.
         headOptions = ImageOptions.createAvatarOptions(R.mipmap.icon_head_lawyer);
-        apiClient.requestShareLifeList(1, this);
+        dataManager.requestShareLifeList(1, this);
 
     }
 

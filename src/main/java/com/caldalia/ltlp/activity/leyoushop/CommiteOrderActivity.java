@@ -76,7 +76,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
     RelativeLayout rlAddCount;
     @Bind(R.id.rl_goodsInfo)
     RelativeLayout rlGoodsInfo;
-    private DataManager apiManager;
+    private DataManager dataManager;
     private Context context;
     /**
      * These request codes tell the two DataManager calls apart in onResult, so they must stay
@@ -105,7 +105,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
         ButterKnife.bind(this);
         initToolbar(toolbar);
         context = this;
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         rlAddCount.setOnClickListener(this);
         rlReduceNum.setOnClickListener(this);
@@ -119,7 +119,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
         // as-is.
         Intent intent = getIntent();
         goodsId = intent.getIntExtra("GoodsId", 0);
-        apiManager.getOrderInfo(REQUEST_ORDER_INFO,goodsId, this);
+        dataManager.getOrderInfo(REQUEST_ORDER_INFO,goodsId, this);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
                     params.setAmount(amount);
                     // The message to the seller may be empty.
                     params.setRemarks(et_ToSellerMsg.getText().toString());
-                    apiManager.commitOrder(REQUEST_COMMIT_ORDER,params,this);
+                    dataManager.commitOrder(REQUEST_COMMIT_ORDER,params,this);
                 }
             }
         }

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class GoodsListActivity extends BaseActivity implements ResponseCallback {
     private Context context;
-    private DataManager apiManager;
+    private DataManager dataManager;
     @Bind(R.id.rc_GoodsList)
     RecyclerView rcGoodsList;
     private int REQUEST_GOODS_LIST = 1000;
@@ -45,7 +45,7 @@ public class GoodsListActivity extends BaseActivity implements ResponseCallback 
         ButterKnife.bind(this);
         initToolbar(toolbar);
         context = this;
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         initRecyclerView();
         loadGoodsList();
     }
@@ -53,7 +53,7 @@ public class GoodsListActivity extends BaseActivity implements ResponseCallback 
     private void loadGoodsList() {
         // A fresh PageParamsBean is sent with its default values; no further pages are requested.
         pageParams = new PageParamsBean();
-        apiManager.getGoodsList(REQUEST_GOODS_LIST, pageParams, this);
+        dataManager.getGoodsList(REQUEST_GOODS_LIST, pageParams, this);
     }
 
     private void initRecyclerView(){

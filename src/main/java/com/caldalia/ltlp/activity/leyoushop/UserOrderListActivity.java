@@ -62,7 +62,7 @@ public class UserOrderListActivity extends BaseActivity implements ResponseCallb
     TextView tvCenterEmptyMsg;
 
     private Context context;
-    private DataManager apiManager;
+    private DataManager dataManager;
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
     private View emptyView;
@@ -85,13 +85,13 @@ public class UserOrderListActivity extends BaseActivity implements ResponseCallb
         // no empty message shows while the first request is pending.
         showEmptyView();
         rcUserOrderList.setLayoutManager(new LinearLayoutManager(context));
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         displayOptions = ImageOptions.createOptions(R.mipmap.img_placeholder);
 
         // Sets an adapter over the still-empty field list before the request goes out.
         showOrders(orders);
-        apiManager.requestUserOrders(orderRequestCode,this);
+        dataManager.requestUserOrders(orderRequestCode,this);
     }
     private void showEmptyView(){
         emptyView = findViewById(R.id.empty_view);

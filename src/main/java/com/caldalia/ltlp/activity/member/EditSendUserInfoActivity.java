@@ -35,7 +35,7 @@ import com.caldalia.ltlp.utils.PhoneValidator;
 public class EditSendUserInfoActivity extends BaseActivity implements View.OnClickListener,ResponseCallback
 {
     private int sendType;
-    private DataManager apiManager;
+    private DataManager dataManager;
     private EditText nameInput;
     private EditText phoneInput;
 
@@ -53,7 +53,7 @@ public class EditSendUserInfoActivity extends BaseActivity implements View.OnCli
         // Defaults to 0 when the extra is missing. The value is passed unchanged to the request
         // and to the next screen.
         sendType = getIntent().getIntExtra("SEND_TYPE",0);
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         initViews();
     }
     private void initViews(){
@@ -67,7 +67,7 @@ public class EditSendUserInfoActivity extends BaseActivity implements View.OnCli
         selectContactView.setOnClickListener(this);
         // Login is checked as soon as the screen opens. A 10001 reply sends the user to
         // LoginActivity.
-        apiManager.checkLogin(this,this);
+        dataManager.checkLogin(this,this);
     }
     @Override
     public void onClick(View v) {
@@ -94,7 +94,7 @@ public class EditSendUserInfoActivity extends BaseActivity implements View.OnCli
             return;
         }
         if(PhoneValidator.isValidPhone(phone))
-            apiManager.sendGuaranteeToUser(sendType,name,phone,(ResponseCallback) activity);
+            dataManager.sendGuaranteeToUser(sendType,name,phone,(ResponseCallback) activity);
         else
             Toast.makeText(activity,"电话号码有误，请重新输入",Toast.LENGTH_SHORT).show();
 

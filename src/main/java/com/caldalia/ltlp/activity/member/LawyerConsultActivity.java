@@ -21,7 +21,7 @@ import com.caldalia.ltlp.bean.ConsulteBubbleBean;
  * positive.
  */
 public class LawyerConsultActivity extends BaseActivity implements View.OnClickListener,ResponseCallback{
-    private DataManager apiManager;
+    private DataManager dataManager;
     private Activity activity;
     private RelativeLayout onlineConsultLayout;
     private RelativeLayout bookTalkLayout;
@@ -43,10 +43,10 @@ public class LawyerConsultActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lawyer_consult);
         activity = this;
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
 
         initViews();
-        apiManager.requestConsultBubbles(this);
+        dataManager.requestConsultBubbles(this);
     }
     private void initViews(){
         onlineConsultLayout = (RelativeLayout) findViewById(R.id.ll_OnLineConsult);
@@ -109,7 +109,7 @@ public class LawyerConsultActivity extends BaseActivity implements View.OnClickL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == consultRequestCode){
-            apiManager.requestConsultBubbles(this);
+            dataManager.requestConsultBubbles(this);
         }
         // Any login result other than 102 closes this screen.
         if(requestCode == loginRequestCode ){

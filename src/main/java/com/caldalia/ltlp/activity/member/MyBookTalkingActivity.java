@@ -30,7 +30,7 @@ import java.util.List;
  * Shows the user's booked talks with lawyers, with a centred empty view when the list is empty.
  */
 public class MyBookTalkingActivity extends BaseActivity implements ResponseCallback{
-    private DataManager apiManager;
+    private DataManager dataManager;
     private Context context;
     private ListView bookTalkList;
     private BaseEmptyView emptyView;
@@ -41,7 +41,7 @@ public class MyBookTalkingActivity extends BaseActivity implements ResponseCallb
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_book_talking);
-        apiManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         context = this;
         imageLoader = ImageLoader.getInstance();
         initViews();
@@ -58,7 +58,7 @@ public class MyBookTalkingActivity extends BaseActivity implements ResponseCallb
         root.addView(emptyView);
         bookTalkList.setEmptyView(emptyView);
         setupToolbar(toolbar);
-        apiManager.requestBookTalks(this);
+        dataManager.requestBookTalks(this);
     }
     @Override
     public void onResponse(int requestCode, final int resultCode, ApiResponse<?> response) {

@@ -40,7 +40,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
 
     private Toolbar toolbar;
     private Context context;
-    private DataManager userManager;
+    private DataManager dataManager;
     private ListView listView;
     private BaseEmptyView emptyView;
     private ImageLoader imageLoader;
@@ -55,7 +55,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
         setContentView(R.layout.activity_my_tel_conslult);
 
         this.context = this;
-        userManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
 
         initViews();
@@ -72,7 +72,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
 
         initToolbar(toolbar);
 
-        userManager.requestTelConsultList(this);
+        dataManager.requestTelConsultList(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked, so even a cancelled comment page triggers a reload.
         if (requestCode == webRequestCode) {
-            userManager.requestTelConsultList(this);
+            dataManager.requestTelConsultList(this);
         }
     }
 }

@@ -88,7 +88,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
      */
     private int updateRequestCode = 1000;
     private int PHOTO_REQUEST_CODE = 5004;
-    private DataManager userManager;
+    private DataManager dataManager;
     private ImageLoader imageLoader;
     private Context context;
     private MyUserInfoBean userInfo;
@@ -101,14 +101,14 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info);
 
-        userManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         context = this;
         activity = this;
 
         initViews();
 
-        userManager.requestUserInfo(this);
+        dataManager.requestUserInfo(this);
     }
 
     private void initViews() {
@@ -229,7 +229,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
             } else if (requestCode == 1044) {
                 // A successful 1044 reply is followed by a fresh 1043 load, so the screen shows
                 // the server's current data.
-                userManager.requestUserInfo(this);
+                dataManager.requestUserInfo(this);
             }
         } else if (code == 10001) {
             // Started for a result so onActivityResult can either reload or close this screen
@@ -342,13 +342,13 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
         // These branches exclude each other, but handlePhotoResult runs after every result. The
         // crop and upload codes 5001–5003 are therefore handled whatever happens here.
         if (requestCode == updateRequestCode && resultCode == 1001) {
-            userManager.requestUserInfo(this);
+            dataManager.requestUserInfo(this);
         } else if (requestCode == loginRequestCode && resultCode == 102) {
-            userManager.requestUserInfo(this);
+            dataManager.requestUserInfo(this);
         } else if (requestCode == loginRequestCode && resultCode != 102) {
             activity.finish();
         }  else if (requestCode == PHOTO_REQUEST_CODE) {
-            userManager.requestUserInfo(this);
+            dataManager.requestUserInfo(this);
         }
         handlePhotoResult(requestCode, resultCode, data);
     }
@@ -425,7 +425,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
                     if (dataObject != null) {
                         String headImgUrl = dataObject.optString("headImgUrl");
                         if (!TextUtils.isEmpty(headImgUrl)) {
-                            userManager.updateUserInfo("headimgurl", headImgUrl, MyUserInfoActivity.this);
+                            dataManager.updateUserInfo("headimgurl", headImgUrl, MyUserInfoActivity.this);
                         }
                     }
                 } else {

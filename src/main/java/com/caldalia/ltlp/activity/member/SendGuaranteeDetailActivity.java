@@ -39,7 +39,7 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
     private TextView usefulDateText;
     private TextView shareText;
     private TextView stateText;
-    private DataManager presenter;
+    private DataManager dataManager;
     private FullLinearLayoutListView rightsList;
     private String serviceId;
     private boolean isSendOther;
@@ -50,7 +50,7 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_send_guarantee_detail);
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         // Without the IS_SEND_OTHER extra the flag is false, so the id goes in the first argument
         // of getServiceDetail.
         serviceId = getIntent().getStringExtra("serviceID");
@@ -62,9 +62,9 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
         // The id goes in the second slot when IS_SEND_OTHER is true and in the first slot
         // otherwise. Only one slot ever carries it, and the other is null.
         if(isSendOther){
-            presenter.getServiceDetail(null,serviceId,this);
+            dataManager.getServiceDetail(null,serviceId,this);
         }else{
-            presenter.getServiceDetail(serviceId, null, this);
+            dataManager.getServiceDetail(serviceId, null, this);
         }
     }
 

@@ -46,7 +46,7 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
     private int loginRequestCode = 1000;
     private BaseEmptyView emptyView;
     private int settingsRequestCode = 1003;
-    private DataManager presenter;
+    private DataManager dataManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,9 +63,9 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
         // It starts without an image; showNetworkError turns the image on.
         emptyView.setEmptyImgVisible(false);
         setupToolbar(toolbar);
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
 
-        presenter.loadSendRecords(this);
+        dataManager.loadSendRecords(this);
     }
 
     /*
@@ -219,13 +219,13 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
         super.onActivityResult(requestCode, resultCode, data);
         // Login result 102 reloads the records; any other result from login closes this screen.
         if (requestCode == loginRequestCode && resultCode == 102) { //这里登陆成功
-            presenter.loadSendRecords(this);
+            dataManager.loadSendRecords(this);
         } else if(requestCode == loginRequestCode && resultCode != 102){
             finish();
         }
         /*如果设置了网络，回调后重新加载数据*/
         else if (requestCode == settingsRequestCode) {
-            presenter.loadSendRecords(this);
+            dataManager.loadSendRecords(this);
         }
     }
 

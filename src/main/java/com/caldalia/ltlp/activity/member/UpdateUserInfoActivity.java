@@ -35,7 +35,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
     private Context context;
     private Activity activity;
     private String updateKey;
-    private DataManager presenter;
+    private DataManager dataManager;
     private Toolbar toolbar;
     private String title;
     private ImageView maleIcon;
@@ -49,7 +49,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_user_info);
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         context = this;
         activity = this;
         // initViews must run first, because loadIntentData writes into the views and the toolbar
@@ -251,7 +251,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
                 else if(updateKey.equals("address"))
                     Toast.makeText(context,"请输入用户地址",Toast.LENGTH_SHORT).show();
             }else{
-                presenter.updateUserInfo(updateKey,userinfo,this);
+                dataManager.updateUserInfo(updateKey,userinfo,this);
             }
         }
     }

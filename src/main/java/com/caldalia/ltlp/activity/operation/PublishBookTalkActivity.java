@@ -43,7 +43,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
     private RelativeLayout dateLayout;
     private RelativeLayout addressLayout;
 
-    private DataManager talkManager;
+    private DataManager dataManager;
     private Calendar calendar;
     private Activity activity;
     private Toolbar toolbar;
@@ -65,7 +65,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_book_talk);
-        talkManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         calendar = Calendar.getInstance();
         activity = this;
         initViews();
@@ -80,7 +80,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
         }
         // The result arrives in onRequestSuccess, where code 1009 without a 10000 status opens the
         // login screen.
-        talkManager.checkLogin(this, this);
+        dataManager.checkLogin(this, this);
     }
 
     private void initViews(){
@@ -173,7 +173,7 @@ public class PublishBookTalkActivity extends BaseActivity implements View.OnClic
             talkParamsBean.setInterviewTime(interviewTime);
             talkParamsBean.setContent(content);
             // The cast holds because this activity implements ResponseCallback.
-            talkManager.bookLawyerTalk(talkParamsBean, (ResponseCallback) activity);
+            dataManager.bookLawyerTalk(talkParamsBean, (ResponseCallback) activity);
         }
     }
     @Override

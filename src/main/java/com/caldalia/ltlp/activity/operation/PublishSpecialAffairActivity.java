@@ -46,7 +46,7 @@ public class PublishSpecialAffairActivity extends BaseActivity implements View.O
     private OptionPicker picker;
     private Context context;
     private Activity activity;
-    private DataManager presenter;
+    private DataManager dataManager;
     private ImageView backImage;
 
     /**
@@ -72,7 +72,7 @@ public class PublishSpecialAffairActivity extends BaseActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_special_affair);
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         context = this;
         activity = this;
         initViews();
@@ -314,7 +314,7 @@ public class PublishSpecialAffairActivity extends BaseActivity implements View.O
         affairParams.setDescription(content);
         affairParams.setLawyerType(lawyerType);
         // The cast holds because this activity implements ResponseCallback.
-        presenter.publishSpecialAffair(affairParams,(ResponseCallback) activity);
+        dataManager.publishSpecialAffair(affairParams,(ResponseCallback) activity);
 
     }
 

@@ -42,7 +42,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     private OptionPicker picker;
     private Context context;
     private Activity activity;
-    private DataManager presenter;
+    private DataManager dataManager;
     private ImageView backImage;
 
     /**
@@ -68,7 +68,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_welfare);
-        presenter = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         context = this;
         activity = this;
         initViews();
@@ -282,7 +282,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
         affairParams.setDescription(content);
         affairParams.setLawyerType(lawyerType);
         // The cast holds because this activity implements ResponseCallback.
-        presenter.publishWelfare(affairParams, (ResponseCallback) activity);
+        dataManager.publishWelfare(affairParams, (ResponseCallback) activity);
 
     }
 

@@ -42,7 +42,7 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
     /**
      * 数据管理类
      */
-    private DataManager communityHelper;
+    private DataManager dataManager;
 
     private List<CommunityItemBean> communityItems;
     private boolean isRecommend, isUserCommunity;
@@ -57,7 +57,7 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recommend_community);
         this.context = this;
-        this.communityHelper = DataManager.getInstance();
+        this.dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
         initViews();
         // Must run after initViews, because it writes titleView and starts the load whose callback
@@ -232,9 +232,9 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
                     if (selectedCollected == 1) {
                         // Sends the opposite of the current state: "0" unfollows and "1" follows.
                         // The cast holds because this activity implements ResponseCallback.
-                        communityHelper.collectCommunity(id + "", "0", (ResponseCallback) context);
+                        dataManager.collectCommunity(id + "", "0", (ResponseCallback) context);
                     } else {
-                        communityHelper.collectCommunity(id + "", "1", (ResponseCallback) context);
+                        dataManager.collectCommunity(id + "", "1", (ResponseCallback) context);
                     }
                 }
             }
@@ -247,12 +247,12 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
      */
     private void loadCommunities() {
         if (isUserCommunity) {
-            communityHelper.loadUserCommunities(this);
+            dataManager.loadUserCommunities(this);
         } else {
             if (isRecommend) {
-                communityHelper.loadRecommendCommunities(findType, this);
+                dataManager.loadRecommendCommunities(findType, this);
             } else {
-                communityHelper.loadAllCommunities(this);
+                dataManager.loadAllCommunities(this);
             }
         }
     }

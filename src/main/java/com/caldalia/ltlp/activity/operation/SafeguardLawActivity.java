@@ -70,7 +70,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
     private int memberLawType = 2;
 
     private Context context;
-    private DataManager appHelper;
+    private DataManager dataManager;
     /**
      * wxPayResult stays -1 until a pay result broadcast arrives.
      */
@@ -89,7 +89,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_safeguard_law);
         this.context = this;
         this.activity = this;
-        this.appHelper = DataManager.getInstance();
+        this.dataManager = DataManager.getInstance();
         initViews();
         loadLawData();
         // Registered here and unregistered in onDestroy. Keep the pair matched, because
@@ -148,7 +148,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
         // Defaults to 1. startPayConfirm names types 1 to 3; any other value gives an empty plan
         // name in the dialog.
         lawType = getIntent().getIntExtra("LawType", 1);
-        appHelper.loadGuaranteeDetail(lawType, this);
+        dataManager.loadGuaranteeDetail(lawType, this);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
         DialogUtils.showConfirmDialog(context, "提示信息", text, new DialogUtils.ConfirmListener() {
             @Override
             public void onConfirm() {
-                appHelper.createOrder(lawType, "", "", (ResponseCallback) SafeguardLawActivity.this.context);
+                dataManager.createOrder(lawType, "", "", (ResponseCallback) SafeguardLawActivity.this.context);
             }
         });
 

@@ -46,7 +46,7 @@ public class SeekResActivity extends BaseActivity implements ResponseCallback {
     @Bind(R.id.floatingBtn)
     FloatingActionButton floatingBtn;
     private Context context;
-    private DataManager apiService;
+    private DataManager dataManager;
     private int page;
     private int pageSize;
     private int seekHelpRequestCode = 1001;
@@ -68,7 +68,7 @@ public class SeekResActivity extends BaseActivity implements ResponseCallback {
 
         imageLoader = ImageLoader.getInstance();
         context = this;
-        apiService = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         displayOptions = ImageOptions.getDisplayOptions(R.mipmap.icon_head_lawyer);
         initView();
         loadData();
@@ -102,10 +102,10 @@ public class SeekResActivity extends BaseActivity implements ResponseCallback {
     private void loadData() {
         if (type == 1) {
             toolbar.setTitle("互助");
-            apiService.requestList(seekHelpRequestCode, "/App/Letu/getSeekhelpList", page, pageSize, this);
+            dataManager.requestList(seekHelpRequestCode, "/App/Letu/getSeekhelpList", page, pageSize, this);
         } else {
             toolbar.setTitle("资源");
-            apiService.requestList(resourceRequestCode, "/App/Letu/getResourceList", page, pageSize, this);
+            dataManager.requestList(resourceRequestCode, "/App/Letu/getResourceList", page, pageSize, this);
         }
     }
 

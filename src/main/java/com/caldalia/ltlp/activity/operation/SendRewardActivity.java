@@ -42,7 +42,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
     private TextView tvSendReward;
     private TextView tvMyRecorder;
     private TextView tvAcceptReward;
-    private DataManager apiService;
+    private DataManager dataManager;
     private EditText etContent;
     private String content;
     private String amount;
@@ -69,7 +69,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
         setContentView(R.layout.activity_send_reward);
 
         context = this;
-        apiService = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         lawyerId = getIntent().getStringExtra("LAWYER_ID");
         initViews();
         registerPayReceiver();
@@ -154,7 +154,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
             Toast.makeText(context, "请选择红包金额", Toast.LENGTH_SHORT).show();
         } else {
             content = etContent.getText().toString();
-            apiService.sendReward(amount,content,lawyerId,this);
+            dataManager.sendReward(amount,content,lawyerId,this);
 
         }
     }

@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private LeTuApplication app;
     private ProgressLoadDialog progressDialog;
     private AppStateManager userManager;
-    private DataManager userService;
+    private DataManager dataManager;
     /**
      * Result code for leaving by the back image or the back key. MainActivity shows the lawyer tab
      * when its login request returns 100.
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         activity = this;
         context=this;
         app = LeTuApplication.getInstance();
-        userService = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         resources = activity.getResources();
         userManager = AppStateManager.getInstance(context);
         initViews();
@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         } else if (!PhoneValidator.isValid(tel)) {
             Toast.makeText(activity, "手机格式不正确,请仔细检查", Toast.LENGTH_SHORT).show();
         } else {
-            userService.requestValidateCode(tel, "true", (ApiCallback) activity);
+            dataManager.requestValidateCode(tel, "true", (ApiCallback) activity);
             codeEdit.requestFocus();
         }
     }
@@ -250,7 +250,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             LoginParamsBean params = new LoginParamsBean();
             params.setMobile(tel);
             params.setVerify_code(validateCode);
-            userService.login(context, params, (ApiCallback) activity);
+            dataManager.login(context, params, (ApiCallback) activity);
             // The dialog is shown after the request is issued and is dismissed when the request completes.
             progressDialog = ProgressLoadDialog.showLoadCancelable(baseContext, true, true);
         }

@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private LeTuApplication app;
     private Context context;
 
-    private DataManager userService;
+    private DataManager dataManager;
     /**
      * onActivityResult reacts to result codes 100 and 102 only when the request code equals this
      * value.
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
         app = LeTuApplication.getInstance();
-        userService = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
 
         setupWindow();
 
@@ -92,8 +92,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Registered here and unregistered in onDestroy.
         registerLoginReceiver();
 
-        userService.fetchVersionInfo(context, (ResponseCallback) activity);
-        userService.checkLogin(context, (ResponseCallback) activity);
+        dataManager.fetchVersionInfo(context, (ResponseCallback) activity);
+        dataManager.checkLogin(context, (ResponseCallback) activity);
 
         // performClick runs onClick, so this opens tab 2 with SHOW_USERCENTER and tab 1 otherwise.
         showUserCenter = getIntent().getBooleanExtra("SHOW_USERCENTER", false);

@@ -53,7 +53,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 	private TextView validateButton;
 	private TextView nextButton;
 	private TextView loginLink;
-	private DataManager accountController;
+	private DataManager dataManager;
 	private RegistParamsBean registParams;
 	private SendCodeTimer sendCodeTimer;
 	private Toolbar toolbar;
@@ -74,7 +74,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
         activity = RegistActivity.this;
         context = activity;
 	    application = LeTuApplication.getInstance();
-        accountController = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         sendCodeTimer = new SendCodeTimer(59 * 1000, 1 * 1000);
         initViews();
 	    initToolbar(toolbar);
@@ -131,7 +131,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
             registParams.setSystem_version(systemVersion);
             registParams.setSocial_id(socialId);
             registParams.setMarket_id(marketId);
-            accountController.register(registParams, (RequestCallback) activity);
+            dataManager.register(registParams, (RequestCallback) activity);
         }
     }
 
@@ -210,7 +210,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 		    return;
 	    }
         
-        accountController.requestValidateCode(phone,"",(RequestCallback) activity);
+        dataManager.requestValidateCode(phone,"",(RequestCallback) activity);
 	    codeInput.requestFocus();
     }
 

@@ -29,7 +29,7 @@ import java.io.Serializable;
 public class RegistInValidateActivity extends BaseActivity implements View.OnClickListener,RequestCallback
 {
 	private Activity activity;
-	private DataManager accountController;
+	private DataManager dataManager;
 	private TextView validateAgainButton;
 	private ImageView backButton;
 	private EditText codeInput1;
@@ -76,7 +76,7 @@ public class RegistInValidateActivity extends BaseActivity implements View.OnCli
 			}
 		}
 		resendTimer=new ResendTimer(59*1000,1*1000);
-		accountController=DataManager.getInstance();
+		dataManager=DataManager.getInstance();
 		resendCode();
 	}
 
@@ -204,7 +204,7 @@ public class RegistInValidateActivity extends BaseActivity implements View.OnCli
 			String mobile=registParams.getMobile();
 			if(!TextUtils.isEmpty(mobile))
 			{
-				accountController.requestValidateCode(mobile,"",(RequestCallback)activity);
+				dataManager.requestValidateCode(mobile,"",(RequestCallback)activity);
 				resendTimer.start();
 			}
 		}

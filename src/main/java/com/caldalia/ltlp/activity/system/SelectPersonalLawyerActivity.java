@@ -37,7 +37,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class SelectPersonalLawyerActivity extends BaseActivity
         implements View.OnClickListener, ApiResponseCallback {
 
-    private DataManager lawyerManager;
+    private DataManager dataManager;
     private Activity activity;
     private Context context;
     private ImageView backIcon;
@@ -60,7 +60,7 @@ public class SelectPersonalLawyerActivity extends BaseActivity
         activity = SelectPersonalLawyerActivity.this;
         context = SelectPersonalLawyerActivity.this;
         application = LeTuApplication.getInstance();
-        lawyerManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         imageLoader = ImageLoader.getInstance();
 
         initViews();
@@ -71,7 +71,7 @@ public class SelectPersonalLawyerActivity extends BaseActivity
     private void initData() {
         registParams = (RegistParamsBean) getIntent()
                 .getSerializableExtra("REGIST_PARAMS");
-        lawyerManager.requestRandomLawyer((ApiResponseCallback) activity);
+        dataManager.requestRandomLawyer((ApiResponseCallback) activity);
     }
 
     private void initViews() {
@@ -126,7 +126,7 @@ public class SelectPersonalLawyerActivity extends BaseActivity
                 break;
 
             case R.id.ll_exchangeLawyer:
-                lawyerManager.requestRandomLawyer((ApiResponseCallback) activity);
+                dataManager.requestRandomLawyer((ApiResponseCallback) activity);
                 break;
 
             case R.id.rl_selectedLawyer:

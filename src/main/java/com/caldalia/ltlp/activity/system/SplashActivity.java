@@ -22,7 +22,7 @@ import com.caldalia.ltlp.config.constant.AppConfig;
 
 public class SplashActivity extends BaseActivity {
 
-    private DataManager appManager;
+    private DataManager dataManager;
 
     private Activity activity;
     private Context context;
@@ -42,12 +42,12 @@ public class SplashActivity extends BaseActivity {
         activity = SplashActivity.this;
         context = SplashActivity.this;
 
-        appManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         if (!isTaskRoot()) {
             finish();
             return;
         }
-        appManager.requestStartup("1", new ApiCallback() {
+        dataManager.requestStartup("1", new ApiCallback() {
             @Override
             public void onRequestSuccess(int requestCode, int errorCode, String response) {
                 if (!TextUtils.isEmpty(response) && activity != null) {
@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
-        appManager = null;
+        dataManager = null;
     }
 
     private void launchAndFinish(Intent intent) {

@@ -65,7 +65,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     private String webTitle;
     private WebStyleBean webStyle;
 
-    private DataManager appManager;
+    private DataManager dataManager;
     private boolean isHideTitle;
     private boolean isUserCenter;
     private NimLawyerBean nimLawyer;
@@ -84,7 +84,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
         initWebView();
         shareHelper = pluginHandler;
         initClients();
-        appManager = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
 
         if (!AppUtils.isNetworkAvailable(activity)) {
             contentLayout.addView(emptyView);
@@ -253,7 +253,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         boolean result = false;
         if (url.equals("callenterpriselawyer://")) {
-            appManager.requestCallLawyer(activity, (ApiCallback) activity);
+            dataManager.requestCallLawyer(activity, (ApiCallback) activity);
             result = true;
 
         } else if (url.startsWith("wxpay://order_info=")) {
@@ -473,7 +473,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     }
 
     public void callEnterpriseLawyer() {
-        appManager.requestEnterpriseLawyer(activity, (ApiCallback) activity);
+        dataManager.requestEnterpriseLawyer(activity, (ApiCallback) activity);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.caldalia.ltlp.utils.ViewUtils;
  */
 
 public class PublishRightResultActivity extends BaseActivity implements View.OnClickListener {
-    private DataManager appRepository;
+    private DataManager dataManager;
     private Activity activity;
     private ImageView backIcon;
     private int rightsId;
@@ -33,7 +33,7 @@ public class PublishRightResultActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_right_result);
         activity = this;
-        appRepository = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         // A missing extra gives 0. The id is only passed on to the detail screen, and only after a
         // successful publish.
         rightsId = getIntent().getIntExtra("RIGHTS_ID", 0);

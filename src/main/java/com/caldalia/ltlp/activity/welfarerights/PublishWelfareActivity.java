@@ -41,7 +41,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     private TextView serviceIntroText;
     private EditText contentEdit;
     private OptionPicker pickerDialog;
-    private DataManager appRepository;
+    private DataManager dataManager;
     private Context context;
     private Activity activity;
     private String serviceIntro;
@@ -83,7 +83,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_publish_welfare);
 
-        appRepository = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         context = this;
         activity = this;
         initViews();
@@ -91,7 +91,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
 
         // The result arrives in onResponse, like every request from this screen. A 10001 code
         // there opens the login screen.
-        appRepository.checkLogin(this, this);
+        dataManager.checkLogin(this, this);
     }
 
     private void initViews() {
@@ -290,7 +290,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
         paramsBean.setLawyerType(lawyerType);
 
         // The cast holds because activity is this instance, which implements ResponseCallback.
-        appRepository.publishSpecialAffair(paramsBean, (ResponseCallback) activity);
+        dataManager.publishSpecialAffair(paramsBean, (ResponseCallback) activity);
     }
 
 

@@ -25,7 +25,7 @@ import com.caldalia.ltlp.bean.RightsDetailInfo;
 
 public class RightsDetailActivity extends BaseActivity implements View.OnClickListener, ResponseCallback {
     private RelativeLayout evaluateLayout;
-    private DataManager appRepository;
+    private DataManager dataManager;
     private Activity activity;
     private Toolbar toolbar;
     private int rightsId;
@@ -53,7 +53,7 @@ public class RightsDetailActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rights_detail);
-        appRepository = DataManager.getInstance();
+        dataManager = DataManager.getInstance();
         activity = this;
         // This is 0 when no id is passed, and that 0 is still sent with the detail request.
         rightsId = getIntent().getIntExtra("RIGHTS_ID", 0);
@@ -94,7 +94,7 @@ public class RightsDetailActivity extends BaseActivity implements View.OnClickLi
         evaluateLayout.setOnClickListener(this);
         // The request is sent only after all views are bound, because the response writes into
         // them. Only responses of type 1065 are bound.
-        appRepository.requestRightsDetail(2, rightsId, this);
+        dataManager.requestRightsDetail(2, rightsId, this);
     }
 
     @Override
