@@ -63,7 +63,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
      * as empty.
      */
     private List<String> selectedIds;
-    private AppStateManager dialogManager;
+    private AppStateManager appStateManager;
     private boolean needRefresh;
 
     @Override
@@ -73,7 +73,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
         activity = this;
         context = this;
         dataManager = DataManager.getInstance();
-        dialogManager = AppStateManager.getInstance(activity);
+        appStateManager = AppStateManager.getInstance(activity);
         // The address load starts before the views exist. This works because its success branch,
         // request 1073, touches no views.
         dataManager.loadAddressInfo(this, this);

@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private Resources resources;
     private LeTuApplication app;
     private ProgressLoadDialog progressDialog;
-    private AppStateManager userManager;
+    private AppStateManager appStateManager;
     private DataManager dataManager;
     /**
      * Result code for leaving by the back image or the back key. MainActivity shows the lawyer tab
@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         app = LeTuApplication.getInstance();
         dataManager = DataManager.getInstance();
         resources = activity.getResources();
-        userManager = AppStateManager.getInstance(context);
+        appStateManager = AppStateManager.getInstance(context);
         initViews();
         // The intent flags are only read later, when a login succeeds.
         readIntentParams();
@@ -330,7 +330,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             // follow-up screens, broadcast, set the result, then finish last.
             if (rawResponseCode == 10000) {
                 Toast.makeText(activity, "登录成功", Toast.LENGTH_SHORT).show();
-                userManager.saveUserInfoJson(data.toString());
+                appStateManager.saveUserInfoJson(data.toString());
                 // isJoin is true only when data.join equals 1. It is sent as JOIN_STATE in the
                 // broadcast.
                 isJoin = data.optInt("join") == 1;
