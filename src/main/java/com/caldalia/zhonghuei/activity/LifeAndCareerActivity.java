@@ -126,9 +126,9 @@ public class LifeAndCareerActivity extends BaseActivity implements OnRefreshLoad
 
         // Random offset of up to 7 days in ms (7*24*60*60*1000 = 604,800,000, within int range).
         // The header therefore shows a last-update time somewhere in the past week.
-        int delayTime = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
+        int millis = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
         mClassicsHeader = (ClassicsHeader) listRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - delayTime));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         // Overwritten by the next call; only the DynamicTimeFormat takes effect.
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));

@@ -165,9 +165,9 @@ public class NormalModelActivity extends BaseActivity {
 
     private void initView() {
         //随机更新时间
-        int depi = new Random().nextInt(60 * 60 * 24 * 7 * 1000);
+        int millis = new Random().nextInt(60 * 60 * 24 * 7 * 1000);
         mClassicsHeader = (ClassicsHeader) shiwuRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - depi));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);

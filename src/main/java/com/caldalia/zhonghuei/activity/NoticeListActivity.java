@@ -133,9 +133,9 @@ public class NoticeListActivity extends BaseActivity {
         // Random offset under one week in milliseconds (7*24*60*60*1000 = 604,800,000, which fits
         // in an int). The header's last-update time therefore lands somewhere in the past seven
         // days.
-        int day = random.nextInt(7 * 24 * 60 * 60 * 1000);
+        int millis = random.nextInt(7 * 24 * 60 * 60 * 1000);
         mClassicsHeader = (ClassicsHeader) shiwuRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - day));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);

@@ -110,11 +110,11 @@ public class ProjectDetailStagLogActivity extends BaseActivity implements View.O
         project_comment.setOnClickListener(this);
         work_new_detail_back.setOnClickListener(this);
         //下拉刷新逻辑
-        int m = new Random().nextInt(3600 * 24 * 7 * 1000);
+        int millis = new Random().nextInt(3600 * 24 * 7 * 1000);
         //时刻Header
         ClassicsHeader mClassicsHeader = (ClassicsHeader)shiwu_refreshlayout.getRefreshHeader();
         //设置最后一次更新
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - m));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         shiwu_refreshlayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

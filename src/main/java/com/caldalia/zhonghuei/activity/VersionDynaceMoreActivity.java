@@ -89,9 +89,9 @@ public class VersionDynaceMoreActivity extends BaseActivity {
         // Random offset below one week in milliseconds: 3600000 * 24 * 7 = 604,800,000, which
         // still fits in an int. The header then shows a last-update time somewhere in the past
         // seven days.
-        int random = new Random().nextInt(3600000 * 24 * 7);
+        int millis = new Random().nextInt(3600000 * 24 * 7);
         mClassicsHeader = (ClassicsHeader) listRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - random));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         // This call comes after the SimpleDateFormat above, so DynamicTimeFormat is the format the
         // header keeps.

@@ -103,9 +103,9 @@ public class ZhlsActivity extends BaseActivity
     listRefreshlayout.setOnRefreshLoadMoreListener(this);
     // Random offset below one week in ms: 7*24*60*60*1000 = 604,800,000, within int range. The
     // header shows a last-update time up to a week ago.
-    int nextInt = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
+    int millis = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
     mClassicsHeader = (ClassicsHeader) listRefreshlayout.getRefreshHeader();
-    mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - nextInt));
+    mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
     mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
     mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
     // Header progress icon is replaced only when the stored login flag equals "2".

@@ -126,9 +126,9 @@ public class ZhlsLifeDetailsActivity extends BaseActivity {
         tvRight.setVisibility(View.GONE);
 
         // 随机一周内的上次更新时间
-        int nextInt = new Random().nextInt(604800000);
+        int millis = new Random().nextInt(604800000);
         mClassicsHeader = (ClassicsHeader) activityZhlsLifeDetailsRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - nextInt));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         SimpleDateFormat timeFormat = new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA);
         mClassicsHeader.setTimeFormat(timeFormat);
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));

@@ -326,9 +326,9 @@ public class HomeCareerFragment extends Fragment {
         Random mRandom = new Random();
         // The header's "last updated" time is set back by a random amount under one week. One week
         // is 7*24*60*60*1000 = 604,800,000 ms, which fits in an int.
-        int nextInt = mRandom.nextInt(7 * 24 * 60 * 60 * 1000);
+        int millis = mRandom.nextInt(7 * 24 * 60 * 60 * 1000);
         mClassicsHeader = (ClassicsHeader) frHomeLifeFragemntRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - nextInt));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         ImageView headerProgress = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);

@@ -295,10 +295,10 @@ public class WorkListFragment extends Fragment implements View.OnClickListener {
         Random mRandom = new Random();
         // 1000 * 60 * 60 * 24 * 7 = 604,800,000 ms, so the shown last update time is a random
         // moment within the past week.
-        int mKey = mRandom.nextInt(1000 * 60 * 60 * 24 * 7);
+        int millis = mRandom.nextInt(1000 * 60 * 60 * 24 * 7);
         //获取刷新头部
         mClassicsHeader = (ClassicsHeader) list_refreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - mKey));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         // This replaces the SimpleDateFormat set just above.
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));

@@ -200,10 +200,10 @@ public class WorkingFragment extends Fragment {
         //创建随机数对象
         Random random = new Random();
         //生成 0~604800000 之间的随机数
-        int lastTime = random.nextInt(604800000);
+        int millis = random.nextInt(604800000);
         //SmartRefreshLayout头部样式
         mClassicsHeader = (ClassicsHeader) shiwuRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - lastTime));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         // Replaces the SimpleDateFormat set on the line above; only this format is used.
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));

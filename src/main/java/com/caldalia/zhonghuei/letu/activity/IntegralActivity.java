@@ -113,9 +113,9 @@ public class IntegralActivity extends BaseActivity {
     Random rand = new Random();
     // Bound is 1000*60*60*24*7 = 604,800,000 ms, so the header's "last updated" time is a random
     // moment up to one week ago.
-    int rand_int1 = rand.nextInt(1000 * 60 * 60 * 24 * 7);
+    int millis = rand.nextInt(1000 * 60 * 60 * 24 * 7);
     mClassicsHeader = (ClassicsHeader) acIntegralRefreshlayout.getRefreshHeader();
-    mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - rand_int1));
+    mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
     mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
     mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
     // When the stored login value is "2", the header spinner icon, back arrow and title colours

@@ -106,11 +106,11 @@ public class PublicServiceDetailsActivity extends BaseActivity {
          * Header
          */
         // random last-update time within the past week
-        int mRandom = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
+        int millis = new Random().nextInt(7 * 24 * 60 * 60 * 1000);
         mClassicsHeader = (ClassicsHeader) activityZhlsLifeDetailsRefreshlayout.getRefreshHeader();
         // nextInt bound is 7*24*60*60*1000 = 604,800,000 ms, well inside int range. The time shown
         // is therefore never in the future.
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - mRandom));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         // 3 is the id of the header's progress image

@@ -167,12 +167,12 @@ public class MyReleaseActivity extends BaseActivity {
         int mHour = 1000 * 60 * 60;
         int mDay = mHour * 24;
         int mWeek = mDay * 7;
-        int mRand = new Random().nextInt(mWeek);
+        int millis = new Random().nextInt(mWeek);
 
         releaseClassicsHeader = (ClassicsHeader) releaseRefreshlayout.getRefreshHeader();
         // The header's last-update time is set to a random moment within the past week, not to a
         // real fetch time.
-        releaseClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - mRand));
+        releaseClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         releaseClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
 
         String Updated = "更新于 %s";
@@ -219,10 +219,10 @@ public class MyReleaseActivity extends BaseActivity {
         int mHour = 1000 * 60 * 60;
         int mDay = mHour * 24;
         int mWeek = mDay * 7;
-        int mRand = new Random().nextInt(mWeek);
+        int millis = new Random().nextInt(mWeek);
 
         applyForClassicsHeader = (ClassicsHeader) applyForRefreshlayout.getRefreshHeader();
-        applyForClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - mRand));
+        applyForClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         applyForClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
 
         String Updated = "更新于 %s";
@@ -257,10 +257,10 @@ public class MyReleaseActivity extends BaseActivity {
         int mHour = 1000 * 60 * 60;
         int mDay = mHour * 24;
         int mWeek = mDay * 7;
-        int mRand = new Random().nextInt(mWeek);
+        int millis = new Random().nextInt(mWeek);
 
         finishClassicsHeader = (ClassicsHeader) finishRefreshlayout.getRefreshHeader();
-        finishClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - mRand));
+        finishClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         finishClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
 
         String Updated = "更新于 %s";

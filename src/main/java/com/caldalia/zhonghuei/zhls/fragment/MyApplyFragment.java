@@ -101,9 +101,9 @@ public class MyApplyFragment extends Fragment {
         Random rand = new Random();
         // Random offset of up to one week: 7 * 24 * 3600 * 1000 = 604,800,000 ms, which still fits
         // in an int. It is subtracted from now to give the header's last-update time.
-        int lastTime = rand.nextInt(7 * 24 * 3600 * 1000);
+        int millis = rand.nextInt(7 * 24 * 3600 * 1000);
         mClassicsHeader = (ClassicsHeader) processRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - lastTime));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         mClassicsHeader.setProgressResource(R.mipmap.tab_zhls_icon_gray);

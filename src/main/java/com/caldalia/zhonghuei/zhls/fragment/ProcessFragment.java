@@ -86,9 +86,9 @@ public class ProcessFragment extends Fragment {
         Random rand = new Random();
         // Up to 604,800,000 ms (7 * 24 * 3600 * 1000) before now, used as the header's last-update
         // time.
-        int lastTime = rand.nextInt(7 * 24 * 3600 * 1000);
+        int millis = rand.nextInt(7 * 24 * 3600 * 1000);
         mClassicsHeader = (ClassicsHeader) processRefreshlayout.getRefreshHeader();
-        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - lastTime));
+        mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
         // 3 is the id of the header's progress image
