@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,7 +127,7 @@ public class ZhlsLifeDetailsActivity extends BaseActivity {
         tvRight.setVisibility(View.GONE);
 
         // 随机一周内的上次更新时间
-        int millis = new Random().nextInt(604800000);
+        int millis = new Random().nextInt((int) DateUtils.WEEK_IN_MILLIS);
         mClassicsHeader = (ClassicsHeader) activityZhlsLifeDetailsRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         SimpleDateFormat timeFormat = new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA);

@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.fragment;
 
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public abstract class ListCommFragment extends Fragment implements OnRefreshLoad
 
         // nextInt gives 0 to 604,799,999 ms, so the header shows a last update up to just under 7
         // days ago.
-        int millis = new Random().nextInt(604800000);
+        int millis = new Random().nextInt((int) DateUtils.WEEK_IN_MILLIS);
         mClassicsHeader = (ClassicsHeader) listRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));

@@ -2,6 +2,7 @@ package com.caldalia.zhonghuei.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +105,7 @@ public class UserHomeFragment extends Fragment implements OnRefreshLoadMoreListe
 
         // 604800000 ms is 7 × 24 × 3600 × 1000, so the shown last-update time falls somewhere
         // within the past seven days.
-        int randomTime = new Random().nextInt(604800000);// 随机时间
+        int randomTime = new Random().nextInt((int) DateUtils.WEEK_IN_MILLIS);// 随机时间
         mClassicsHeader = (ClassicsHeader) listRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - randomTime));
         SimpleDateFormat format = new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA);

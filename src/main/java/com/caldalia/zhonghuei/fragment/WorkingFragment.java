@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -200,7 +201,7 @@ public class WorkingFragment extends Fragment {
         //创建随机数对象
         Random random = new Random();
         //生成 0~604800000 之间的随机数
-        int millis = random.nextInt(604800000);
+        int millis = random.nextInt((int) DateUtils.WEEK_IN_MILLIS);
         //SmartRefreshLayout头部样式
         mClassicsHeader = (ClassicsHeader) shiwuRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));

@@ -3,6 +3,7 @@ package com.caldalia.zhonghuei.zhls.activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,7 +143,7 @@ public class DynamicingActivity extends BaseActivity implements View.OnClickList
         Random random = new Random();
         // The random offset is below 604,800,000 ms, which is 7 × 24 × 3600 × 1000, or one week.
         // The last-update time shown is therefore within the past seven days.
-        int millis = random.nextInt(604800000);
+        int millis = random.nextInt((int) DateUtils.WEEK_IN_MILLIS);
         mClassicsHeader = (ClassicsHeader) dynamicingRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - millis));
         // The DynamicTimeFormat set just after this replaces this format, so only that one takes

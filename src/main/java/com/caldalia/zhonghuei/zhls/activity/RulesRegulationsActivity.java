@@ -3,6 +3,7 @@ package com.caldalia.zhonghuei.zhls.activity;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,7 +135,7 @@ public class RulesRegulationsActivity extends BaseActivity {
         Random random = new Random();
         // The bound is 604800000 ms, which is 7 × 24 × 3600 × 1000, or seven days. The header's
         // last-update time is a random moment within the past week, not the time of a real load.
-        int time = random.nextInt(604800000);
+        int time = random.nextInt((int) DateUtils.WEEK_IN_MILLIS);
         mClassicsHeader = (ClassicsHeader) rulesRefreshlayout.getRefreshHeader();
         mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis() - time));
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
