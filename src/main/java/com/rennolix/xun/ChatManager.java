@@ -314,7 +314,7 @@ public class ChatManager {
             }
 
             @Override
-            public void onRequestFailure(String errorCode, Throwable e) {
+            public void onRequestFailure(String message, Throwable e) {
                 ToastUtils.showShort("没有获取到值班信息");
             }
         });

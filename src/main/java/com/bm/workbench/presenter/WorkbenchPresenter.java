@@ -76,8 +76,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             // getObservable returns a raw Observable, so the compiler cannot check that the
@@ -105,8 +105,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -135,8 +135,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -173,8 +173,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -208,8 +208,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -246,8 +246,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -287,8 +287,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -321,8 +321,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -352,8 +352,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -389,8 +389,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -424,8 +424,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -462,8 +462,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -495,8 +495,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -532,8 +532,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -562,8 +562,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -594,8 +594,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -624,8 +624,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -657,8 +657,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -692,8 +692,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -727,8 +727,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -769,8 +769,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -804,8 +804,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -845,8 +845,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -876,8 +876,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -905,8 +905,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -937,8 +937,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -967,8 +967,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1000,8 +1000,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1030,8 +1030,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1063,8 +1063,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1097,8 +1097,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1130,8 +1130,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1169,8 +1169,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1205,8 +1205,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1241,8 +1241,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1277,8 +1277,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1309,8 +1309,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1349,8 +1349,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1384,8 +1384,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1434,8 +1434,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1473,8 +1473,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1503,8 +1503,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1542,8 +1542,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1579,8 +1579,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1610,8 +1610,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")
@@ -1641,8 +1641,8 @@ public class WorkbenchPresenter extends BasePresenter {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable ex) {
-                listener.onRequestFailure(code, ex);
+            public void onRequestFailure(String message, Throwable ex) {
+                listener.onRequestFailure(message, ex);
             }
         }) {
             @SuppressWarnings("unchecked")

@@ -192,8 +192,8 @@ public class ArticleWebActivity extends BaseActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onRequestFailure(String errorCode, Throwable error) {
-                    ToastUtils.showShort(errorCode);
+                public void onRequestFailure(String message, Throwable error) {
+                    ToastUtils.showShort(message);
                 }
             });
         }

@@ -382,10 +382,10 @@ public class WorkNewDetailActivity extends BaseActivity implements View.OnClickL
         WorkbenchPresenter presenter = new WorkbenchPresenter(this);
         presenter.addVisitProjectRecord(projectId, userIds, new RequestListener<Object>() {
             @Override
-            public void onRequestFailure(String errorCode, Throwable throwable) {
+            public void onRequestFailure(String message, Throwable throwable) {
                 // A failed visit record shows the raw error code as a toast and does not stop the
                 // screen.
-                ToastUtils.showLong(errorCode);
+                ToastUtils.showLong(message);
             }
 
             @Override
@@ -403,8 +403,8 @@ public class WorkNewDetailActivity extends BaseActivity implements View.OnClickL
         WorkbenchPresenter presenter = new WorkbenchPresenter(this);
         presenter.addVisitWorkRecord(workId, new RequestListener<Object>() {
             @Override
-            public void onRequestFailure(String errorCode, Throwable throwable) {
-                ToastUtils.showLong(errorCode);
+            public void onRequestFailure(String message, Throwable throwable) {
+                ToastUtils.showLong(message);
             }
 
             @Override

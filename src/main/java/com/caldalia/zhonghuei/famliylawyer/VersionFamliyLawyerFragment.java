@@ -277,9 +277,9 @@ public class VersionFamliyLawyerFragment extends BaseFragment<IVersionFamliyPres
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable t) {
-                // Only the failure code is shown to the user.
-                ToastUtils.showShort(code);
+            public void onRequestFailure(String message, Throwable t) {
+                // Only the failure message is shown to the user.
+                ToastUtils.showShort(message);
             }
         });
     }

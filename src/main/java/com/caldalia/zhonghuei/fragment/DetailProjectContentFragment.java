@@ -995,8 +995,8 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
 
             }
             @Override
-            public void onRequestFailure(String code, Throwable e) {
-                com.blankj.utilcode.util.ToastUtils.showLong(code);
+            public void onRequestFailure(String message, Throwable e) {
+                com.blankj.utilcode.util.ToastUtils.showLong(message);
             }
         };
         new WorkbenchPresenter(getContext()).checkPermissionAccessProject(parentProjectId, 1, requestListener);
@@ -1260,8 +1260,8 @@ public class DetailProjectContentFragment extends BaseLoadingFragment {
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable e) {
-                Toast.makeText(getContext(), code, Toast.LENGTH_LONG).show();
+            public void onRequestFailure(String message, Throwable e) {
+                Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
 
             }
         };

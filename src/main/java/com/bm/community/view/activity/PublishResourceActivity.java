@@ -198,10 +198,10 @@ public class PublishResourceActivity extends BaseActivity<ActivityPublishResourc
                     }
 
                     @Override
-                    public void onRequestFailure(String code, Throwable e) {
+                    public void onRequestFailure(String message, Throwable e) {
                         dismissProgress();
-                        // The failure toast shows the code string as it was received.
-                        ToastUtils.showShort(code);
+                        // The failure toast shows the message string as it was received.
+                        ToastUtils.showShort(message);
                     }
                 });
     }

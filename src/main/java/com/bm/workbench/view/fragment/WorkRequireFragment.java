@@ -95,9 +95,9 @@ public class WorkRequireFragment extends BaseFragment<FragmentWorkRequireBinding
             }
 
             @Override
-            public void onRequestFailure(String code, Throwable t) {
-                // Only the failure code is shown to the user. The throwable is not reported.
-                ToastUtils.showShort(code);
+            public void onRequestFailure(String message, Throwable t) {
+                // Only the failure message is shown to the user. The throwable is not reported.
+                ToastUtils.showShort(message);
             }
         });
     }
