@@ -87,7 +87,7 @@ public class CommunityInformationFragment extends Fragment implements ResponseCa
     }
 
     @Override
-    public void onResponse(int requestCode, int status, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         // Only code 10000 is handled. Other codes, and onError, leave the list unchanged.
         if (response.getCode() == 10000) {
             switch (requestCode) {
@@ -103,7 +103,7 @@ public class CommunityInformationFragment extends Fragment implements ResponseCa
     }
 
     @Override
-    public void onFailure(int requestCode, int status, String errorMsg) {
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
 
     }
 

@@ -110,11 +110,11 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
 
 
     @Override
-    public void onResponse(int requestCode, int status, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
         // The loading dialog is closed for every result, whatever the code.
         dismissLoading();
         if (response.getCode() == 10000) {
-            switch (requestCode) {
+            switch (requestId) {
                 // 1034 is the only request code handled here.
                 case 1034:
                     List<ConsultationInfo> infoList = (List<ConsultationInfo>) response.getData();
@@ -126,17 +126,17 @@ public class ConsultationFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int requestCode, int status, String errorMsg) {
+    public void onFailure(int requestId, int errorCode, String errorMsg) {
         dismissLoading();
         if (emptyView != null) {
             // Only system-busy and network errors change the empty view. Other statuses just close
             // the dialog.
-            if (status == ErrorCode.SYSTEM_BUSY) {
+            if (errorCode == ErrorCode.SYSTEM_BUSY) {
                 emptyView.setEmptyMsg("系统繁忙,请稍后再试");
                 emptyView.setEmptyBtnMsg("重试");
                 emptyView.setEmptyBtnVisible(true);
                 setRetryListener();
-            } else if (status == ErrorCode.NETWORK_ERROR) {
+            } else if (errorCode == ErrorCode.NETWORK_ERROR) {
                 emptyView.setEmptyMsg("请确认网络通畅");
                 emptyView.setEmptyBtnMsg("去设置");
                 emptyView.setEmptyBtnVisible(true);

@@ -197,12 +197,12 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
     private static final int COLLECTION_STATE = 1023;
 
     @Override
-    public void onResponse(int state, int i, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
         int resultCode = apiResponse.getCode();
         // Only code 10000 delivers data. Code 10001 is acted on only for a follow request, by
         // opening login. Every other code, and 10001 for any other state, is dropped.
         if (resultCode == 10000) {
-            switch (state) {
+            switch (requestCode) {
                 case COMMUNITY_LIST_STATE:
                     communityList = (CommunityListBean) apiResponse.getData();
                     bindCommunityList(communityList);
@@ -222,13 +222,13 @@ public class FindWorkEasyFragment extends Fragment implements View.OnClickListen
                     break;
             }
         } else if (resultCode == 10001) {
-            if (state == COLLECTION_STATE)
+            if (requestCode == COLLECTION_STATE)
                 startActivityForResult(new Intent(context, LoginActivity.class), loginRequestCode);
         }
     }
 
     @Override
-    public void onFailure(int i, int i1, String s) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

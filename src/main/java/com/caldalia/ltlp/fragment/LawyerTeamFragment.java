@@ -66,11 +66,11 @@ public class LawyerTeamFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int serviceId, int flag, ApiResponse<?> result) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> result) {
         // Only responses with code 10000 for service 1028 are handled. Any other response is
         // ignored.
         if (result.getCode() == 10000) {
-            switch (serviceId) {
+            switch (requestCode) {
                 case 1028:
                     // The cast is unchecked, so a list holding another element type only fails
                     // later, when a row is bound.
@@ -83,7 +83,7 @@ public class LawyerTeamFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int serviceId, int flag, String message) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

@@ -131,11 +131,11 @@ public class LifeMainFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int serviceId, int flag, ApiResponse<?> result) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> result) {
         // Only code 10000 responses for service 1056 are used. Anything else leaves the screen as
         // it is.
         if (result.getCode() == 10000) {
-            switch (serviceId) {
+            switch (requestCode) {
                 case 1056:
                     SeekShareResEntity resEntity = (SeekShareResEntity) result.getData();
                     if (resEntity != null) {
@@ -148,9 +148,9 @@ public class LifeMainFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int serviceId, int flag, String message) {
+    public void onFailure(int requestCode, int errorCode, String message) {
         // Only network errors switch to the empty view. Other failures keep the current list.
-        if (flag == ErrorCode.NETWORK_ERROR) {
+        if (errorCode == ErrorCode.NETWORK_ERROR) {
             showEmpty();
         }
     }

@@ -318,10 +318,10 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
 
     //回调
     @Override
-    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         // The refresh indicator is stopped for every index response, before the code is checked;
         // only code 10000 binds data.
-        if (requestId == indexRequestId){
+        if (requestCode == indexRequestId){
             /**
              * 解析数据
              */
@@ -339,7 +339,7 @@ public class MainFragment extends Fragment implements View.OnClickListener, Resp
     }
 
     @Override
-    public void onFailure(int requestId, int errorCode, String errorMsg) {
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
         // Only network errors end the refresh and show the toast; other error codes send no
         // message.
         if (errorCode == AppConfig.ErrorCode.NETWORK_ERROR){

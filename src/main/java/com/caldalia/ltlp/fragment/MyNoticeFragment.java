@@ -93,14 +93,14 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int actionId, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
         // Only 10000 (success) and 10001 (not logged in) are handled. Other codes leave the list
         // unchanged.
         int code = response.getCode();
         response.getMessage();
         if (code == 10000) {
             //获取广播、通知列表
-            if (actionId == 1045) {
+            if (requestId == 1045) {
                 MyNoticeBean noticeBean = (MyNoticeBean) response.getData();
                 showNotices(noticeBean);
             }
@@ -118,7 +118,7 @@ public class MyNoticeFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int actionId, int resultCode, String error) {
+    public void onFailure(int requestId, int errorCode, String error) {
 
     }
 

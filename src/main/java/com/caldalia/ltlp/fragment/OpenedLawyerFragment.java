@@ -180,14 +180,14 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void onResponse(int actionId, int requestCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
 
         int resultCode = response.getCode();
 
         // Only code 10000 is handled. Failures and other codes change nothing on screen.
         if (resultCode == 10000) {
 
-            switch (actionId) {
+            switch (requestCode) {
 
                 //========================================================
                 //获取云信ID和令牌
@@ -232,7 +232,7 @@ public class OpenedLawyerFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void onFailure(int actionId, int resultCode, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 

@@ -103,7 +103,7 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
     }
 
     @Override
-    public void onResponse(int code, int status, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
 
         int resultCode = response.getCode();
         response.getMsg();
@@ -117,9 +117,9 @@ public class PublicWelfareFragment extends Fragment implements ResponseCallback 
     }
 
     @Override
-    public void onFailure(int code, int status, String msg) {
+    public void onFailure(int requestId, int errorCode, String msg) {
 
-        if (status == ErrorCode.NETWORK_ERROR) {
+        if (errorCode == ErrorCode.NETWORK_ERROR) {
             recyclerView.setAdapter(adapter);
         }
     }

@@ -132,10 +132,10 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int code, int status, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
 
         // Responses carrying another request code are ignored.
-        if (code == requestCode) {
+        if (requestId == requestCode) {
             int resultCode = response.getCode();
             if (resultCode == 10000) {
                 Object biz = response.getData();
@@ -145,10 +145,10 @@ public class SocialNewsFragment extends Fragment implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int code, int status, String msg) {
+    public void onFailure(int requestId, int errorCode, String msg) {
 
         // Only network errors are reported: after 2 s the spinner stops and a toast is shown.
-        if (status == ErrorCode.NETWORK_ERROR) {
+        if (errorCode == ErrorCode.NETWORK_ERROR) {
             Message err = Message.obtain();
             err.what = 2;
             handler.sendMessageDelayed(err, 2000);

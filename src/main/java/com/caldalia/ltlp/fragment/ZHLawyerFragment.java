@@ -342,7 +342,7 @@ public class ZHLawyerFragment extends Fragment implements View.OnClickListener, 
     private ConsultPopup consultPopup;
 
     @Override
-    public void onResponse(int requestCode, int sortRequestCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
 

@@ -136,14 +136,14 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
      * progress dialog open.
      */
     @Override
-    public void onResponse(int requestId, int flag, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         /*
          * 10000：成功 10002：接口操作不成功 10003：钱包余额不足 10001：无权限调用
          */
         int result = response.getCode();//结果类别
         // 接口请求成功返回10000，用户余额10003，显示失败页面
         if (result == 10000) {
-            switch (requestId) {
+            switch (requestCode) {
                 case 1031: // 用户积分
                     handleUserScore((UserScoreInfo)response.getData());
                     break;
@@ -158,33 +158,33 @@ public class CommitConsultationActivity extends BaseActivity implements View.OnC
                     break;
             }
         } else if(result == 10002 ){
-            if(requestId==1032){
+            if(requestCode==1032){
                 // A 10002 on submit closes the progress dialog and keeps the screen and the typed
                 // question open.
                 dismissProgressDialog();
                 Toast.makeText(activity,"提交失败",Toast.LENGTH_SHORT).show();
-            }else if(requestId==1009)
+            }else if(requestCode==1009)
                 startActivityForResult(new Intent(this, LoginActivity.class),loginRetryRequestCode);
         }else if(result == 10003){
             // The progress dialog is dismissed first. The score dialog is shown with false so that
             // "返回" keeps the screen and the typed question open.
-            if(requestId==1032){
+            if(requestCode==1032){
                 dismissProgressDialog();
                 showInsufficientScoreDialog(false);
             }
         }else if(result == 10001){
-            if(requestId==1009)
+            if(requestCode==1009)
                 startActivityForResult(new Intent(this, LoginActivity.class),loginRequestCode);
         }
     }
 
     @Override
-    public void onFailure(int requestId, int flag, String content) {
+    public void onFailure(int requestCode, int errorCode, String content) {
         // Only submit and update errors are shown; score and token failures pass silently.
-        if(requestId == 1032 || requestId == 1033){
-            if (flag == AppConfig.ErrorCode.NETWORK_ERROR) {
+        if(requestCode == 1032 || requestCode == 1033){
+            if (errorCode == AppConfig.ErrorCode.NETWORK_ERROR) {
                 Toast.makeText(activity, "网络连接错误,请检查网络", Toast.LENGTH_SHORT).show();
-            } else if (flag == AppConfig.ErrorCode.REQUEST_FAILED) {
+            } else if (errorCode == AppConfig.ErrorCode.REQUEST_FAILED) {
                 Toast.makeText(activity, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
         }

@@ -202,7 +202,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
             // When the title extra is empty the layout's own title text is kept.
             titleView.setText(title);
         }
-        // The response comes back through onRequestResult with resultType 1024.
+        // The response comes back through onRequestResult with request code 1024.
         dataManager.getCommunityDetail(communityId,this);
 
         scrollView.setOnScrollListener(new ScrollListener() {
@@ -329,11 +329,11 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onResponse(int resultType, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         // 10000: 成功, 10001: 未登录
         if(code == 10000){
-            switch (resultType){
+            switch (requestCode){
                 case 1024: // 社区详情
                     Object data = response.getData();
                     bindCommunityDetail((CommunityDetailBean) data);
@@ -352,7 +352,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
                     }
                     break;
             }
-        }else if(code == 10001 && resultType == 1023){
+        }else if(code == 10001 && requestCode == 1023){
             // After login, onActivityResult retries as a follow ("1"), not as a toggle.
             Intent loginIntent = new Intent(context,LoginActivity.class);
             startActivityForResult(loginIntent,loginRequestCode);
@@ -360,7 +360,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onFailure(int resultType, int resultCode, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
 
     }
 

@@ -66,7 +66,7 @@ public class ConsultationDetailActivtity extends BaseActivity implements View.On
         // later replaces it with the status from the server.
         updateStateViews(state);
         // The cast works because this activity implements ResponseCallback. The result comes back
-        // in onResponse under flag 1035.
+        // in onResponse under request code 1035.
         dataManager.requestConsultQuestion(questionId, (ResponseCallback) activity);
 
     }
@@ -178,12 +178,12 @@ public class ConsultationDetailActivtity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onResponse(int flag, int state, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
-        // Only code 10000 with flag 1035 updates the screen. Other codes or flags, and a null
-        // payload, are ignored.
+        // Only code 10000 with request code 1035 updates the screen. Other codes or request codes,
+        // and a null payload, are ignored.
         if (code == 10000) {
-            if (flag == 1035) {
+            if (requestCode == 1035) {
                 ConsultQuestionBean bean = (ConsultQuestionBean) response.getData();
                 if (bean != null) {
                     bindQuestion(bean);
@@ -193,7 +193,7 @@ public class ConsultationDetailActivtity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onFailure(int flag, int state, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
     }
 
     private void bindQuestion(ConsultQuestionBean bean) {

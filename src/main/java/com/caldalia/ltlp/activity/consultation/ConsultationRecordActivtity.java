@@ -70,7 +70,7 @@ public class ConsultationRecordActivtity extends BaseActivity implements View.On
             evaluateLayout.setVisibility(View.GONE);
         }
         // The cast works because this activity implements ResponseCallback. The reply arrives in
-        // onResponse under flag 1035.
+        // onResponse under request code 1035.
         dataManager.requestConsultQuestion(questionId, (ResponseCallback) activity);
 
     }
@@ -153,12 +153,12 @@ public class ConsultationRecordActivtity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onResponse(int flag, int state, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
-        // Only code 10000 with flag 1035 is handled. Other codes, other flags and a null payload
-        // change nothing.
+        // Only code 10000 with request code 1035 is handled. Other codes, other request codes and a
+        // null payload change nothing.
         if (code == 10000) {
-            if (flag == 1035) {
+            if (requestCode == 1035) {
                 ConsultQuestionBean bean = (ConsultQuestionBean) response.getData();
                 if (bean != null) {
                     bindQuestion(bean);
@@ -168,7 +168,7 @@ public class ConsultationRecordActivtity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onFailure(int flag, int state, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
     }
 
     private void bindQuestion(ConsultQuestionBean bean) {

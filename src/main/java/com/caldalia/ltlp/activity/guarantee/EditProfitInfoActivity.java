@@ -84,8 +84,8 @@ public class EditProfitInfoActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResponse(int request, int reason, ApiResponse<?> response) {
-        switch (request) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
+        switch (requestCode) {
             case 1060:
                 int code = response.getCode();
                 String message = response.getMessage();
@@ -105,7 +105,7 @@ public class EditProfitInfoActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onFailure(int request, int reason, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 }

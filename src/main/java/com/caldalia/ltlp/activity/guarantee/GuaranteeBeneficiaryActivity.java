@@ -120,8 +120,8 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onResponse(int request, int reason, ApiResponse<?> response) {
-        switch (request) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
+        switch (requestCode) {
             case 1059:
                 int code = response.getCode();
                 String message = response.getMessage();
@@ -135,7 +135,7 @@ public class GuaranteeBeneficiaryActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onFailure(int request, int reason, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 

@@ -68,8 +68,8 @@ public class GuaranteeDetailActivity extends BaseActivity implements ResponseCal
     }
 
     @Override
-    public void onResponse(int request, int reason, ApiResponse<?> response) {
-        switch (request) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
+        switch (requestCode) {
             case 1058:
                 int code = response.getCode();
                 String message = response.getMessage();
@@ -87,7 +87,7 @@ public class GuaranteeDetailActivity extends BaseActivity implements ResponseCal
     }
 
     @Override
-    public void onFailure(int request, int reason, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 

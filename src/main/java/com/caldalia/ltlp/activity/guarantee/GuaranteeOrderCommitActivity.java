@@ -129,14 +129,14 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onResponse(int request, int reason, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         // The response code is checked before the request id. 10000 means success, and 10001 opens
         // login whatever the request was.
         int code = response.getCode();
         String message = response.getMessage();
 
         if (code == 10000) {
-            switch (request) {
+            switch (requestCode) {
                 case 1061:
                     GuaranteePayInfo payInfo = (GuaranteePayInfo) response.getData();
 
@@ -160,7 +160,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
             Intent intent = new Intent(activity, LoginActivity.class);
             startActivityForResult(intent, loginRequestCode);
         } else {
-            switch (request) {
+            switch (requestCode) {
                 case 1061:
                     // For request 1061, these three codes show a dialog that must be dismissed.
                     // Any other failure shows a short toast.
@@ -185,7 +185,7 @@ public class GuaranteeOrderCommitActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onFailure(int request, int reason, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 

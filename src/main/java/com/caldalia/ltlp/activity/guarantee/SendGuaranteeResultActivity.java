@@ -91,7 +91,7 @@ public class SendGuaranteeResultActivity extends BaseActivity implements View.On
 
 
     @Override
-    public void onResponse(int flag, int requestCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int result = response.getCode();
         String description = response.getDescription();
         if (result == 10000) {
@@ -100,7 +100,7 @@ public class SendGuaranteeResultActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onFailure(int flag, int requestCode, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 }

@@ -95,9 +95,9 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
     }
 
     @Override
-    public void onResponse(int requestCode, int httpCode, ApiResponse<?> response) {
+    public void onResponse(int requestId, int statusCode, ApiResponse<?> response) {
         // Replies that carry another request code are dropped.
-        if (requestCode == this.requestCode) {
+        if (requestId == this.requestCode) {
             List<ActiviesBean> activities = (List<ActiviesBean>) response.getData();
             showActivities(activities);
             // The empty view is set only here and in onError, so the list has none until the first
@@ -107,10 +107,10 @@ public class CampaignListActivity extends BaseActivity implements ResponseCallba
     }
 
     @Override
-    public void onFailure(int requestCode, int errorType, String errorMsg) {
+    public void onFailure(int requestId, int errorCode, String errorMsg) {
         // Only network errors change the empty-state image and text. Other error types leave the
         // screen as it is.
-        if (errorType == AppConfig.ErrorCode.NETWORK_ERROR) {
+        if (errorCode == AppConfig.ErrorCode.NETWORK_ERROR) {
             tvCenterEmptyMsg.setText("网络连接错误，请检查网络");
             imgEmpty.setImageResource(R.mipmap.result_icon_network);
             rcCampaignList.setEmptyView(emptyView);

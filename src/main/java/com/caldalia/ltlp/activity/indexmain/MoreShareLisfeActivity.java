@@ -62,7 +62,7 @@ public class MoreShareLisfeActivity extends BaseActivity implements ResponseCall
     }
 
     @Override
-    public void onResponse(int requestCode, int httpCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         String msg = response.getMsg();
         // Only code 10000 counts as success. Any other code shows the server message as a short
         // toast, with empty text when there is no message.
@@ -75,7 +75,7 @@ public class MoreShareLisfeActivity extends BaseActivity implements ResponseCall
     }
 
     @Override
-    public void onFailure(int requestCode, int errorType, String errorMsg) {
+    public void onFailure(int requestCode, int errorCode, String errorMsg) {
 
     }
 

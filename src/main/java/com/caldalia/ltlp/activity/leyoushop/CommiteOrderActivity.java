@@ -123,7 +123,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onResponse(int requestCode, int callType, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
         int rspCode = apiResponse.getCode();
         String msg = apiResponse.getMessage();
         // Only code 10000 is acted on; for any other code the message is dropped and the user sees
@@ -142,7 +142,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onFailure(int requestCode, int callType, String errStr) {
+    public void onFailure(int requestCode, int errorCode, String errStr) {
 
     }
 

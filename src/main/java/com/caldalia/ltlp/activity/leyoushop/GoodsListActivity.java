@@ -62,7 +62,7 @@ public class GoodsListActivity extends BaseActivity implements ResponseCallback 
     }
 
     @Override
-    public void onResponse(int requestCode, int callType, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
         // Only a 10000 code for the goods-list request is shown; anything else leaves the list
         // empty.
         if (requestCode == REQUEST_GOODS_LIST && apiResponse.getCode() == 10000){
@@ -71,7 +71,7 @@ public class GoodsListActivity extends BaseActivity implements ResponseCallback 
     }
 
     @Override
-    public void onFailure(int requestCode, int callType, String errStr) {
+    public void onFailure(int requestCode, int errorCode, String errStr) {
 
     }
 

@@ -100,7 +100,7 @@ public class UserOrderListActivity extends BaseActivity implements ResponseCallb
         tvCenterEmptyMsg.setText("暂无已购商品");
     }
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         // Replies with other request codes are ignored. The data is cast unchecked to
         // List<OrderInfo>.
         if(requestCode == orderRequestCode){

@@ -76,7 +76,7 @@ public class MyTelConslultActivity extends BaseActivity implements ResponseCallb
     }
 
     @Override
-    public void onResponse(int requestCode, int stateCode, ApiResponse<?> responseData) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> responseData) {
         int code = responseData.getCode();
         String message = responseData.getMsg();
         // Code 10000 means success and 10001 opens login. Any other code shows the server message,

@@ -219,7 +219,7 @@ public class MyUserInfoActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onResponse(int requestCode, int stateCode, ApiResponse<?> responseData) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> responseData) {
         int code = responseData.getCode();
         String message = responseData.getMsg();
         if (code == 10000) {

@@ -92,7 +92,7 @@ public class SendGuaranteeDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // Only code 10000 for request 1067 fills the screen; any other code or request is ignored.

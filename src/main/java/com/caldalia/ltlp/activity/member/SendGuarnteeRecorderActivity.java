@@ -72,7 +72,7 @@ public class SendGuarnteeRecorderActivity extends BaseActivity implements  Respo
     * 请求返回的回调处理
     * */
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // Code 10000 shows the list, and 10001 opens login and reloads on return. Other codes are

@@ -207,7 +207,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String message = response.getMessage();
         // Only code 10000 for request 1044 closes the screen, returning result 1001 to the caller.

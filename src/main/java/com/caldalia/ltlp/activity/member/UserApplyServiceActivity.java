@@ -161,7 +161,7 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
     }
 
     @Override
-    public void onResponse(int requestId, int pageFlag, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         //收到响应后隐藏内容为空布局
         contentLayout.setVisibility(View.GONE);
 
@@ -182,9 +182,9 @@ public class UserApplyServiceActivity extends BaseActivity implements ResponseCa
     }
 
     @Override
-    public void onFailure(int requestId, int tag, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
         // Only network errors show the error view; other failures change nothing on screen.
-        if (tag == AppConfig.ErrorCode.NETWORK_ERROR) {
+        if (errorCode == AppConfig.ErrorCode.NETWORK_ERROR) {
             //网络错误时显示主内容区，显示主内容为空布局
             contentLayout.setVisibility(View.VISIBLE);
             // Removing first lets repeated failures add the view again; addView throws if the view

@@ -82,12 +82,12 @@ public class UserDetailActivity extends BaseActivity implements ResponseCallback
     }
 
     @Override
-    public void onResponse(int requestId, int pageFlag, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int resultCode = response.getCode();
         String resultMsg = response.getMessage();
         if(resultCode == 10000){
             // Only request 1050 is shown; other successful responses are ignored.
-            if(requestId==1050){
+            if(requestCode==1050){
                 MyUserInfoBean info = (MyUserInfoBean) response.getData();
                 showUserInfo(info);
             }
@@ -101,7 +101,7 @@ public class UserDetailActivity extends BaseActivity implements ResponseCallback
      * Load failures are ignored and the page keeps its layout defaults.
      */
     @Override
-    public void onFailure(int requestId, int tag, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
 
     }
 

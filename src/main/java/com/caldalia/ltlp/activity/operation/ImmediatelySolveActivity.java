@@ -108,11 +108,11 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onResponse(int requestId, int pageFlag, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int resultCode = response.getCode();
         String resultMsg = response.getMessage();
         if (resultCode == 10000) {
-            switch (requestId) {
+            switch (requestCode) {
                 // Both confirmations open the returned order URL before finishing, so the browser
                 // starts while the page closes.
                 case 1053://确认帮助,自己向别人提供帮助
@@ -138,10 +138,10 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
             // 10001 only sends the user to login for the two confirm requests, using the request
             // id as the request code so onActivityResult retries the same call. Other failure
             // codes are silent.
-            if (requestId == 1053) {
+            if (requestCode == 1053) {
                 Intent loginIntent = new Intent(activity, LoginActivity.class);
                 startActivityForResult(loginIntent, 1053);
-            } else if (requestId == 1054) {
+            } else if (requestCode == 1054) {
                 Intent loginIntent = new Intent(activity, LoginActivity.class);
                 startActivityForResult(loginIntent, 1054);
             }
@@ -149,7 +149,7 @@ public class ImmediatelySolveActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    public void onFailure(int requestId, int tag, String msg) {
+    public void onFailure(int requestCode, int errorCode, String msg) {
 
     }
 

@@ -285,7 +285,7 @@ public class LawyerOfficeActivity extends BaseActivity implements View.OnClickLi
 
 
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
 
         // response is used before any check, so every caller must pass a non-null response.
         String message = response.getMessage();

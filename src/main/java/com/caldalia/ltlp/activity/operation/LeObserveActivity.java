@@ -67,7 +67,7 @@ public class LeObserveActivity extends BaseActivity implements ResponseCallback 
 
 
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
 
         int returnCode = response.getCode();
         // Only return code 10000 fills the list. Other codes, and onError, leave it empty.

@@ -110,7 +110,7 @@ public class LifeAndCauseSeekActivity extends BaseActivity implements ResponseCa
 
 
     @Override
-    public void onResponse(int requestCode, int resultCode, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
 
         int returnCode = response.getCode();
         if (returnCode == 10000) {

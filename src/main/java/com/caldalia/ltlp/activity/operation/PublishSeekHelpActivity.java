@@ -347,14 +347,14 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
 
 
     @Override
-    public void onResponse(int type,int successCode,com.caldalia.ltlp.base.ApiResponse<?> data) {
-        // Code 10000 marks success. Only a successful reply of type 1051 (the publish) opens the
+    public void onResponse(int requestId,int statusCode,com.caldalia.ltlp.base.ApiResponse<?> data) {
+        // Code 10000 marks success. Only a successful reply to request 1051 (the publish) opens the
         // result page. Other successful replies, such as the info loaded in onCreate, are ignored.
         // data must not be null.
         int requestCode = data.getCode();
         String resultMsg = data.getMessage();
         if(requestCode == 10000){
-            if(type == 1051){
+            if(requestId == 1051){
                 //成功
                 openResultPage(data,category);
                 // This screen closes right after the result page is started, so Back does not
@@ -362,9 +362,9 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
                 finish();
             }
         }else{
-            // A non-success reply of type 1009 sends the user to login instead of showing the
+            // A non-success reply to request 1009 sends the user to login instead of showing the
             // message.
-            if(type == 1009){
+            if(requestId == 1009){
                 //需要登录
                 Intent loginIntent = new Intent(context, LoginActivity.class);
                 startActivityForResult(loginIntent,loginRequestCode);
@@ -376,7 +376,7 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onFailure(int type,int failedCode, String msg) {
+    public void onFailure(int requestId,int errorCode, String msg) {
 
     }
 
@@ -462,7 +462,7 @@ public class PublishSeekHelpActivity extends BaseActivity implements View.OnClic
             seekParams.setEndTime(endTime);
             seekParams.setType(publishType);
             seekParams.setCategory(category);
-            // The reply arrives in onResult with type 1051.
+            // The reply arrives in onResult with request id 1051.
             publishService.publishSeekHelp(seekParams,this);
         }
     }

@@ -137,7 +137,7 @@ public class RecommendCommunityActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    public void onFailure(int requestCode, int statusCode, String errorMsg) {
+    public void onFailure(int requestId, int errorCode, String errorMsg) {
 
     }
 

@@ -198,7 +198,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onFailure(int i, int i1, String s) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

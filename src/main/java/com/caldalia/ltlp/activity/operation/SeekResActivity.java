@@ -111,7 +111,7 @@ public class SeekResActivity extends BaseActivity implements ResponseCallback {
 
 
     @Override
-    public void onResponse(int requestType, int taskID, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
         int code = apiResponse.getCode();
         String msg = apiResponse.getMessage();
         if (code == 10000) {
@@ -124,7 +124,7 @@ public class SeekResActivity extends BaseActivity implements ResponseCallback {
     }
 
     @Override
-    public void onFailure(int requestType, int taskID, String message) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

@@ -172,7 +172,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onResponse(int requestType, int taskId, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
         int code = apiResponse.getCode();
         apiResponse.getMessage();
         if(code == 10000){
@@ -186,7 +186,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
 
 
     @Override
-    public void onFailure(int requestType, int taskId, String message) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

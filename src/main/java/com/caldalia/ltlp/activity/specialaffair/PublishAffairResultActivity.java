@@ -86,10 +86,10 @@ public class PublishAffairResultActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onResponse(int apiCode,int result, ApiResponse<?> response) {
-        // Only a response to apiCode 1009 whose code is not 10000 opens login. Every other
+    public void onResponse(int requestCode,int statusCode, ApiResponse<?> response) {
+        // Only a response to request code 1009 whose code is not 10000 opens login. Every other
         // response is ignored here.
-        if (response.getCode() != 10000 && apiCode == 1009) {
+        if (response.getCode() != 10000 && requestCode == 1009) {
 
             Intent intent = new Intent(this, LoginActivity.class);
             startActivityForResult(intent, mLoginInt);
@@ -99,7 +99,7 @@ public class PublishAffairResultActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onFailure(int apiCode, int result, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

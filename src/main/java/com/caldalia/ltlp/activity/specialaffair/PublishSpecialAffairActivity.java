@@ -147,21 +147,21 @@ public class PublishSpecialAffairActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onResponse(int apiCode,int result, ApiResponse<?> response) {
+    public void onResponse(int requestCode,int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String msg = response.getMessage();
-        // On success, only apiCode 1040 opens the result screen. Any non-10000 code shows the
+        // On success, only request code 1040 opens the result screen. Any non-10000 code shows the
         // message, and for 1009 it also starts login. Because of the string concatenation, a null
         // message is shown as "null".
         if (code == 10000) {
-            if(apiCode == 1040) {
+            if(requestCode == 1040) {
                 // The result screen is started before this form finishes, so it takes the form's
                 // place in the back stack.
                 openResult(response);
                 hostActivity.finish();
             }
         } else {
-            if(apiCode == 1009) {
+            if(requestCode == 1009) {
                 Intent intent = new Intent(this, LoginActivity.class);
                 startActivityForResult(intent, mLoginInt);
             }
@@ -170,7 +170,7 @@ public class PublishSpecialAffairActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void onFailure(int apiCode, int result, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 

@@ -87,13 +87,13 @@ public class SpecialAffairDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onResponse(int apiCode,int result, ApiResponse<?> response) {
+    public void onResponse(int requestCode,int statusCode, ApiResponse<?> response) {
         int code = response.getCode();
         String msg = response.getMessage();
         if (code == 10000) {
             // Only a successful 1065 response is bound. On failure the toast shows the server
             // message, or an empty string if there is none.
-            if(apiCode == 1065) {
+            if(requestCode == 1065) {
                 RightsDetailInfo detailInfo = (RightsDetailInfo) response.getData();
                 bindDetail(detailInfo);
             }
@@ -103,7 +103,7 @@ public class SpecialAffairDetailActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onFailure(int apiCode, int result, String error) {
+    public void onFailure(int requestCode, int errorCode, String error) {
 
     }
 

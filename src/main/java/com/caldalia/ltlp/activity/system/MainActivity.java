@@ -206,10 +206,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onResponse(int actionCode, int responseCode, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
         // Responses whose code is not 10000 are ignored for every action.
         if (apiResponse.getCode() == 10000) {
-            switch (actionCode) {
+            switch (requestCode) {
                 case 1018:
 
                     versionInfo = (VersionInfo) apiResponse.getData();

@@ -91,7 +91,7 @@ public class SelectPersonalLawyerActivity extends BaseActivity
     }
 
     @Override
-    public void onResponse(int requestCode, int errorCode, ApiResponse<?> apiResponse) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> apiResponse) {
 
         if (requestCode == 1036) {
             if (apiResponse.getCode() == 10000) {

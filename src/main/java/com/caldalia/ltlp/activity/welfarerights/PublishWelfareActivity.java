@@ -147,14 +147,14 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onResponse(int type, int status, com.caldalia.ltlp.base.ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, com.caldalia.ltlp.base.ApiResponse<?> response) {
         int resultCode = response.getCode();
         String message = response.getMessage();
-        // On success, only request type 1063 acts. A 10000 code for any other type does nothing
+        // On success, only request code 1063 acts. A 10000 code for any other request does nothing
         // here.
         if (resultCode == 10000) {
 
-            if (type == 1063) {
+            if (requestCode == 1063) {
                 onPublishSuccess(response);
                 // The form closes after the result screen is started, so back from that screen
                 // does not return to the filled form. It also closes when the response has no
@@ -171,7 +171,7 @@ public class PublishWelfareActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onFailure(int type, int status, String message) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

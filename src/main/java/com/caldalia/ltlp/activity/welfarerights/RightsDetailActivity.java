@@ -93,16 +93,16 @@ public class RightsDetailActivity extends BaseActivity implements View.OnClickLi
         line1Icon = (ImageView) findViewById(R.id.img_line1);
         evaluateLayout.setOnClickListener(this);
         // The request is sent only after all views are bound, because the response writes into
-        // them. Only responses of type 1065 are bound.
+        // them. Only responses to request code 1065 are bound.
         dataManager.requestRightsDetail(2, rightsId, this);
     }
 
     @Override
-    public void onResponse(int type, int status, ApiResponse<?> response) {
+    public void onResponse(int requestCode, int statusCode, ApiResponse<?> response) {
         int resultCode = response.getCode();
         String message = response.getMessage();
         if (resultCode == 10000) {
-            if (type == 1065) {
+            if (requestCode == 1065) {
                 bindDetail((RightsDetailInfo) response.getData());
             }
         } else {
@@ -113,7 +113,7 @@ public class RightsDetailActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onFailure(int type, int status, String message) {
+    public void onFailure(int requestCode, int errorCode, String message) {
 
     }
 

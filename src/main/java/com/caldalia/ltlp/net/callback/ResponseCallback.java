@@ -7,7 +7,7 @@ import com.caldalia.ltlp.base.ApiResponse;
  * status and the answer; or the task id, an ErrorCode and a message when no answer came.
  */
 public interface ResponseCallback {
-    void onResponse(int requestCode, int resultCode, ApiResponse<?> response);
+    void onResponse(int requestCode, int statusCode, ApiResponse<?> response);
 
     void onFailure(int requestCode, int errorCode, String message);
 }
