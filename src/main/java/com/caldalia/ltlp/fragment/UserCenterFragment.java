@@ -425,8 +425,8 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      * Action 1004 is the logout request and 1012 the user-info request; other actions are ignored.
      */
     @Override
-    public void onRequestSuccess(int action, int wat, String data) {
-        switch (action) {
+    public void onRequestSuccess(int requestCode, int statusCode, String data) {
+        switch (requestCode) {
             case 1004:
                 handleLogoutResponse(data);
                 break;
@@ -442,8 +442,8 @@ public class UserCenterFragment extends Fragment implements View.OnClickListener
      * is.
      */
     @Override
-    public void onRequestFailed(int action, int errorNo, String data) {
-        if (errorNo == ErrorCode.NETWORK_UNAVAILABLE) {
+    public void onRequestFailed(int requestCode, int errorCode, String data) {
+        if (errorCode == ErrorCode.NETWORK_UNAVAILABLE) {
             showNetworkError();
         }
     }

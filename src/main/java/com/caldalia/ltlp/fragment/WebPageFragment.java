@@ -211,12 +211,12 @@ public class WebPageFragment extends Fragment implements ApiCallback, WebErrorCa
     }
 
     @Override
-    public void onRequestSuccess(int requestType, int responseType, String response) {
+    public void onRequestSuccess(int requestCode, int statusCode, String response) {
 
     }
 
     @Override
-    public void onRequestFailed(int requestType, int responseType, String response) {
+    public void onRequestFailed(int requestCode, int errorCode, String response) {
 
     }
 

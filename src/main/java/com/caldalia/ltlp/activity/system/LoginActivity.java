@@ -154,7 +154,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onRequestSuccess(int requestCode, int responseCode, String content) {
+    public void onRequestSuccess(int requestCode, int statusCode, String content) {
         // 1001 goes to the verification-code handler and 1002 to the login handler. Any other
         // request code is ignored.
         switch (requestCode) {

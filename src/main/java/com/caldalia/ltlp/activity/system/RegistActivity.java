@@ -215,12 +215,12 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onRequestSuccess(int what,int typeOperation,String msgData)
+    public void onRequestSuccess(int requestCode,int statusCode,String msgData)
     {
-    	if(what==1001)
+    	if(requestCode==1001)
     	{
 		    handleValidateResponse(msgData);//获取验证码
-	    }else if(what == 1037)
+	    }else if(requestCode == 1037)
 	    {
 		    handleRegistResponse(msgData);
 	    }
@@ -354,7 +354,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
     }
     
     @Override
-    public void onRequestFailed(int what,int typeOperation,String errorMsg)
+    public void onRequestFailed(int requestCode,int errorCode,String errorMsg)
     {
         
     }

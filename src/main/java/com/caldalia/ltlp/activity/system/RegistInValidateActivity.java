@@ -211,9 +211,9 @@ public class RegistInValidateActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	public void onRequestSuccess(int what,int typeOperation,String msgData)
+	public void onRequestSuccess(int requestCode,int statusCode,String msgData)
 	{
-		switch(what)
+		switch(requestCode)
 		{
 			case 1001://获取验证码
 			{
@@ -260,7 +260,7 @@ public class RegistInValidateActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	public void onRequestFailed(int what,int typeOperation,String errorMsg)
+	public void onRequestFailed(int requestCode,int errorCode,String errorMsg)
 	{
 
 	}

@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity {
         }
         dataManager.requestStartup("1", new ApiCallback() {
             @Override
-            public void onRequestSuccess(int requestCode, int errorCode, String response) {
+            public void onRequestSuccess(int requestCode, int statusCode, String response) {
                 if (!TextUtils.isEmpty(response) && activity != null) {
                     PrefUtils.put(activity, AppConfig.STARTUP_INFO_KEY, response);
                 }

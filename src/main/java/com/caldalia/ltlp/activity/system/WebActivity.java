@@ -207,7 +207,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     }
 
     @Override
-    public void onRequestSuccess(int requestCode, int errorCode, String response) {
+    public void onRequestSuccess(int requestCode, int statusCode, String response) {
         if (requestCode == 1004) {
             handleLogout(response);
         } else if (requestCode == 1005) {

@@ -5,7 +5,7 @@ package com.caldalia.ltlp.http.callback;
  * the HTTP status and the body; or the task id, an ErrorCode and a message when no answer came.
  */
 public interface ApiCallback {
-    void onRequestSuccess(int requestCode, int resultCode, String response);
+    void onRequestSuccess(int requestCode, int statusCode, String response);
 
     void onRequestFailed(int requestCode, int errorCode, String message);
 }
