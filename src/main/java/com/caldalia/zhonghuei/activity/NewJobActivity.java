@@ -811,10 +811,10 @@ public class NewJobActivity extends BaseActivity {
             case R.id.job_pay_time:
                 mDateViewDialog.initWheelViewDialog(true, this, new DateViewDialog.ISelectedCallBack() {
                     @Override
-                    public void selectedItem(String currentTimeStr, long times) {
+                    public void selectedItem(String dateText, long millis) {
                         // Seconds are appended to the picked value, giving the yyyy-MM-dd HH:mm:ss
                         // form sent as endTime.
-                        job_pay_time.setText(currentTimeStr + ":00");
+                        job_pay_time.setText(dateText + ":00");
                     }
 
                     @Override

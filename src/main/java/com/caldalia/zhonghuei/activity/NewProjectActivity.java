@@ -564,12 +564,12 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
                 optionItems.add("计时");
                 SelectPickerPopup selectPickerPopup = new SelectPickerPopup(this, new SelectPickerPopup.SelectPickerListener() {
                     @Override
-                    public void selectItem(int childPosition, int parentPosition) {
+                    public void selectItem(int index, int subIndex) {
                         // The picker position maps to the stored type: 0 becomes 1 (fixed) and 1
                         // becomes 2 (timed).
-                        selectCalculateTime = childPosition + 1;
-                        calculateContentTV.setText(optionItems.get(childPosition));
-                        if (childPosition == 0) {
+                        selectCalculateTime = index + 1;
+                        calculateContentTV.setText(optionItems.get(index));
+                        if (index == 0) {
                             useTimeLL.setVisibility(View.GONE);
                             scoreLL.setVisibility(View.VISIBLE);
                         } else {
@@ -613,11 +613,11 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
                 mDateViewDialog.initWheelViewDialog(NewProjectActivity.this
                         , new DateViewDialog.ISelectedCallBack() {
                             @Override
-                            public void selectedItem(String selectedDate, long nowTime) {
+                            public void selectedItem(String dateText, long millis) {
                                 try {
                                     // The picker gives minutes only, so ":00" completes the
                                     // seconds the parser expects.
-                                    Date date = DateUtil.strYMDHMSToDate(selectedDate + ":00");
+                                    Date date = DateUtil.strYMDHMSToDate(dateText + ":00");
                                     new_project_deliver_time_tv.setText(DateUtil.dateToYMDHMSStr2(date));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -798,8 +798,8 @@ public class NewProjectActivity extends BaseActivity implements View.OnClickList
                 mDateViewDialog.initWheelViewDialog(NewProjectActivity.this
                         , new DateViewDialog.ISelectedCallBack() {
                             @Override
-                            public void selectedItem(String selectedDate, long nowTime) {
-                                Date date = DateUtil.strYMDHMSToDate(selectedDate + ":00");
+                            public void selectedItem(String dateText, long millis) {
+                                Date date = DateUtil.strYMDHMSToDate(dateText + ":00");
                                 payList.get(itemPosition).setStageTime(DateUtil.dateToYMDHMSStr2(date));
                                 writeOnePayMoneyItemAdapter.notifyDataSetChanged();
                             }

@@ -156,7 +156,7 @@ public class OfferHelpActivity extends BaseActivity {
             case R.id.offer_edit_time:
                 dateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
                     @Override
-                    public void selectedItem(String msg, long time) {
+                    public void selectedItem(String dateText, long millis) {
 
 
                         Calendar mCalendar = Calendar.getInstance();
@@ -164,7 +164,7 @@ public class OfferHelpActivity extends BaseActivity {
                         // Appends the current clock second as a plain int with no zero padding.
                         // With a picked value ending 14:30 and the clock at second 7, the text
                         // ends 14:30:7.
-                        offer_edit_time.setText(msg + ":" + seconds);
+                        offer_edit_time.setText(dateText + ":" + seconds);
                     }
 
                     @Override

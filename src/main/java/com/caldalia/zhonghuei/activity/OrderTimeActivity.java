@@ -264,7 +264,7 @@ public class OrderTimeActivity extends BaseActivity implements OnDateSetListener
                 List<List<String>> optionItem2 = new ArrayList<>();
 
                 // optionItem2 is built in the same order as optionItem1 and list. This is why the
-                // picker's (options1, options2) indices can be read straight back from list. The
+                // picker's (index, subIndex) pair can be read straight back from list. The
                 // shown text comes from getData(), while the stored ids come from getPath().
                 for (NewTypeListBean.DataBean.ListBeanXX itemData : list) {
                     optionItem1.add(itemData.getData());
@@ -277,10 +277,10 @@ public class OrderTimeActivity extends BaseActivity implements OnDateSetListener
 
                 SelectPickerPopup popup = new SelectPickerPopup(OrderTimeActivity.this, new SelectPickerPopup.SelectPickerListener() {
                     @Override
-                    public void selectItem(int options1, int options2) {
-                        selectItem = list.get(options1).getPath();
-                        selectItem2 = list.get(options1).getList().get(options2).getPath();
-                        activityOrdertimeEtAddress.setText(optionItem2.get(options1).get(options2));
+                    public void selectItem(int index, int subIndex) {
+                        selectItem = list.get(index).getPath();
+                        selectItem2 = list.get(index).getList().get(subIndex).getPath();
+                        activityOrdertimeEtAddress.setText(optionItem2.get(index).get(subIndex));
                     }
                 });
                 popup.initPicker(optionItem1, optionItem2);
@@ -780,12 +780,12 @@ public class OrderTimeActivity extends BaseActivity implements OnDateSetListener
         }
         dateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
             @Override
-            public void selectedItem(String selectedTime, long selectedTimestamp) {
+            public void selectedItem(String dateText, long millis) {
                 // 预约时间必须大于当前时间
-                if (DateUtil.strYMDHMSToDate(selectedTime + ":00").getTime() <= new Date().getTime()) {
+                if (DateUtil.strYMDHMSToDate(dateText + ":00").getTime() <= new Date().getTime()) {
                     ToastUtils.showShort("预约时间不能晚于当前时间");
                 } else {
-                    activityOrdertimeEtTime.setText(DateUtil.dateToYMDHMSStr2(DateUtil.strYMDHMSToDate(selectedTime + ":00")));
+                    activityOrdertimeEtTime.setText(DateUtil.dateToYMDHMSStr2(DateUtil.strYMDHMSToDate(dateText + ":00")));
                 }
             }
 

@@ -300,12 +300,12 @@ public class ReleaseHelpActivity extends BaseActivity implements ImagePickerAdap
                 break;
             case R.id.release_edit_time://选择时间点击
                 dateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
-                    @Override public void selectedItem(String time, long timeMillis) {
+                    @Override public void selectedItem(String dateText, long millis) {
                         Calendar c = Calendar.getInstance();
                         int second = c.get(Calendar.SECOND);
                         // Appends the current clock second to the picked time. The second is not
                         // zero-padded, so second 7 adds ":7", not ":07".
-                        release_edit_time.setText(time +":"+second);
+                        release_edit_time.setText(dateText +":"+second);
                     }
 
                     @Override public void selectedDayItem(String time) {

@@ -93,7 +93,7 @@ public class WorkCreateTimeActivity extends BaseActivity implements View.OnClick
                     }
 
                     @Override
-                    public void selectedItem(String title, long time) {
+                    public void selectedItem(String dateText, long millis) {
                     }
                 }, false);
                 break;
@@ -124,7 +124,7 @@ public class WorkCreateTimeActivity extends BaseActivity implements View.OnClick
                     }
 
                     @Override
-                    public void selectedItem(String title, long time) {
+                    public void selectedItem(String dateText, long millis) {
                     }
                 }, false);
                 break;

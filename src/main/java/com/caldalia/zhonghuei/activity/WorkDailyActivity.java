@@ -229,11 +229,11 @@ public class WorkDailyActivity extends BaseActivity {
                 mDateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void selectedItem(String time, long lDate) {
+                    public void selectedItem(String dateText, long millis) {
                         // The text shows the formatted date, while startMills keeps the exact
                         // picked millis used by computeTime and commit.
-                        work_record_starttime.setText(DateUtil.dateToYMDHMSStr2(new Date(lDate)));
-                        startMills = lDate;
+                        work_record_starttime.setText(DateUtil.dateToYMDHMSStr2(new Date(millis)));
+                        startMills = millis;
                         computeTime();
                     }
 
@@ -248,9 +248,9 @@ public class WorkDailyActivity extends BaseActivity {
                 mDateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void selectedItem(String time, long lDate) {
-                        work_record_endtime.setText(DateUtil.dateToYMDHMSStr2(new Date(lDate)));
-                        endMills = lDate;
+                    public void selectedItem(String dateText, long millis) {
+                        work_record_endtime.setText(DateUtil.dateToYMDHMSStr2(new Date(millis)));
+                        endMills = millis;
                         computeTime();
                     }
 

@@ -278,7 +278,7 @@ public class DateViewDialog {
 
 
     public interface ISelectedCallBack {
-        void selectedItem(String dateText, long mills);
+        void selectedItem(String dateText, long millis);
 
         void selectedDayItem(String dayTime);
     }

@@ -722,9 +722,9 @@ public class ApplyDetailActivity extends BaseActivity<ActivityApplyDetailBinding
                 // result is written to whichever item was clicked last when the user picks.
                 SelectPickerPopup selectPickerPopup = new SelectPickerPopup(context, new SelectPickerPopup.SelectPickerListener() {
                     @Override
-                    public void selectItem(int positions, int options2) {
-                        selectContentTV.setText(basicTypeVoList.get(positions).getName());
-                        formItemVo.setItemDataValue(new FormItemVo.ItemDataValue(basicTypeVoList.get(positions).getId(), selectContentTV.getText().toString()));
+                    public void selectItem(int index, int subIndex) {
+                        selectContentTV.setText(basicTypeVoList.get(index).getName());
+                        formItemVo.setItemDataValue(new FormItemVo.ItemDataValue(basicTypeVoList.get(index).getId(), selectContentTV.getText().toString()));
                     }
                 });
                 selectPickerPopup.initPicker(cellItemList);
@@ -897,9 +897,9 @@ public class ApplyDetailActivity extends BaseActivity<ActivityApplyDetailBinding
                 }
                 SelectPickerPopup selectPickerPopup = new SelectPickerPopup(context, new SelectPickerPopup.SelectPickerListener() {
                     @Override
-                    public void selectItem(int positions, int options2) {
-                        selectContentTV.setText(formItemVo.getItemValueList().get(positions).getValue());
-                        formItemVo.setItemDataValue(formItemVo.getItemValueList().get(positions));
+                    public void selectItem(int index, int subIndex) {
+                        selectContentTV.setText(formItemVo.getItemValueList().get(index).getValue());
+                        formItemVo.setItemDataValue(formItemVo.getItemValueList().get(index));
                         // 判断是否是发票信息，其他信息
                         if ("approval.openInvoice".equals(formItemVo.getItemCode())) {
                             if ("true".equals(formItemVo.getItemDataValue().getCode())) {

@@ -248,11 +248,11 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
                 }
                 dateViewDialog.initWheelViewDialog(MyInviteFunctionActivity.this, new DateViewDialog.ISelectedCallBack() {
                     @Override
-                    public void selectedItem(String date, long nowTimeMil) {
+                    public void selectedItem(String dateText, long millis) {
                         // endMill is kept in milliseconds for the start/end check on publish,
                         // while the field holds the formatted text that is sent.
-                        endMill = nowTimeMil;
-                        tvInviteEndTime.setText(date);
+                        endMill = millis;
+                        tvInviteEndTime.setText(dateText);
                     }
 
                     @Override
@@ -445,11 +445,11 @@ public class MyInviteFunctionActivity extends BaseActivity implements OnDateSetL
         }
         dateViewDialog.initWheelViewDialog(MyInviteFunctionActivity.this, new DateViewDialog.ISelectedCallBack() {
             @Override
-            public void selectedItem(String date, long nowTimeMil) {
+            public void selectedItem(String dateText, long millis) {
                 // Same picker as for the end time, but the choice is recorded as startMill and
                 // shown in tvInviteTime.
-                startMill = nowTimeMil;
-                tvInviteTime.setText(date);
+                startMill = millis;
+                tvInviteTime.setText(dateText);
 
             }
 

@@ -211,12 +211,12 @@ public class WorkAddLogActivity extends BaseActivity implements OnDateSetListene
                 }
                 dateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
                     @Override
-                    public void selectedItem(String tiem, long thatTimeMillis) {
+                    public void selectedItem(String dateText, long millis) {
                         // startMill feeds the range checks on submit. startTime is the string that
                         // is sent.
-                        startMill = thatTimeMillis;
-                        startTime = tiem;
-                        worktime.setText(tiem);
+                        startMill = millis;
+                        startTime = dateText;
+                        worktime.setText(dateText);
                     }
 
                     @Override
@@ -232,10 +232,10 @@ public class WorkAddLogActivity extends BaseActivity implements OnDateSetListene
                 }
                 dateViewDialog.initWheelViewDialog(this, new DateViewDialog.ISelectedCallBack() {
                     @Override
-                    public void selectedItem(String tiem, long thatTimeMillis) {
-                        endMill = thatTimeMillis;
-                        endTime = tiem;
-                        workEndTime.setText(tiem);
+                    public void selectedItem(String dateText, long millis) {
+                        endMill = millis;
+                        endTime = dateText;
+                        workEndTime.setText(dateText);
                     }
 
                     @Override

@@ -87,16 +87,16 @@ public class AddCustomerActivity extends BaseActivity<ActivityAddCustomersBindin
             // tap is ignored.
             if (categoryList == null || categoryList.size() == 0)
                 return;
-            // Built in categoryList order, so selectPosition indexes both lists.
+            // Built in categoryList order, so index indexes both lists.
             List<String> optionItems = new ArrayList<>();
             for (CategoryVo vo : categoryList) {
                 optionItems.add(vo.getTypeName());
             }
             SelectPickerPopup popup = new SelectPickerPopup(context, new SelectPickerPopup.SelectPickerListener() {
                 @Override
-                public void selectItem(int selectPosition, int optionsStartID) {
-                    viewBinding.categoryTV.setText(optionItems.get(selectPosition));
-                    customerCategoryId = categoryList.get(selectPosition).getId();
+                public void selectItem(int index, int subIndex) {
+                    viewBinding.categoryTV.setText(optionItems.get(index));
+                    customerCategoryId = categoryList.get(index).getId();
                 }
             });
             popup.initPicker(optionItems);
@@ -109,10 +109,10 @@ public class AddCustomerActivity extends BaseActivity<ActivityAddCustomersBindin
             optionItems.add("其他");
             SelectPickerPopup popup = new SelectPickerPopup(context, new SelectPickerPopup.SelectPickerListener() {
                 @Override
-                public void selectItem(int selectPosition, int optionsStartID) {
-                    viewBinding.sourceFromTV.setText(optionItems.get(selectPosition));
+                public void selectItem(int index, int subIndex) {
+                    viewBinding.sourceFromTV.setText(optionItems.get(index));
                     // Positions 0–3 are stored as 1–4. For example, "律师推荐" at index 1 becomes 2.
-                    customerFromType = selectPosition + 1;
+                    customerFromType = index + 1;
                 }
             });
             popup.initPicker(optionItems);
@@ -124,10 +124,10 @@ public class AddCustomerActivity extends BaseActivity<ActivityAddCustomersBindin
             optionItems.add("高");
             SelectPickerPopup popup = new SelectPickerPopup(context, new SelectPickerPopup.SelectPickerListener() {
                 @Override
-                public void selectItem(int selectPosition, int optionsStartID) {
-                    viewBinding.closeLevelTV.setText(optionItems.get(selectPosition));
+                public void selectItem(int index, int subIndex) {
+                    viewBinding.closeLevelTV.setText(optionItems.get(index));
                     // Positions 0–2 are stored as 1–3, so "低" is 1 and "高" is 3.
-                    closeLevel = selectPosition + 1;
+                    closeLevel = index + 1;
                 }
             });
             popup.initPicker(optionItems);
