@@ -521,7 +521,7 @@ public class ResourceDetailsActivity extends BaseActivity {
                 // indexes the list that is on screen.
                 adapter.setCallback(new AddWarrantorOnClickCallback() {
                     @Override
-                    public void click(View view, Object position, int pos) {
+                    public void click(View view, Object object, int pos) {
                         // A login state of "2" is refused with the switch-identity message, and
                         // "0" goes to the login screen. The same check guards the upload button.
                         if (SPUtils.getIsLogin(ResourceDetailsActivity.this).equals("2")) {

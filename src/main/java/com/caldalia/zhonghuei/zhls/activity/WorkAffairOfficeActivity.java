@@ -173,7 +173,7 @@ public class WorkAffairOfficeActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         adapter.setCallback(new WorkAffairOfficeAdapter.KnowledgeCallback() {
                             @Override
-                            public void click(View v, Object o, int type) {
+                            public void click(View v, Object data, int pos) {
 
                             }
                         });

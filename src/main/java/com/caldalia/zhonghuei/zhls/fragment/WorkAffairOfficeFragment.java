@@ -240,7 +240,7 @@ public class WorkAffairOfficeFragment extends Fragment {
                         adapter.notifyDataSetChanged();
                         adapter.setCallback(new WorkAffairOfficeAdapter.KnowledgeCallback() {
                             @Override
-                            public void click(View view, Object Object, int position) {
+                            public void click(View v, Object data, int pos) {
 
                             }
                         });
