@@ -270,7 +270,7 @@ class CauseFragment(var showNaviBtn: Boolean = false) : BaseFragment<FragmentCau
                 refreshLifeHelpList()
             }
 
-            override fun onRequestFailure(error: String?, code: Throwable?) {
+            override fun onRequestFailure(error: String?, e: Throwable?) {
                 ToastUtils.showShort(error)
                 // Stops the refresh spinner on failure; otherwise it would keep spinning, since
                 // refreshLifeHelpList is not reached.
@@ -413,7 +413,7 @@ class CauseFragment(var showNaviBtn: Boolean = false) : BaseFragment<FragmentCau
 
                     }
 
-                    override fun onRequestFailure(error: String?, code: Throwable?) {
+                    override fun onRequestFailure(error: String?, e: Throwable?) {
                         isLoadingPage = false
                         viewBinding.swipeRefreshLayout.isRefreshing = false
                         ToastUtils.showShort(error)
