@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.caldalia.zhonghuei.activity.UserLoginActivity;
+import com.lib.base.util.CrashHandler;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -49,14 +50,15 @@ public class SmallPhoneWalkTest {
     private final List<String> faults = new ArrayList<>();
 
     /**
-     * Native graphics run in a sandbox of their own, whose app installs its own CrashHandler over the
-     * other sandbox's one: the handler before is put back, so that the two don't call each other.
+     * Native graphics run in a sandbox of their own, whose app puts its own CrashHandler over the
+     * other sandbox's one: the handler it found is put back, so that the two don't call each other.
      */
-    private final Thread.UncaughtExceptionHandler handlerBefore = Thread.getDefaultUncaughtExceptionHandler();
-
     @After
     public void restoreTheCrashHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(handlerBefore);
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (handler instanceof CrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(ReflectionHelpers.getField(handler, "defaultHandler"));
+        }
     }
 
     @Test
