@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,8 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.bm.ltlq.revision.view.activity.CloudMainActivity;
+import com.caldalia.zhonghuei.activity.FristActivity;
 import com.caldalia.zhonghuei.activity.UserLoginActivity;
 import com.lib.base.util.CrashHandler;
+import com.lib.provider.user.UserManager;
+import com.lib.provider.vo.UserVo;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -36,7 +42,8 @@ import stubserver.ServerRule;
 
 /**
  * The walk from the start on a phone of 360 by 740 dp, with native graphics: the home, each of its
- * tabs and the sign-in screen in both its forms. Every control that the code clicks and that is
+ * tabs and the sign-in screen in both its forms, then a company user's cloud home, its tabs and a
+ * dialog. Every control that the code clicks and that is
  * shown must have a size, lie on the screen (or in a list or scroller that brings it there) and be
  * reached by a touch at its centre; the walk goes on by such touches.
  */
@@ -77,13 +84,53 @@ public class SmallPhoneWalkTest {
         check(login, "sign-in");
         tap(login.findViewById(R.id.user_psw_login));
         check(login, "sign-in by password");
+
+        // a company user starts on the cloud home; its business tab opens the new-folder dialog
+        UserManager.getInstance().insertOrReplace(new UserVo("u2", "李四", "13800002222", "", 1, 1, "im_u2", "sig", "2", 3, 1));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the signed-out walk started is left behind
+        }
+        // a later start: FristActivity checks the version with the server, then goes on
+        FristActivity first = StartApp.open(FristActivity.class);
+        server.waitFor(first::isFinishing);
+        Activity cloud = StartApp.follow(first);
+        assertEquals(CloudMainActivity.class, cloud.getClass());
+        check(cloud, "cloud home");
+        View bar = (View) cloud.findViewById(R.id.tabIV1).getParent().getParent();
+        for (int tab : new int[]{R.id.tabLL1, R.id.tabLL2, R.id.tabLL4, R.id.tabLL5}) {
+            tap(bar.findViewById(tab));
+            check(cloud, "cloud " + name(bar.findViewById(tab)));
+        }
+        tap(bar.findViewById(R.id.tabLL4));
+        tap(shown(cloud.getWindow().getDecorView(), R.id.addFileIV));
+        check(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "new-folder dialog");
+        UserManager.getInstance().deleteAllUser();
         assertEquals("", String.join("\n", faults));
     }
 
-    /** Notes each shown control of the screen that is 0 px, off the screen or not reached by a touch. */
+    /** The shown view of that id: the tabs of one home repeat their ids. */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private void check(Activity screen, String where) {
+        check(screen.getWindow().getDecorView(), where);
+    }
+
+    /** Notes each shown control of the window that is 0 px, off the screen or not reached by a touch. */
+    private void check(View root, String where) {
         shadowOf(Looper.getMainLooper()).idle();
-        View root = screen.getWindow().getDecorView();
         List<View> controls = new ArrayList<>();
         collect(root, controls);
         // a touch is to reach the control itself (or a control inside it), not another one
@@ -116,7 +163,8 @@ public class SmallPhoneWalkTest {
         if (centre[0] < 0 || centre[0] >= root.getWidth() || (!scrolled && (centre[1] < 0 || centre[1] >= root.getHeight()))) {
             return "is off the screen at " + centre[0] + "," + centre[1];
         }
-        if (centre[1] < 0 || centre[1] >= root.getHeight() || !control.isEnabled()) {
+        Rect seen = new Rect();
+        if (scrolled && !(control.getGlobalVisibleRect(seen) && seen.contains(centre[0], centre[1])) || !control.isEnabled()) {
             return null; // scrolled out of sight, or switched off by the code till its form is filled
         }
         reached[0] = null;
