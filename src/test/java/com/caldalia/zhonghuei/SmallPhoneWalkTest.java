@@ -43,9 +43,9 @@ import stubserver.ServerRule;
 /**
  * The walk from the start on a phone of 360 by 740 dp, with native graphics: the home, each of its
  * tabs and the sign-in screen in both its forms, then a company user's cloud home, its tabs and a
- * dialog. Every control that the code clicks and that is
- * shown must have a size, lie on the screen (or in a list or scroller that brings it there) and be
- * reached by a touch at its centre; the walk goes on by such touches.
+ * dialog. Every control that the code clicks and that is shown must have a size, lie on the screen
+ * (or in a list or scroller that brings it there) and be reached by a touch at its centre; the
+ * walk goes on by such touches.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
