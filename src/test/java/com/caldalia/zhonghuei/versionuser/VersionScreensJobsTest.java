@@ -331,6 +331,11 @@ public class VersionScreensJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), VersionHomeUserCommunityResActivity.class));
         RecyclerView list = activity.findViewById(R.id.community_recy);
         server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // The pager's first two pages ask for page 1, the first one twice: the answer changes only
+        // once all three have come back, as a later one would land after the page has moved on.
+        okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(com.caldalia.zhonghuei.okHttp.OkHttp.class, "client");
+        server.waitFor(() -> server.requests(helps).size() == 3 && client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         server.answer(helps, "{\"code\":\"200\",\"data\":[{\"helpId\":\"h2\",\"content\":\"求租车位\",\"imgUrls\":[]}]}");
         loadMore(activity.findViewById(R.id.community_list_refreshlayout));
         server.waitFor(() -> list.getAdapter().getItemCount() == 3);
