@@ -10,12 +10,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bm.workbench.model.vo.FormItemVo;
 import com.bm.workbench.view.activity.ApplyDetailActivity;
 import com.bm.workbench.view.activity.ApprovalProjectActivity;
 import com.bm.workbench.view.activity.NewApplyActivity;
@@ -24,6 +27,7 @@ import com.bm.workbench.view.activity.PerformanceCheckActivity;
 import com.bm.workbench.view.activity.ProjectOverviewActivity;
 import com.bm.workbench.view.activity.SelectPersonListActivity;
 import com.bm.workbench.view.activity.SelectStageDataActivity;
+import com.bm.workbench.view.adapter.ApplyDetailAdapter;
 import com.google.gson.JsonObject;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.UserVo;
@@ -39,6 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.bm.Screens;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 
 import stubserver.ServerRule;
 
@@ -246,6 +254,29 @@ public class WorkbenchJobsTest {
         assertEquals("77", approvalScreen.getIntent().getStringExtra("projectId"));
         assertEquals(3, approvalScreen.getIntent().getIntExtra("status", 0));
         UserManager.getInstance().deleteAllUser();
+    }
+
+    @Test
+    public void aCheckboxFieldOffersItsOptionsAndKeepsThePicks() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView items = new RecyclerView(host);
+        items.setLayoutManager(new LinearLayoutManager(host));
+        ApplyDetailAdapter adapter = new ApplyDetailAdapter();
+        items.setAdapter(adapter);
+        host.setContentView(items);
+        FormItemVo field = new FormItemVo("kinds", "业务类别", "CHECKBOX", false,
+                Arrays.asList(new FormItemVo.ItemDataValue("1", "合同"), new FormItemVo.ItemDataValue("2", "诉讼")));
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(field)));
+
+        RecyclerView boxes = row(items, 0).findViewById(R.id.checkboxRV);
+        assertEquals(2, boxes.getAdapter().getItemCount());
+        CheckBox lawsuit = row(boxes, 1).findViewById(R.id.checkbox);
+        assertEquals("诉讼", lawsuit.getText().toString());
+        lawsuit.performClick();
+        assertEquals("诉讼", field.getItemDataValue().getValue());
+        // a rebound row keeps the tick
+        adapter.notifyDataSetChanged();
+        assertTrue(((CheckBox) row(row(items, 0).findViewById(R.id.checkboxRV), 1).findViewById(R.id.checkbox)).isChecked());
     }
 
     @Test

@@ -114,7 +114,15 @@ public class ApplyDetailAdapter extends BaseQuickAdapter<FormItemVo, BaseViewHol
 
             List<CheckboxVo> dataList = new ArrayList<>();
             if (item.getItemValueList() != null) {
-                item.getItemValueList().size();
+                // One box per option; a box is ticked when its title is in the stored "A,B" value,
+                // so a rebound row keeps what was picked.
+                String checkedValue = item.getItemDataValue() != null ? "," + item.getItemDataValue().getValue() + "," : "";
+                for (FormItemVo.ItemDataValue itemValue : item.getItemValueList()) {
+                    CheckboxVo checkboxVo = new CheckboxVo();
+                    checkboxVo.setTitle(itemValue.getValue());
+                    checkboxVo.setChecked(checkedValue.contains("," + itemValue.getValue() + ","));
+                    dataList.add(checkboxVo);
+                }
             }
             checkboxAdapter.setNewData(dataList);
 
