@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,6 +47,7 @@ import com.caldalia.ltlp.config.constant.AppConfig;
 import com.caldalia.ltlp.activity.guarantee.GuaranteeDetailActivity;
 import com.caldalia.ltlp.fragment.FindWorkEasyFragment;
 import com.caldalia.ltlp.utils.PrefUtils;
+import com.caldalia.ltlp.weight.BaseTitleBar;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -427,5 +429,12 @@ public class LtlpJobsTest {
         CommiteOrderActivity order = open(CommiteOrderActivity.class, intent(CommiteOrderActivity.class).putExtra("GoodsId", 5));
         order.findViewById(R.id.rl_AddCount).performClick();
         assertEquals("2", ((TextView) order.findViewById(R.id.tv_GoodsNum)).getText().toString());
+    }
+
+    @Test
+    public void titleBarWithoutItsBackIconKeepsItsBackground() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseTitleBar bar = new BaseTitleBar(host, Robolectric.buildAttributeSet().addAttribute(R.attr.btbShowBackIcon, "false").build());
+        assertEquals(0xFF000000, ((ColorDrawable) bar.getBackground()).getColor());
     }
 }

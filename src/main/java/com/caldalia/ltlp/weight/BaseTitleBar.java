@@ -59,7 +59,7 @@ public class BaseTitleBar extends RelativeLayout {
         boolean isShowRightTextView = typedArray.getBoolean(4, true); //获取右侧标题显示属性值
         int backIconRes = typedArray.getResourceId(1, 0);   //获取返回键图片样式属性值
         int rightIconRes = typedArray.getResourceId(3, 0); //获取右侧图标样式属性值
-        backgroundColor = typedArray.getColor(0, DEFAULT_BACKGROUND_COLOR);    //获取背景色值
+        backgroundColor = typedArray.getColor(9, DEFAULT_BACKGROUND_COLOR);    //获取背景色值
         // The TypedArray is recycled after all reads and must not be touched afterwards.
         typedArray.recycle();
         LayoutInflater inflater = LayoutInflater.from(context);
