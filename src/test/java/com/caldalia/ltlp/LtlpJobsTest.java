@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -28,6 +29,8 @@ import com.caldalia.ltlp.activity.member.UpdateUserInfoActivity;
 import com.caldalia.ltlp.activity.operation.LawyerOfficeActivity;
 import com.caldalia.ltlp.activity.operation.SafeguardLawActivity;
 import com.caldalia.ltlp.activity.guarantee.SendGuaranteeOrderInfoActivity;
+import com.caldalia.ltlp.activity.guarantee.GuaranteePayActivity;
+import com.caldalia.ltlp.activity.guarantee.PayResultActivity;
 import com.caldalia.ltlp.activity.specialaffair.PublishAffairResultActivity;
 import com.caldalia.ltlp.activity.specialaffair.PublishSpecialAffairActivity;
 import com.caldalia.ltlp.activity.specialaffair.SpecialAffairDetailActivity;
@@ -38,6 +41,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 import com.caldalia.ltlp.activity.operation.RecommendCommunityActivity;
 import com.caldalia.ltlp.activity.system.LoginActivity;
@@ -221,6 +225,28 @@ public class LtlpJobsTest {
         clickLatestDialog(AlertDialog.BUTTON_POSITIVE);
         assertEquals("1", server.awaitRequest("/App/Guarantee/createOrder").getAsJsonObject("params").get("law_type").getAsString());
         server.waitFor(() -> ShadowToast.showedToast("您还未安装微信"));
+    }
+
+    @Test
+    public void guaranteePayHearsThePayResultOnlyFromTheApp() {
+        GuaranteePayActivity pay = open(GuaranteePayActivity.class, intent(GuaranteePayActivity.class).putExtra("LawType", 1));
+        // its receiver is not open to other apps' broadcasts of the pay-result action
+        int receivers = 0;
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (receiver.intentFilter.hasAction(WXPayEntryActivity.ACTION_PAY_RESULT)) {
+                receivers++;
+                assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags & Context.RECEIVER_NOT_EXPORTED);
+            }
+        }
+        assertEquals(1, receivers);
+        // WeChat's answer, through the app's own entry, still reaches it
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).create().get();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(resp);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PayResultActivity.class.getName(), next(pay).getComponent().getClassName());
+        assertTrue(pay.isFinishing());
     }
 
     @Test

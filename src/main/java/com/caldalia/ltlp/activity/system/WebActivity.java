@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -360,7 +361,13 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     public void initClients() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.caldalia.ltlp.wxapi.WXPayEntryActivity");
-        registerReceiver(payResultReceiver, filter);
+        // The exported flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps
+        // from delivering this action.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(payResultReceiver, filter);
+        }
     }
 
     @Override
