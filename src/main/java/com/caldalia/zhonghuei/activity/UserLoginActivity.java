@@ -729,7 +729,6 @@ public class UserLoginActivity extends BaseActivity {
                 SPUtils.setLawyerMobiles(this, mobile);
                 SPUtils.setUserName(this, showname);
                 SPUtils.setAvatar(this, avatar);
-                SPUtils.setPassword(this, user_msg_edit.getText().toString());
                 SPUtils.setIdentity(UserLoginActivity.this, 1);
                 SPUtils.setIsLogin(UserLoginActivity.this, "1");//是否登录
                 Log.d("ddddddsetIsLogin", SPUtils.getIsLogin(this));

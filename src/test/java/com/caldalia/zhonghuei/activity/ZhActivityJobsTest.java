@@ -319,6 +319,23 @@ public class ZhActivityJobsTest {
     }
 
     @Test
+    public void signInWithAPasswordKeepsNoPasswordOnTheDevice() {
+        server.answer("/api/user/login", "{\"code\":0,\"msg\":\"\",\"data\":{\"token\":\"tk1\",\"firstLoginDate\":\"2023-05-01\","
+                + "\"user\":{\"userId\":\"u9\",\"mobile\":\"13800138000\",\"name\":\"赵六\",\"imUserName\":\"im9\",\"userSig\":\"sig\",\"type\":\"4\"}}}");
+        // 账号密码登录 opens the same screen with type 1.
+        Intent intent = new Intent(app(), UserLoginActivity.class).putExtra("roleType", 4).putExtra("type", 1);
+        UserLoginActivity login = build(UserLoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.user_psw_edit)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.user_msg_edit)).setText("Secret#2024");
+        login.findViewById(R.id.checkBoxIV).performClick();
+        idle();
+        login.findViewById(R.id.user_login).performClick();
+        assertEquals("Secret#2024", server.awaitRequest("/api/user/login").getAsJsonObject("body").get("password").getAsString());
+        server.waitFor(() -> UserManager.getInstance().isLogin());
+        assertFalse(app().getSharedPreferences("share_data", android.content.Context.MODE_PRIVATE).contains("password"));
+    }
+
+    @Test
     public void signInNeedsTheAgreementTicked() {
         UserLoginActivity login = openSignIn();
         ((EditText) login.findViewById(R.id.user_psw_edit)).setText("13800138000");

@@ -594,7 +594,6 @@ public class LoginNewActivity extends BaseActivity {
                 SPUtils.setUserName(LoginNewActivity.this, jsonData.getString("username"));
                 SPUtils.setAvatar(LoginNewActivity.this, jsonData.getString("userHeadImg"));
                 SPUtils.setServiceGuarantee(LoginNewActivity.this, jsonData.getString("service_guarantee"));
-                SPUtils.setPassword(LoginNewActivity.this, etPassword.getText().toString());
 
                 SPUtils.setIsLogin(LoginNewActivity.this, "1");
                 Log.d("ddddddsetIsLogin", SPUtils.getIsLogin(LoginNewActivity.this));
@@ -663,7 +662,6 @@ public class LoginNewActivity extends BaseActivity {
                 SPUtils.setUserName(LoginNewActivity.this, jsonData.getString("username"));
                 SPUtils.setAvatar(LoginNewActivity.this, jsonData.getString("userHeadImg"));
                 SPUtils.setServiceGuarantee(LoginNewActivity.this, jsonData.getString("service_guarantee"));
-                SPUtils.setPassword(LoginNewActivity.this, etPassword.getText().toString());
 
                 SPUtils.setIdentity(LoginNewActivity.this, jsonData.getInt("identity"));
                 SPUtils.setIsLogin(LoginNewActivity.this, "1");
@@ -712,7 +710,6 @@ public class LoginNewActivity extends BaseActivity {
                 SPUtils.setLawyerMobiles(LoginNewActivity.this, jsonData.getString("telephone"));
                 SPUtils.setUserName(LoginNewActivity.this, jsonData.getString("userName"));
                 SPUtils.setAvatar(LoginNewActivity.this, jsonData.getString("userHeadImg"));
-                SPUtils.setPassword(LoginNewActivity.this, etPassword.getText().toString());
                 SPUtils.setIsLogin(LoginNewActivity.this, "1");
                 //记录第一次登录成功后状态
                 SPUtils.setOnceLogin(LoginNewActivity.this, "false");

@@ -392,7 +392,6 @@ public class LoginLawyerActivity extends BaseActivity {
                 SPUtils.setUserName(activity, jsonObject.getString("username"));
                 SPUtils.setLawyerMobiles(activity, jsonObject.getString("mobile"));
                 SPUtils.setAvatar(activity, jsonObject.getString("userHeadImg"));
-                SPUtils.setPassword(activity, pasd);
                 final String userId = jsonObject.getString("uid");
                 SPUtils.setLawyer_id(activity, userId);
                 SPUtils.setIdentity(this, jsonObject.getInt("identity"));
@@ -459,7 +458,6 @@ public class LoginLawyerActivity extends BaseActivity {
                             SPUtils.setUserName(activity, jsonObject.getString("lawyerName"));
                             SPUtils.setLawyerMobiles(activity, jsonObject.getString("telephone"));
                             SPUtils.setAvatar(activity, jsonObject.getString("lawyerHeadImg"));
-                            SPUtils.setPassword(activity, pasd);
                             final String userId = jsonObject.getString("lawyerId");
                             SPUtils.setLawyer_id(activity, userId);
                             SPUtils.setIdentity(LoginLawyerActivity.this, jsonObject.getInt("identity"));
