@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.activity.OrderLawyerPayActivity;
+import com.caldalia.zhonghuei.activity.OrderPayActivity;
 import com.caldalia.zhonghuei.letu.activity.AddBankCardActivity;
 import com.caldalia.zhonghuei.letu.activity.BalanceTXActivity;
 import com.caldalia.zhonghuei.letu.activity.BankCardListActivity;
@@ -241,6 +242,21 @@ public class ZhRestJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         pay.findViewById(R.id.ac_orderPay_tv_select).performClick();
         assertEquals("", ((TextView) pay.findViewById(R.id.ac_orderPay_tv_payMoney)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedPaymentIsNotShownAsPaid() {
+        server.answer("/logic/api/lawyerBusiness/businessPay", "{\"code\":500,\"msg\":\"订单已失效\",\"data\":null}");
+        // Type 5 pays a released business, as the release list opens the pay screen; the lawyer pay
+        // screen, a copy of it, reads the answer the same way.
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(OrderPayActivity.class, OrderLawyerPayActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", "12").putExtra("type", 5);
+            Activity pay = Robolectric.buildActivity(screen, intent).setup().get();
+            pay.findViewById(R.id.ac_orderPay_tv_confirmPay).performClick();
+            server.waitFor(() -> ShadowToast.showedToast("订单已失效"));
+            assertFalse(ShadowToast.showedToast("支付成功,2s后自动返回"));
+            ShadowToast.reset();
+        }
     }
 
     @Test

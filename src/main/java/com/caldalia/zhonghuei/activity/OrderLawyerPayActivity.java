@@ -231,23 +231,27 @@ public class OrderLawyerPayActivity extends BaseActivity {
             public void requestSuccess(String result) throws Exception {
                 Log.i(TAG, "result: " + result);
                 // The response is parsed according to the payment method chosen before the request
-                // was sent. A response without data is treated as already paid, so the screen
-                // closes without opening a payment app.
+                // was sent. A code-200 response without data is treated as already paid, so the
+                // screen closes without opening a payment app; any other code shows its message.
                 if (payType.equals("1")) {
                     WXPayServiceBean wxPayServiceBean = new Gson().fromJson(result, WXPayServiceBean.class);
                     if(wxPayServiceBean.getData()!=null){
                         weChatPay(wxPayServiceBean);
-                    }else{
+                    }else if(wxPayServiceBean.getCode()==200){
                         Toast.makeText(activity,"支付成功,2s后自动返回",Toast.LENGTH_SHORT).show();
                         delayFinish();
+                    }else{
+                        Toast.makeText(activity,wxPayServiceBean.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ZFBPayServiceBean zfbPayServiceBean = new Gson().fromJson(result, ZFBPayServiceBean.class);
                     if(zfbPayServiceBean.getData()!=null){
                         doAlipay(zfbPayServiceBean.getData().getOrder_info());
-                    }else{
+                    }else if(zfbPayServiceBean.getCode()==200){
                         Toast.makeText(activity,"支付成功,2s后自动返回",Toast.LENGTH_SHORT).show();
                         delayFinish();
+                    }else{
+                        Toast.makeText(activity,zfbPayServiceBean.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -218,18 +218,22 @@ public class OrderPayActivity extends BaseActivity {
                     WXPayServiceBean wxPayBean = new Gson().fromJson(result, WXPayServiceBean.class);
                     if (wxPayBean.getData() != null) {
                         weChatPay(wxPayBean);
-                    } else {
+                    } else if (wxPayBean.getCode() == 200) {
                         Toast.makeText(activity, "支付成功,2s后自动返回", Toast.LENGTH_SHORT).show();
                         delayFinish();
+                    } else {
+                        Toast.makeText(activity, wxPayBean.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ZFBPayServiceBean jsonZfb = new Gson().fromJson(result, ZFBPayServiceBean.class);
                     if (jsonZfb.getData() != null) {
                         ZFBPayServiceBean.DataBean zfbData = jsonZfb.getData();
                         doAlipay(zfbData.getOrder_info());
-                    } else {
+                    } else if (jsonZfb.getCode() == 200) {
                         Toast.makeText(activity, "支付成功,2s后自动返回", Toast.LENGTH_SHORT).show();
                         delayFinish();
+                    } else {
+                        Toast.makeText(activity, jsonZfb.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
