@@ -66,8 +66,8 @@ public class ChoosePersonActivity extends BaseActivity {
     private List<ChoosePersonBean.DataBean> mDataBeanList = new ArrayList<>();
     private ChoosePersonAdapter mChoosePersonAdapter;
     /**
-     * -1 means no row has been tapped. initData resets it on every reload, so a tap must follow
-     * each search.
+     * -1 means no row has been tapped. initData resets it whenever a reload replaces the list, so
+     * a tap must follow each search that changes it.
      */
     private int mPosition = -1;
     private String stageId;
@@ -107,7 +107,6 @@ public class ChoosePersonActivity extends BaseActivity {
         // type 1：选择委托人 2：选择承办人 3：选择审核人 4：选择负责人
 
 
-        mPosition = -1;
         String url = MyHttpUrl.newJavaInterface + "/api/zhApiProject/project/select?name=" +lawyerName;
         if (mType == 1) {
             url = MyHttpUrl.newJavaInterface + "/api/sys/user/getUserByPermission?name=" + lawyerName + "&type=LAYER&businessType=work&rangeType=ENTRUST_WORK";
@@ -144,6 +143,7 @@ public class ChoosePersonActivity extends BaseActivity {
                 // Only code 0 changes the list. Other codes, and transport failures, leave the
                 // previous rows on screen.
                 if (choosePersonBean.getCode() == 0) {
+                    mPosition = -1;
                     List<ChoosePersonBean.DataBean> dataBeanList = choosePersonBean.getData();
                     // The list is refilled in place because the adapter was built with this same
                     // instance.
@@ -249,13 +249,13 @@ public class ChoosePersonActivity extends BaseActivity {
         mChoosePersonAdapter.setChoosePersonListener(new ChoosePersonAdapter.ChoosePersonListener() {
             @Override
             public void onItemClick(int position) {
-                mPosition = position;
                 // mId is a person who may not be chosen here. A null or empty mId turns this check
                 // off.
                 if (mId != null && !mId.equals("") && mId.equals(String.valueOf(mDataBeanList.get(position).getId()))) {
                     ToastUtils.showShortToast(ChoosePersonActivity.this, "承办人和委托人不能是同一人");
                     return;
                 }
+                mPosition = position;
                 // Multi-select types toggle the tapped row and keep selectList in step with it.
                 // Other types behave like radio buttons, with exactly the tapped row flagged.
                 if (mType == 6 || mType == 7 || mType == 10002) {

@@ -405,6 +405,37 @@ public class ZhActivityJobsTest {
     }
 
     @Test
+    public void theTrustorTappedAsUndertakerIsNotTakenOverThePickedRowNorAfterAFailedSearch() {
+        server.answer("/api/sys/user/getUserByPermission", "{\"code\":0,\"data\":[{\"id\":\"5\",\"name\":\"李律师\"},"
+                + "{\"id\":\"8\",\"name\":\"王律师\"}]}");
+        NewJobActivity job = build(NewJobActivity.class).setup().get();
+        job.findViewById(R.id.job_trust_name).performClick();
+        ChoosePersonActivity trustor = next(ChoosePersonActivity.class);
+        RecyclerView trustors = trustor.findViewById(R.id.choose_person_rv);
+        server.waitFor(() -> trustors.getAdapter().getItemCount() == 2);
+        clickRow(trustors, 0);
+        trustor.findViewById(R.id.choose_person_commit).performClick();
+        idle();
+
+        job.findViewById(R.id.job_undertake_name).performClick();
+        ChoosePersonActivity undertaker = next(ChoosePersonActivity.class);
+        RecyclerView list = undertaker.findViewById(R.id.choose_person_rv);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        clickRow(list, 1);
+        clickRow(list, 0);
+        assertEquals("承办人和委托人不能是同一人", ShadowToast.getTextOfLatestToast());
+        // a search that fails keeps the rows and the pick shown
+        server.answer("/api/sys/user/getUserByPermission", "{\"code\":500,\"msg\":\"error\"}");
+        ((EditText) undertaker.findViewById(R.id.choose_person_edit)).setText("王");
+        server.waitFor(() -> server.requests("/api/sys/user/getUserByPermission").size() == 3);
+        idle();
+        undertaker.findViewById(R.id.choose_person_commit).performClick();
+        idle();
+        assertEquals("李律师", ((TextView) job.findViewById(R.id.job_trust_name)).getText().toString());
+        assertEquals("王律师", ((TextView) job.findViewById(R.id.job_undertake_name)).getText().toString());
+    }
+
+    @Test
     public void workTemplatesAreAskedForWithTheLawyersId() {
         SPUtils.setLawyer_id(app(), "71");
         String templates = "/logic/api/lawyerWeb/lawyerProjectUserScoreTemplate/getTemplateByParamsPage";
