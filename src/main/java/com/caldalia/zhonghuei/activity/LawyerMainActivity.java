@@ -23,6 +23,7 @@ import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.view.NoScrollViewPager;
 import com.caldalia.zhonghuei.view.SpecialTab;
 import com.lib.base.util.AppManager;
+import com.lib.base.util.FileUtil;
 import com.tencent.smtt.sdk.QbSdk;
 
 import me.majiajie.pagerbottomtabstrip.NavigationController;
@@ -134,6 +135,7 @@ public class LawyerMainActivity extends BaseActivity {
     private void initView() {
 
         myApplication = (MyApplication) getApplication();
+        mInstallUtil = new InstallUtil(this, FileUtil.getAPKFile(this).getAbsolutePath());
 
     }
 

@@ -285,6 +285,21 @@ public class ZhActivityJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theLawyerHomeInstallsTheUpdateOnceUnknownSourcesAreAllowed() {
+        SPUtils.setIsLogin(app(), "2");
+        LawyerMainActivity home = build(LawyerMainActivity.class).setup().get();
+        Intent settings = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        home.startActivityForResult(settings, com.caldalia.zhonghuei.utils.InstallUtil.UNKNOWN_CODE);
+        shadowOf(app()).clearNextStartedActivities();
+        shadowOf(app().getPackageManager()).setCanRequestPackageInstalls(true);
+
+        shadowOf(home).receiveResult(settings, Activity.RESULT_OK, null);
+        Intent install = shadowOf(app()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("update.apk", install.getData().getLastPathSegment());
+    }
+
     private UserLoginActivity openSignIn() {
         // UserManager.goLoginActivity: /app/UserLoginActivity with roleType 4.
         Intent intent = new Intent(app(), UserLoginActivity.class).putExtra("roleType", 4);
