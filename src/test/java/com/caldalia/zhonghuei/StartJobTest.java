@@ -24,8 +24,10 @@ import com.caldalia.zhonghuei.dialog.VersionUpdateDialog;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.utils.SharedPreferencesUtil;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lib.base.view.dialog.AppDialog;
+import com.taltarex.model.vo.AdvertisingVo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.ServerRule;
@@ -103,6 +107,21 @@ public class StartJobTest {
         home = StartApp.follow(start);
         assertTrue(home.getClass().getName(), home instanceof LtsqMainActivity);
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void backOnTheSplashLeavesNoCountdownOrDelayedStartBehind() {
+        SharedPreferencesUtil.setVersion(app(), "first_open", MyUtils.getLocalVersionName(app()));
+        ArrayList<AdvertisingVo> ads = new ArrayList<>();
+        ads.add(new Gson().fromJson("{\"id\":\"a1\",\"name\":\"春季活动\",\"image\":{\"src\":\"https://img.example/a1.png\"}}", AdvertisingVo.class));
+        for (Intent splash : new Intent[]{new Intent(app(), StartActivity.class),
+                new Intent(app(), StartActivity.class).putExtra("AdvertisingVo", ads)}) {
+            ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, splash).setup();
+            start.get().onBackPressed();
+            start.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertNull(shadowOf(app()).getNextStartedActivity());
+        }
     }
 
     @Test

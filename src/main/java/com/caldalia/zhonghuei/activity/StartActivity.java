@@ -119,7 +119,7 @@ public class StartActivity extends BaseActivity implements AdvertisingBannerAdap
             startHandler.sendEmptyMessage(1);
         } else {
             //延迟进入
-            bgBanner.postDelayed(new Runnable() {
+            startHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Leaving is skipped while isShowUpdate is true.
@@ -261,6 +261,7 @@ public class StartActivity extends BaseActivity implements AdvertisingBannerAdap
 
     protected void onDestroy() {
         super.onDestroy();
+        startHandler.removeCallbacksAndMessages(null);
         BurialPointUtils.page(2, burialPointId, "page_60000", null, null);
     }
 }
