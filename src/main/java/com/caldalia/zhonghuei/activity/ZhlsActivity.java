@@ -155,7 +155,7 @@ public class ZhlsActivity extends BaseActivity
     refreshLayout.finishLoadMore();
   }
 
-  @OnClick(R.id.title_bar_search) public void onSearchClicked(View view) {
+  @OnClick(R.id.user_home_search) public void onSearchClicked(View view) {
     Intent intent = new Intent(this, SearchActivity.class);
     // Raw FeedTypes response; it stays "" until that request has returned.
     intent.putExtra("listData", "" + listData);
