@@ -40,7 +40,7 @@ import okhttp3.Response;
 /**
  * This adapter lists the content entries of one SearchDetailsBean.DataBean, and each entry's type
  * string picks one of five row layouts. Like and collect taps keep their state in adapter fields
- * rather than in the beans, so that state follows only the row tapped most recently.
+ * for the row tapped most recently, and write it back into that row's bean.
  */
 public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     private Activity mContext;
@@ -433,11 +433,10 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         //取消点赞
                         String updelurl = MyHttpUrl.ltsq + "/App/Feed/postLike?id=" + id + "&op=0";
 
-                        // On a repeat tap on the same row, the cached state and count are toggled
-                        // rather than read from the bean, because the bean still holds the values
-                        // from the last bind. For example, if the bean says good_num "12" and
-                        // isLike 0, the first tap shows 13 and liked, the second shows 12 and
-                        // unliked, and the third shows 13 again.
+                        // On a repeat tap on the same row, the cached state and count are toggled.
+                        // For example, if the bean says good_num "12" and isLike 0, the first tap
+                        // shows 13 and liked, the second shows 12 and unliked, and the third shows
+                        // 13 again.
                         if (myPosition == layoutPosition) {
                             if (isLikeState == 0) {
                                 isLikeState = 1;
@@ -486,6 +485,9 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                             }
                         }
+                        // Kept in the bean, so a later tap or bind of this row starts from it.
+                        contentBean.setIsLike(isLikeState);
+                        contentBean.setGood_num(good_number + "");
 
                     }
 
@@ -688,6 +690,9 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 clickzan.setText(good_number + "");
                             }
                         }
+                        // Kept in the bean, so a later tap or bind of this row starts from it.
+                        contentBean.setIsLike(isLikeState);
+                        contentBean.setGood_num(good_number + "");
                     }
                 }
             });
@@ -811,6 +816,7 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
 
                         }
+                        contentBean.setIsCollect(isCollectState);
                     }
                 }
             });
@@ -879,6 +885,9 @@ public class SearchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 dianzan.setText(good_number + "");
                             }
                         }
+                        // Kept in the bean, so a later tap or bind of this row starts from it.
+                        contentBean.setIsLike(isLikeState);
+                        contentBean.setGood_num(good_number + "");
                     }
                 }
             });

@@ -885,6 +885,34 @@ public class ZhActivityJobsTest {
     }
 
     @Test
+    public void aFoundPostLikedAgainAfterAnotherIsUnliked() throws Exception {
+        SPUtils.setIsLogin(app(), "1");
+        String row = "{\"id\":\"%s\",\"type\":\"2\",\"title\":\"劳动仲裁\",\"intro\":\"\",\"banner\":[],\"user_headimgurl\":\"\","
+                + "\"user_id\":\"u1\",\"user_name\":\"张三\",\"created_at\":\"2024-05-01\",\"good_num\":\"12\",\"isLike\":0,"
+                + "\"comment_num\":\"0\",\"visit_num\":\"3\"}";
+        server.answer("/App/Feed/search", "{\"code\":10000,\"msg\":\"\",\"data\":{\"content\":["
+                + String.format(row, "p1") + "," + String.format(row, "p2") + "]}}");
+        server.answer("/App/Feed/postLike", "{\"code\":10000,\"msg\":\"\"}");
+        // SearchActivity passes the typed words and the tab list it holds.
+        Intent intent = new Intent(app(), SearchDetailsActivity.class).putExtra("search_content", "劳动")
+                .putExtra("listData", "{\"data\":[{\"id\":\"t2\",\"name\":\"图文\",\"type\":\"0\"}]}");
+        SearchDetailsActivity activity = build(SearchDetailsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.fragment_mine_event_rv);
+        server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // Each tap waits out MyUtils.isFastClick's second.
+        for (int position : new int[] {0, 1, 0}) {
+            Thread.sleep(1100);
+            child(list, position).findViewById(R.id.tv_ime_clickzan).performClick();
+        }
+        server.waitFor(() -> server.requests("/App/Feed/postLike").size() == 3);
+        JsonObject last = server.requests("/App/Feed/postLike").get(2).getAsJsonObject("query");
+        assertEquals("p1", last.get("id").getAsString());
+        assertEquals("0", last.get("op").getAsString());
+        assertEquals("12", ((TextView) child(list, 0).findViewById(R.id.tv_ime_clickzan)).getText().toString());
+    }
+
+    @Test
     public void aLawyerPickedAgainAfterASearchIsInvitedOnce() {
         String lawyers = "/logic/api/web/lawyers/selection";
         server.answer(lawyers, "{\"code\":0,\"data\":[{\"id\":\"1\",\"name\":\"李律师\",\"username\":\"li\"},"
