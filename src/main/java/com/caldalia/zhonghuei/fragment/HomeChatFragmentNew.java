@@ -299,8 +299,8 @@ public class HomeChatFragmentNew extends Fragment {
         lawyerHomeLinkAdapter = new LawyerHomeLinkAdapter(getActivity());
 
         List<LHlinkBean> data = new ArrayList<>();
-        LHlinkBean testData = new LHlinkBean();
         for (int i = 0; i < 4; i++) {
+            LHlinkBean testData = new LHlinkBean();
             if (i == 0) {
                 testData.setImageId(R.mipmap.ic_user_online_g);
                 testData.setTitle("在线咨询");

@@ -347,6 +347,13 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
+    public void theDutyLawyerCardOffersTheFourKindsOfConsultation() {
+        HomeChatFragmentNew home = host(new HomeChatFragmentNew(), null);
+        RecyclerView links = home.getView().findViewById(R.id.home_duty_lawyer_recyclerView);
+        assertEquals(java.util.Arrays.asList("在线咨询", "电话咨询", "视频咨询", "预约面谈"), texts(links));
+    }
+
+    @Test
     public void lawyerOfficePageFollowsTheLawyerAndARefusedUnfollowKeepsIt() {
         SPUtils.setLawyer_id(RuntimeEnvironment.getApplication(), "u2");
         SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
