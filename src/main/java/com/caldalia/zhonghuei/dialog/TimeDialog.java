@@ -56,6 +56,12 @@ public class TimeDialog extends TimePickerDialog {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        // Re-created by the system, the dialog has lost the builder's config and callback: it
+        // closes instead of being built from nothing.
+        if (mConfig == null) {
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         dialog.setContentView(initView());
         return dialog;
     }
