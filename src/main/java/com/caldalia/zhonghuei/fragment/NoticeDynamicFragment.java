@@ -170,6 +170,10 @@ public class NoticeDynamicFragment extends Fragment {
                         @Override
                         public void requestSuccess(String result) throws Exception {
                             LogUtils.e(getClass().getSimpleName(), result);
+                            // The screen was left before the reply (views unbound): nothing to open.
+                            if (shiwuRefreshlayout == null) {
+                                return;
+                            }
                             JSONObject jsonObject = new JSONObject(result);
                             String code = jsonObject.optString("code");
                             if (code.equals("200")) {

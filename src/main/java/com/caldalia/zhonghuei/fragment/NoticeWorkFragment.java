@@ -172,6 +172,10 @@ public class NoticeWorkFragment extends Fragment {
                         public void requestSuccess(String result) throws Exception {
 
                             LogUtils.e(getClass().getSimpleName(), result);
+                            // The screen was left before the reply (views unbound): nothing to open.
+                            if (shiwuRefreshlayout == null) {
+                                return;
+                            }
                             JSONObject jsonObject = new JSONObject(result);
                             String code = jsonObject.optString("code");
                             if (code.equals("200")) {
