@@ -957,7 +957,9 @@ public class ZhActivityJobsTest {
         ActivityController<FreeCourseActivity> controller = build(FreeCourseActivity.class, intent).setup();
         android.view.View empty = controller.get().findViewById(R.id.list_userNull);
         android.view.View list = controller.get().findViewById(R.id.list_refreshlayout);
-        server.waitFor(() -> server.requests(notices).size() == 2 && list.getVisibility() == android.view.View.GONE);
+        // Screens of earlier tests may still ask for other menus' notices; only this topic's count.
+        server.waitFor(() -> server.requests(notices).stream().filter(r -> r.toString().contains("\"menuId\":\"12053\"")).count() == 2
+                && list.getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.VISIBLE, empty.getVisibility());
 
         server.answer(notices, "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":[{\"id\":\"n1\",\"title\":\"离婚财产如何分割\"}]}}");
