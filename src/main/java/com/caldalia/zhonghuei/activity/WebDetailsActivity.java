@@ -318,6 +318,12 @@ public class WebDetailsActivity extends BaseActivity {
         }
     }
 
+    // 页面经LeTuJSPlugin交来的地址，只在本页所在站点（h5_url的host）时才用本页面打开
+    private boolean isPageHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(h5_url)).getHost());
+    }
+
     public class LeTuJSPlugin {
         private Context mContext;
         private MianJSPllugin mianJSPllugin;
@@ -333,6 +339,9 @@ public class WebDetailsActivity extends BaseActivity {
                     Log.e(TAG, "enterPublishPage result: "+result);
                     ToastUtils.showShortToast(WebDetailsActivity.this, "Toast");
                     JsResultBean jsResultBean = new Gson().fromJson(result, JsResultBean.class);
+                    if (!isPageHost(jsResultBean.getUrl())) {
+                        return;
+                    }
                     Intent intent = new Intent(WebDetailsActivity.this, WebDetailsActivity.class);
                     intent.putExtra("h5_id", jsResultBean.getId());
                     intent.putExtra("h5_title", jsResultBean.getName());
@@ -373,6 +382,9 @@ public class WebDetailsActivity extends BaseActivity {
                 public void run() {
                     Log.i(TAG, "pathTitle: result="+result);
                     JsMoreBean jsMoreBean = new Gson().fromJson(result, JsMoreBean.class);
+                    if (!isPageHost(jsMoreBean.getUrl())) {
+                        return;
+                    }
                     Intent intent = new Intent(WebDetailsActivity.this,WebDetailsActivity.class);
                     intent.putExtra("h5_url",jsMoreBean.getUrl());
                     intent.putExtra("h5_title",jsMoreBean.getTitle());

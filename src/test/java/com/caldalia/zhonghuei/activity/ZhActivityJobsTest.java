@@ -184,6 +184,20 @@ public class ZhActivityJobsTest {
     }
 
     @Test
+    public void aPlanPageOpensMorePagesOfItsOwnSiteOnly() {
+        Intent intent = new Intent(app(), WebDetailsActivity.class).putExtra("h5_id", "88").putExtra("h5_url", "https://h5.example/x");
+        WebDetailsActivity detail = build(WebDetailsActivity.class, intent).setup().get();
+        WebDetailsActivity.LeTuJSPlugin bridge = (WebDetailsActivity.LeTuJSPlugin)
+                shadowOf((android.webkit.WebView) detail.findViewById(R.id.webDetails_wv_webView)).getJavascriptInterface("LeTuJSPlugin");
+        bridge.pathTitle("{\"url\":\"https://other.example/more\",\"title\":\"更多\"}");
+        idle();
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
+        bridge.pathTitle("{\"url\":\"https://h5.example/more\",\"title\":\"更多\"}");
+        idle();
+        assertEquals("https://h5.example/more", shadowOf(app()).getNextStartedActivity().getStringExtra("h5_url"));
+    }
+
+    @Test
     public void specialEntrustmentIsSentWithItsKindAndContent() {
         SPUtils.setUserName(app(), "李四");
         SPUtils.setLawyerMobiles(app(), "13900139000");
