@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -383,6 +384,20 @@ public class ZhRestJobsTest {
         WebActivity rules = opened(points, WebActivity.class);
         assertEquals("积分规则说明", ((HeaderBar) rules.findViewById(R.id.headerBar)).getTitleTV().getText().toString());
         assertEquals("http://h5.app.example/#/withdrawal", shadowOf((WebView) rules.findViewById(R.id.wv_resource_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void rulesPageSendsOtherSitesToTheBrowser() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("web_title", "联系我们").putExtra("web_url", "http://h5.app.example/#/contact");
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebView web = page.findViewById(R.id.wv_resource_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(web, "http://h5.app.example/#/about"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://other.example/news"));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/news", browser.getDataString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.letu.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -52,8 +53,18 @@ public class WebActivity extends BaseActivity {
         String webTitle = intent.getStringExtra("web_title");
         String webUrl = intent.getStringExtra("web_url");
         headerBar.getTitleTV().setText(webTitle);
-        // 让页面跳转留在当前WebView中，不跳往本机浏览器
-        wvResourceView.setWebViewClient(new WebViewClient());
+        // 让本站（web_url的host）页面跳转留在当前WebView中；其他网站跳往本机浏览器，不带LeTuJSPlugin打开
+        wvResourceView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                String host = Uri.parse(url).getHost();
+                if (!url.startsWith("http") || (host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(webUrl)).getHost()))) {
+                    return false;
+                }
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                return true;
+            }
+        });
         wvResourceView.loadUrl(webUrl);
         //声明WebSettings子类
         WebSettings webSettings = wvResourceView.getSettings();
