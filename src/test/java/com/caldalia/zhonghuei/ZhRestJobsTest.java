@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.net.Uri;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.app.Dialog;
@@ -61,6 +64,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.ServerRule;
 
@@ -319,6 +326,26 @@ public class ZhRestJobsTest {
         bridge.payForApp("{\"orderPayResponse\":{\"orderPaymentType\":\"ALI\",\"bodyString\":\"order=1\"}}");
         server.waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: callJsPayFailed("));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"errorCode\":9999"));
+    }
+
+    @Test
+    public void meetingPageAloneGetsTheCameraItAsksFor() {
+        // MeetingManager opens the meeting room page after the app's own camera/microphone prompt.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudWebViewActivity.class)
+                .putExtra("h5Url", "https://meeting.example/#/room?roomId=123&isMeeting=true");
+        CloudWebViewActivity activity = Robolectric.buildActivity(CloudWebViewActivity.class, intent).setup().get();
+        WebChromeClient chrome = shadowOf((WebView) activity.findViewById(R.id.webView)).getWebChromeClient();
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{"https://meeting.example/", "https://other.example/"}) {
+            chrome.onPermissionRequest(new PermissionRequest() {
+                @Override public Uri getOrigin() { return Uri.parse(origin); }
+                @Override public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+                @Override public void grant(String[] resources) { answers.add(origin + " " + resources[0]); }
+                @Override public void deny() { answers.add(origin + " denied"); }
+            });
+        }
+        assertEquals(Arrays.asList("https://meeting.example/ " + PermissionRequest.RESOURCE_VIDEO_CAPTURE,
+                "https://other.example/ denied"), answers);
     }
 
     @Test

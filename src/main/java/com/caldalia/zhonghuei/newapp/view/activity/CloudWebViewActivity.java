@@ -184,7 +184,12 @@ public class CloudWebViewActivity extends BaseActivity {
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                // 只给打开的h5Url所在站点授予它请求的摄像头/麦克风，其他来源一律拒绝
+                if (request.getOrigin() != null && String.valueOf(request.getOrigin().getHost()).equalsIgnoreCase(Uri.parse(h5Url).getHost())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
         };
         webView.setWebChromeClient(chromeClient);
