@@ -30,6 +30,7 @@ import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.JsMoreBean;
 import com.caldalia.zhonghuei.bean.JsResultBean;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.utils.LogUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.caldalia.zhonghuei.utils.ShareUtils;
@@ -318,12 +319,6 @@ public class WebDetailsActivity extends BaseActivity {
         }
     }
 
-    // 页面经LeTuJSPlugin交来的地址，只在本页所在站点（h5_url的host）时才用本页面打开
-    private boolean isPageHost(String url) {
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(h5_url)).getHost());
-    }
-
     public class LeTuJSPlugin {
         private Context mContext;
         private MianJSPllugin mianJSPllugin;
@@ -339,7 +334,7 @@ public class WebDetailsActivity extends BaseActivity {
                     Log.e(TAG, "enterPublishPage result: "+result);
                     ToastUtils.showShortToast(WebDetailsActivity.this, "Toast");
                     JsResultBean jsResultBean = new Gson().fromJson(result, JsResultBean.class);
-                    if (!isPageHost(jsResultBean.getUrl())) {
+                    if (!DomainHelper.isPageHost(jsResultBean.getUrl(), h5_url)) {
                         return;
                     }
                     Intent intent = new Intent(WebDetailsActivity.this, WebDetailsActivity.class);
@@ -382,7 +377,7 @@ public class WebDetailsActivity extends BaseActivity {
                 public void run() {
                     Log.i(TAG, "pathTitle: result="+result);
                     JsMoreBean jsMoreBean = new Gson().fromJson(result, JsMoreBean.class);
-                    if (!isPageHost(jsMoreBean.getUrl())) {
+                    if (!DomainHelper.isPageHost(jsMoreBean.getUrl(), h5_url)) {
                         return;
                     }
                     Intent intent = new Intent(WebDetailsActivity.this,WebDetailsActivity.class);

@@ -1,6 +1,7 @@
 package com.caldalia.zhonghuei.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import org.json.JSONException;
@@ -26,5 +27,15 @@ public class DomainHelper {
             }
         }
         return "";
+    }
+
+    /**
+     * True when url is on the site (host) of pageUrl, the page the app itself opened. A URL that
+     * such a page hands to its LeTuJSPlugin bridge is opened in a new web screen with the bridge
+     * only then.
+     */
+    public static boolean isPageHost(String url, String pageUrl) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(pageUrl)).getHost());
     }
 }
