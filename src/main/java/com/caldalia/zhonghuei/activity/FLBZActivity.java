@@ -30,6 +30,7 @@ import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.LegalProtectBean;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.webnative.MianJSPllugin;
 
 import java.io.IOException;
@@ -182,7 +183,8 @@ public class FLBZActivity extends BaseActivity {
         }
         /**
          * Expects JSON with url, name, id, price, banner and introduction; optString yields "" for
-         * missing keys. The screen opens only after the service lookup succeeds.
+         * missing keys. Only a url on the page's own site (MyHttpUrl.h5Url) is looked up and opened,
+         * and the screen opens only after the service lookup succeeds.
          */
         @JavascriptInterface
         public void enterPublishPage(final String result) {
@@ -196,6 +198,9 @@ public class FLBZActivity extends BaseActivity {
                         String url = jsonObject.optString("url");
                         String name = jsonObject.optString("name");
                         String click_id = jsonObject.optString("id");
+                        if (!DomainHelper.isPageHost(url, MyHttpUrl.h5Url)) {
+                            return;
+                        }
 
                         // Looks up the service by the page's id to learn is_company before opening
                         // details. On failure the error is only logged and no screen opens.
@@ -234,7 +239,8 @@ public class FLBZActivity extends BaseActivity {
             });
         }
         /**
-         * Expects JSON with url and title, and opens WebMoreActivity with them.
+         * Expects JSON with url and title, and opens WebMoreActivity with them when url is on the
+         * page's own site (MyHttpUrl.h5Url).
          */
         @JavascriptInterface
         public void pathTitle(final String result) {
@@ -251,6 +257,9 @@ public class FLBZActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(result);
                                 String url = jsonObject.optString("url");
                                 String title = jsonObject.optString("title");
+                                if (!DomainHelper.isPageHost(url, MyHttpUrl.h5Url)) {
+                                    return;
+                                }
                                 Intent intent=new Intent(activity,WebMoreActivity.class);
                                 // optString never returns null, so these values are "" at worst.
                                 intent.putExtra("h5_url", ""+url);

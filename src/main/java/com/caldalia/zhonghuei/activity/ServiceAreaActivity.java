@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.githang.statusbar.StatusBarCompat;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.utils.LogUtils;
 import com.caldalia.zhonghuei.webnative.MianJSPllugin;
 
@@ -102,6 +103,9 @@ public class ServiceAreaActivity extends BaseActivity{
             String title = jsonBody.optString("url");
             jsonBody.optString("isServiceRange");
             String introduction = jsonBody.optString("title");
+            if (!DomainHelper.isPageHost(title, h5_url)) {
+              return;
+            }
 
 
             Intent intent = new Intent(ServiceAreaActivity.this, WebDetailsActivity.class);
@@ -142,6 +146,9 @@ public class ServiceAreaActivity extends BaseActivity{
             JSONObject jsonBody = new JSONObject(result);
             String h5_url = jsonBody.optString("url");
             String h5_title = jsonBody.optString("name");
+            if (!DomainHelper.isPageHost(h5_url, ServiceAreaActivity.this.h5_url)) {
+              return;
+            }
             Intent intent = new Intent(ServiceAreaActivity.this, WebDetailsActivity.class);
             intent.putExtra("h5_id", jsonBody.optString("id"));
             intent.putExtra("h5_url", h5_url);
@@ -172,6 +179,9 @@ public class ServiceAreaActivity extends BaseActivity{
             JSONObject jsonBody = new JSONObject(result);
             String h5_url = jsonBody.optString("url");
             String h5_title = jsonBody.optString("title");
+            if (!DomainHelper.isPageHost(h5_url, ServiceAreaActivity.this.h5_url)) {
+              return;
+            }
 
             Intent intent = new Intent(ServiceAreaActivity.this, WebBannerActivity.class);
             intent.putExtra("h5_url", h5_url + "");
@@ -196,6 +206,9 @@ public class ServiceAreaActivity extends BaseActivity{
             JSONObject jsonBody = new JSONObject(result);
             String h5_url = jsonBody.optString("url");
             String h5_title = jsonBody.optString("title");
+            if (!DomainHelper.isPageHost(h5_url, ServiceAreaActivity.this.h5_url)) {
+              return;
+            }
 
             Intent intent = new Intent(ServiceAreaActivity.this, WebDTActivity.class);
             intent.putExtra("h5_url", h5_url + "");

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.githang.statusbar.StatusBarCompat;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.webnative.MianJSPllugin;
 
 import org.json.JSONException;
@@ -97,6 +98,9 @@ public class WebMoreActivity extends BaseActivity {
                         obj = new JSONObject(result);
                         String url = obj.optString("url");
                         String name = obj.optString("name");
+                        if (!DomainHelper.isPageHost(url, h5_url)) {
+                            return;
+                        }
                         Intent intent = new Intent(WebMoreActivity.this, WebDetailsActivity.class);
                         intent.putExtra("h5_id", obj.optString("id"));
                         intent.putExtra("h5_url", url);
@@ -159,6 +163,9 @@ public class WebMoreActivity extends BaseActivity {
                             h5_title = h5_title1;
                         }else {
                             h5_title = h5_title2;
+                        }
+                        if (!DomainHelper.isPageHost(h5_url, WebMoreActivity.this.h5_url)) {
+                            return;
                         }
                         Intent intent = new Intent(WebMoreActivity.this, WebDTActivity.class);
                         intent.putExtra("h5_url", h5_url + "");

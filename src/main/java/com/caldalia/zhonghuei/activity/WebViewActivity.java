@@ -27,6 +27,7 @@ import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.LegalProtectBean;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.utils.ShareUtils;
 import com.caldalia.zhonghuei.webnative.MianJSPllugin;
 
@@ -145,6 +146,9 @@ public class WebViewActivity extends BaseActivity {
                         String url = obj.optString("url");
                         String name = obj.optString("name");
                         String isNative = obj.optString("isNative");
+                        if (!DomainHelper.isPageHost(url, h5_url)) {
+                            return;
+                        }
                         //判断跳什么页面isNative
                         if (isNative != null && !isNative.equals("")) {
                             String urlServer = MyHttpUrl.admin + "/api/getServiceContent?id=" + obj.optString("id");
@@ -217,6 +221,9 @@ public class WebViewActivity extends BaseActivity {
                         obj = new JSONObject(result);
                         String url = obj.optString("url");
                         String name = obj.optString("name");
+                        if (!DomainHelper.isPageHost(url, h5_url)) {
+                            return;
+                        }
                         Intent intent = new Intent(WebViewActivity.this, WebDetailsActivity.class);
                         intent.putExtra("h5_id", obj.optString("id"));
                         intent.putExtra("h5_url", url);
@@ -247,6 +254,9 @@ public class WebViewActivity extends BaseActivity {
                         obj = new JSONObject(result);
                         String url = obj.optString("url");
                         String title = obj.optString("title");
+                        if (!DomainHelper.isPageHost(url, h5_url)) {
+                            return;
+                        }
                         Intent intent = new Intent(WebViewActivity.this, WebBannerActivity.class);
                         intent.putExtra("h5_url", url + "");
                         intent.putExtra("h5_title", title + "");
@@ -270,6 +280,9 @@ public class WebViewActivity extends BaseActivity {
                         obj = new JSONObject(result);
                         String url = obj.optString("url");
                         String title = obj.optString("title");
+                        if (!DomainHelper.isPageHost(url, h5_url)) {
+                            return;
+                        }
                         Intent intent = new Intent(WebViewActivity.this, WebDTActivity.class);
                         intent.putExtra("h5_url", url + "");
                         intent.putExtra("h5_result", result + "");
