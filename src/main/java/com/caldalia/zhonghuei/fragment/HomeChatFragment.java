@@ -47,6 +47,7 @@ import com.caldalia.zhonghuei.activity.WebViewActivity;
 import com.caldalia.zhonghuei.activity.ZXWTActivity;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
 import com.caldalia.zhonghuei.okHttp.OkHttp;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.utils.HoverScrollView;
 import com.caldalia.zhonghuei.utils.MyUtils;
 import com.caldalia.zhonghuei.utils.SPUtils;
@@ -521,6 +522,9 @@ public class HomeChatFragment extends Fragment {
                         object = new JSONObject(result);
                         String url = object.optString("url");
                         String title = object.optString("name");
+                        if (!DomainHelper.isPageHost(url, Uris.homeh5())) {
+                            return;
+                        }
 
                         Intent intent = new Intent(getActivity(), WebDetailsActivity.class);
                         intent.putExtra("h5_id", object.optString("id"));
@@ -569,6 +573,9 @@ public class HomeChatFragment extends Fragment {
                         object = new JSONObject(result);
                         String url = object.optString("url");
                         String title = object.optString("title");
+                        if (!DomainHelper.isPageHost(url, Uris.homeh5())) {
+                            return;
+                        }
 
                         Intent intent = new Intent(getActivity(), WebMoreActivity.class);
                         intent.putExtra("h5_url",""+url);
@@ -593,6 +600,9 @@ public class HomeChatFragment extends Fragment {
                         object = new JSONObject(result);
                         String url = object.optString("url");
                         String title = object.optString("title");
+                        if (!DomainHelper.isPageHost(url, Uris.homeh5())) {
+                            return;
+                        }
 
                         Intent intent = new Intent(getActivity(), WebDTActivity.class);
                         intent.putExtra("h5_url",""+url);

@@ -334,6 +334,19 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
+    public void chatHomePageOpensMorePagesOfItsOwnSiteOnly() {
+        HomeChatFragment home = host(new HomeChatFragment(), null);
+        HomeChatFragment.LeTuJSPlugin bridge = (HomeChatFragment.LeTuJSPlugin)
+                shadowOf((android.webkit.WebView) home.getView().findViewById(R.id.fr_chat_wb_webView)).getJavascriptInterface("LeTuJSPlugin");
+        bridge.pathTitle("{\"url\":\"https://other.example/more\",\"title\":\"更多\"}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
+        bridge.pathTitle("{\"url\":\"http://h5.site.example/#/more\",\"title\":\"更多\"}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("http://h5.site.example/#/more", started(home, com.caldalia.zhonghuei.activity.WebMoreActivity.class).getStringExtra("h5_url"));
+    }
+
+    @Test
     public void specialEntrustmentNeedsASignedInUser() {
         HomeChatFragmentNew home = host(new HomeChatFragmentNew(), null);
         home.getView().findViewById(R.id.home_gongyiweiquan).performClick();
