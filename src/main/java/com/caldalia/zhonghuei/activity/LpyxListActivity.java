@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.bean.JsResultBean;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.utils.LogUtils;
 import com.caldalia.zhonghuei.webnative.MianJSPllugin;
 
@@ -94,6 +95,9 @@ public class LpyxListActivity extends BaseActivity {
                     LogUtils.e(data);
                     Gson gson = new Gson();
                     JsResultBean jsResultBean = gson.fromJson(data, JsResultBean.class);
+                    if (!DomainHelper.isPageHost(jsResultBean.getUrl(), h5_url)) {
+                        return;
+                    }
                     Intent intent = new Intent(LpyxListActivity.this, LpyxDetailActivity.class);
                     intent.putExtra("h5_id", jsResultBean.getId());
                     intent.putExtra("h5_title", jsResultBean.getName());

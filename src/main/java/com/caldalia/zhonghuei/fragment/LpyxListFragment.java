@@ -21,12 +21,14 @@ import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.activity.LpyxDetailActivity;
 import com.caldalia.zhonghuei.bean.JsResultBean;
 import com.caldalia.zhonghuei.okHttp.MyHttpUrl;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.caldalia.zhonghuei.utils.LogUtils;
 import com.caldalia.zhonghuei.view.MyNoScrollWebView;
 import com.caldalia.zhonghuei.webnative.MianJSPllugin;
 
 /**
- * Shows an H5 list page in a WebView and opens LpyxDetailActivity when the page asks for it.
+ * Shows an H5 list page in a WebView and opens LpyxDetailActivity when the page asks for a page
+ * of its own site.
  */
 public class LpyxListFragment extends Fragment {
     private Unbinder unbinder;
@@ -83,6 +85,9 @@ public class LpyxListFragment extends Fragment {
                     LogUtils.e(result);
                     Gson gson = new Gson();
                     JsResultBean jsResultBean = gson.fromJson(result, JsResultBean.class);
+                    if (!DomainHelper.isPageHost(jsResultBean.getUrl(), h5_url)) {
+                        return;
+                    }
                     Intent intent = new Intent(getContext(), LpyxDetailActivity.class);
                     // The detail screen reads these extras under the h5_ keys.
                     intent.putExtra("h5_id", jsResultBean.getId());
