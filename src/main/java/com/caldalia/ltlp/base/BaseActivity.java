@@ -1,6 +1,9 @@
 package com.caldalia.ltlp.base;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -76,5 +79,17 @@ public class BaseActivity extends AppCompatActivity {
     /** A request that the server refused. */
     protected void onRequestFailed() {
         Toast.makeText(this, "网络请求失败", Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Registers a receiver that only this app can reach. The exported flag overload exists from
+     * API 33; RECEIVER_NOT_EXPORTED stops other apps from delivering the receiver's actions.
+     */
+    protected void registerAppReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -197,13 +196,7 @@ public class SendGuaranteeOrderInfoActivity extends BaseActivity implements View
     public void registerWxPayReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.caldalia.ltlp.wxapi.WXPayEntryActivity");
-        // The exported flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps
-        // from delivering this action.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(wxPayReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(wxPayReceiver, filter);
-        }
+        registerAppReceiver(wxPayReceiver, filter);
     }
 
 

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.Spannable;
@@ -295,13 +294,7 @@ public class CommiteOrderActivity extends BaseActivity implements View.OnClickLi
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction("com.caldalia.ltlp.wxapi.WXPayEntryActivity");
         // 注册广播
-        // The exported flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps
-        // from delivering this action.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(wxPayReceiver, myIntentFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(wxPayReceiver, myIntentFilter);
-        }
+        registerAppReceiver(wxPayReceiver, myIntentFilter);
     }
     private BroadcastReceiver wxPayReceiver = new BroadcastReceiver() {
         @Override

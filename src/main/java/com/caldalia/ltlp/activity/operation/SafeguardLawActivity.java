@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -375,13 +374,7 @@ public class SafeguardLawActivity extends BaseActivity implements View.OnClickLi
     public void registerPayReceiver() {
         IntentFilter istFilter = new IntentFilter();
         istFilter.addAction("com.caldalia.ltlp.wxapi.WXPayEntryActivity");
-        // The exported flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps
-        // from delivering this action.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(payResultReceiver, istFilter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(payResultReceiver, istFilter);
-        }
+        registerAppReceiver(payResultReceiver, istFilter);
     }
 
     @Override

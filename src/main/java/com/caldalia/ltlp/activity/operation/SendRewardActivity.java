@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -213,13 +212,7 @@ public class SendRewardActivity extends BaseActivity implements View.OnClickList
     public void registerPayReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.caldalia.ltlp.wxapi.WXPayEntryActivity");
-        // The exported flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps
-        // from delivering this action.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(payResultReceiver, filter);
-        }
+        registerAppReceiver(payResultReceiver, filter);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -361,13 +360,7 @@ public class WebActivity extends BaseWebViewActivity implements View.OnClickList
     public void initClients() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.caldalia.ltlp.wxapi.WXPayEntryActivity");
-        // The exported flag overload exists from API 33. RECEIVER_NOT_EXPORTED stops other apps
-        // from delivering this action.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(payResultReceiver, filter);
-        }
+        registerAppReceiver(payResultReceiver, filter);
     }
 
     @Override
