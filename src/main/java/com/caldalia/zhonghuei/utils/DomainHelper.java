@@ -30,9 +30,9 @@ public class DomainHelper {
     }
 
     /**
-     * True when url is on the site (host) of pageUrl, the page the app itself opened. A URL that
-     * such a page hands to its LeTuJSPlugin bridge is opened in a new web screen with the bridge
-     * only then.
+     * True when url is on the site (host) of pageUrl, the page the app itself opened. Only then is
+     * a URL that such a page hands to its bridge opened in a new web screen with the bridge, a link
+     * followed inside the web view, or a camera/microphone request granted.
      */
     public static boolean isPageHost(String url, String pageUrl) {
         String host = url == null ? null : Uri.parse(url).getHost();

@@ -14,6 +14,7 @@ import com.bm.burial.point.BurialPointUtils;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
 import com.caldalia.zhonghuei.newapp.view.activity.CloudJsBridge;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.lib.base.app.BaseApplication;
 import com.lib.base.view.widget.HeaderBar;
 
@@ -57,8 +58,7 @@ public class WebActivity extends BaseActivity {
         wvResourceView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                String host = Uri.parse(url).getHost();
-                if (!url.startsWith("http") || (host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(webUrl)).getHost()))) {
+                if (!url.startsWith("http") || DomainHelper.isPageHost(url, webUrl)) {
                     return false;
                 }
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -25,6 +25,7 @@ import com.bm.upload.AttachmentVo;
 import com.bm.upload.UploadManager;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.base.BaseActivity;
+import com.caldalia.zhonghuei.utils.DomainHelper;
 import com.lib.base.app.BaseApplication;
 import com.lib.base.util.AppUtil;
 import com.lib.base.util.JsonParseUtil;
@@ -185,7 +186,7 @@ public class CloudWebViewActivity extends BaseActivity {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 // 只给打开的h5Url所在站点授予它请求的摄像头/麦克风，其他来源一律拒绝
-                if (request.getOrigin() != null && String.valueOf(request.getOrigin().getHost()).equalsIgnoreCase(Uri.parse(h5Url).getHost())) {
+                if (DomainHelper.isPageHost(String.valueOf(request.getOrigin()), h5Url)) {
                     request.grant(request.getResources());
                 } else {
                     request.deny();
