@@ -412,6 +412,17 @@ public class LtlqJobsTest {
     }
 
     @Test
+    public void hireLawyerListAsksForItsProductType() {
+        server.answer("/api/sys/recommending/web/lawyers", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":0,\"list\":[]}}");
+        // the office tab's hiring "more" link
+        ARouter.getInstance().build("/ltsqNew/RecommendUserListActivity").withBoolean("isHire", true).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(com.bm.ltlq.revision.view.activity.RecommendUserListActivity.class, intent).setup();
+        JsonObject query = server.awaitRequest("/api/sys/recommending/web/lawyers").getAsJsonObject("query");
+        assertEquals("2", query.get("lawServiceProductType").getAsString());
+    }
+
+    @Test
     public void advertisingVideosAreListed() {
         server.answer("/api/home/video/nl/web/page", "{\"code\":0,\"msg\":\"\",\"data\":{\"total\":1,\"list\":["
                 + "{\"id\":\"v1\",\"name\":\"社区普法短片\",\"createDate\":\"2024-05-01\",\"cover\":{\"src\":\"http://server.example/c.png\"},"

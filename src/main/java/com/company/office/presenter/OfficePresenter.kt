@@ -328,7 +328,7 @@ class OfficePresenter(context: Context) : BasePresenter(context) {
         page: Int, limit: Int,lawServiceProductType:Int,listener: RequestListener<PageVo<LawyerVo>>
     ) {
         RequestServer.getInstance().request(
-            RecommendLawyerRequestFunc(page, limit, context, RecommendLawyerRequestListener(listener))
+            RecommendLawyerRequestFunc(page, limit, lawServiceProductType, context, RecommendLawyerRequestListener(listener))
                 .apply {
                     this.isShowProgress = isShowProgress
                     isBindRxLifecycle = false
