@@ -19,6 +19,7 @@ import android.app.AlertDialog;
 import android.widget.ListAdapter;
 
 import com.caldalia.ltlp.activity.consultation.CommitConsultationActivity;
+import com.caldalia.ltlp.activity.consultation.CommunityDetailActivity;
 import com.caldalia.ltlp.activity.leyoushop.CommiteOrderActivity;
 import com.caldalia.ltlp.activity.leyoushop.UserOrderListActivity;
 import com.caldalia.ltlp.activity.member.UserApplyServiceActivity;
@@ -134,6 +135,23 @@ public class LtlpJobsTest {
         ListView list = activity.findViewById(R.id.lv_recommandCommuity);
         server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("2", server.awaitRequest("/App/Community/recommendList").getAsJsonObject("params").get("type").getAsString());
+    }
+
+    private CommunityDetailActivity openCommunity(String detail) {
+        answer("/App/Community/detail", detail);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityDetailActivity.class);
+        intent.putExtra("COMMUNITY_ID", 1);
+        CommunityDetailActivity activity = open(CommunityDetailActivity.class, intent);
+        TextView name = activity.findViewById(R.id.tv_CommunityName);
+        server.waitFor(() -> "法律人".contentEquals(name.getText()));
+        return activity;
+    }
+
+    @Test
+    public void communityDetailCountsEveryMemberThoughItShowsFourHeads() {
+        CommunityDetailActivity activity = openCommunity("{\"communityInfo\":{\"name\":\"法律人\"},"
+                + "\"memberList\":[{},{},{},{},{},{}],\"subList\":[],\"subChannelList\":[]}");
+        assertEquals("6", ((TextView) activity.findViewById(R.id.tv_memberCount)).getText().toString());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

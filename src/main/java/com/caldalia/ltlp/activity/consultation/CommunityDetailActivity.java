@@ -379,12 +379,14 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
         if(memberList != null){
             int size = memberList.size();
             // More than five members shows only the first four heads (subList end index 4 is
-            // exclusive), so 6 members show 4. One to five members shows all of them.
+            // exclusive), so 6 members show 4 heads while the count label shows 6. One to five
+            // members shows all of them.
             if(size > 5){
                 userMemberLayout.setVisibility(View.VISIBLE);
                 // subList is a view backed by memberList, not a copy.
                 List<CommunityDetailBean.MemberListBean> memberListBeen = memberList.subList(0, 4);
                 bindMemberHeads(memberListBeen);
+                memberCountView.setText("" + size);
             }else if(size == 0) {
                 userMemberLayout.setVisibility(View.GONE);
             }else{
