@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -152,6 +153,17 @@ public class LtlpJobsTest {
         CommunityDetailActivity activity = openCommunity("{\"communityInfo\":{\"name\":\"法律人\"},"
                 + "\"memberList\":[{},{},{},{},{},{}],\"subList\":[],\"subChannelList\":[]}");
         assertEquals("6", ((TextView) activity.findViewById(R.id.tv_memberCount)).getText().toString());
+    }
+
+    @Test
+    public void communityDetailTabsWithoutAChannelKeepTheShownTab() {
+        CommunityDetailActivity activity = openCommunity("{\"communityInfo\":{\"name\":\"法律人\"},"
+                + "\"subList\":[],\"subChannelList\":[{\"name\":\"乐公益\",\"param\":\"1\"}]}");
+        activity.findViewById(R.id.btn_welfare).performClick();
+        activity.findViewById(R.id.btn_Rights).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_welfare).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.img_socialRights).getVisibility());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -224,15 +224,18 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
      * 切换Tab
      */
     private void switchTab(int tab) {
-        // Tabs cannot switch until bindSubChannels has built the fragment array.
-        if(fragments != null){
+        // Tabs cannot switch until bindSubChannels has built the fragment array, nor to a tab whose
+        // channel the detail response lacked.
+        if(fragments != null && fragments[tab] != null){
             updateTabState(tab);
 
             if (currentTab != tab) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // Fragments are hidden and shown rather than replaced, so each tab keeps its state
                 // after the first visit. A fragment is added the first time its tab is opened.
-                transaction.hide(fragments[currentTab]);
+                if (fragments[currentTab] != null) {
+                    transaction.hide(fragments[currentTab]);
+                }
                 Fragment fr = fragments[tab];
                 if (!fr.isAdded()) {
                     transaction.add(R.id.fl_content, fragments[tab]).show(fr);
@@ -568,9 +571,11 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
             fragments = new Fragment[]{newsFragment,lawyerTeamFragment,welfareFragment,rightsFragment};
             FragmentManager fragmentManager = getSupportFragmentManager();  //用于让Fragment执行事物的管理者
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // Only the news fragment is added now; the other tabs are added by switchTab on first
-            // selection.
-            transaction.add(R.id.fl_content,newsFragment).commitAllowingStateLoss();
+            // Only the news fragment is added now, if the response has that channel; the other tabs
+            // are added by switchTab on first selection.
+            if(newsFragment != null){
+                transaction.add(R.id.fl_content,newsFragment).commitAllowingStateLoss();
+            }
         }
     }
 
