@@ -371,6 +371,10 @@ public class DetailJobContentFragment extends BaseLoadingFragment {
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e(result);
+                // The screen was left before the reply (views unbound): nothing to show.
+                if (work_record_bottom == null) {
+                    return;
+                }
                 // The bottom bar is made visible on every successful response, and the branches
                 // below only hide parts of it. Child buttons keep whatever visibility an earlier
                 // load gave them, so each status path must set the buttons it relies on.
