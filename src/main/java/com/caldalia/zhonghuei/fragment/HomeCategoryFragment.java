@@ -141,6 +141,10 @@ public class HomeCategoryFragment extends Fragment implements View.OnClickListen
             @Override
             public void requestSuccess(String result) throws Exception {
                 LogUtils.e("getCategoryTabTitle", result);
+                // The screen was left before the reply (fragment detached): no tabs to build.
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 CategoryTabTitleBean categoryTabTitleBean = gson.fromJson(result, CategoryTabTitleBean.class);
                 // Only code "200" rebuilds the tabs; any other code leaves the UI unchanged.
