@@ -155,6 +155,10 @@ public class HomeChatFragment extends Fragment {
         OkHttp.getAsync(MyHttpUrl.ltsq + "/App/Bootpage/homepage", new OkHttp.DataCallBack() {
             @Override
             public void requestSuccess(final String result) throws Exception {
+                // The screen was left before the reply (fragment detached): nothing to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
