@@ -330,6 +330,10 @@ public class VersionAchievementFragment extends Fragment implements View.OnClick
                         @Override
                         public void requestSuccess(String result) throws Exception {
 
+                            // The screen was left before the reply (fragment detached): nothing to open.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             LegalProtectBean legalProtectBean = new Gson().fromJson(result, LegalProtectBean.class);
                             // With null data nothing opens and type keeps its last value. type
                             // returns to 0 only after the detail page is started.
