@@ -97,8 +97,10 @@ abstract class AbstractBaseFragment<T extends IAbstractBasePresenter> extends Fr
 
         initClick();
 
-        // This call runs on every view creation, apart from the first-time guard in lazyLoad.
+        // This call runs on every view creation and counts as the first load, so lazyLoad does
+        // not load the same data again.
         initData();
+        isFirst = false;
         return view;
     }
 
@@ -315,8 +317,8 @@ abstract class AbstractBaseFragment<T extends IAbstractBasePresenter> extends Fr
      * 只加载一次数据
      */
     private void lazyLoad() {
-        // Loads only when the view is ready, visible and not yet loaded; onDestroy resets isFirst,
-        // so a recreated view loads again.
+        // Loads only when the view is ready, visible and not yet loaded; onCreateView's load clears
+        // isFirst, and onDestroy sets it again.
         if (!isPrepared || !isVisible || !isFirst) {
             return;
         }

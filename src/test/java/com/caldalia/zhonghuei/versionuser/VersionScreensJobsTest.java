@@ -314,6 +314,25 @@ public class VersionScreensJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.fr_coll_smrefr).getVisibility());
     }
 
+    @Test
+    public void eachCollectionTabAsksForItsFirstPageOnce() {
+        String likes = "/api/sys/notice/getListByUserLike";
+        server.answer(likes, "{\"code\":0,\"data\":{\"list\":[{\"id\":\"41\",\"title\":\"劳动合同要点\"}]}}");
+        VersionSettingCollectionActivity activity = open(VersionSettingCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VersionSettingCollectionActivity.class));
+        RecyclerView list = activity.findViewById(R.id.fr_coll_recy);
+        server.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(com.caldalia.zhonghuei.okHttp.OkHttp.class, "client");
+        server.waitFor(() -> asked(likes, "opType", "2") && client.dispatcher().runningCallsCount() == 0);
+        List<String> types = new ArrayList<>();
+        for (JsonObject request : server.requests(likes)) {
+            types.add(request.getAsJsonObject("query").get("opType").getAsString());
+        }
+        types.sort(null);
+        // The shown tab (likes) and the one beside it (collections), once each.
+        assertEquals(java.util.Arrays.asList("1", "2"), types);
+    }
+
     private static void loadMore(View refreshLayout) {
         ((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) org.robolectric.util.ReflectionHelpers
                 .getField(refreshLayout, "mLoadMoreListener")).onLoadMore((com.scwang.smartrefresh.layout.api.RefreshLayout) refreshLayout);
@@ -331,10 +350,10 @@ public class VersionScreensJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), VersionHomeUserCommunityResActivity.class));
         RecyclerView list = activity.findViewById(R.id.community_recy);
         server.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        // The pager's first two pages ask for page 1, the first one twice: the answer changes only
-        // once all three have come back, as a later one would land after the page has moved on.
+        // The pager's first two pages each ask for page 1: the answer changes only once both have
+        // come back, as a later one would land after the page has moved on.
         okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(com.caldalia.zhonghuei.okHttp.OkHttp.class, "client");
-        server.waitFor(() -> server.requests(helps).size() == 3 && client.dispatcher().runningCallsCount() == 0);
+        server.waitFor(() -> server.requests(helps).size() == 2 && client.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         server.answer(helps, "{\"code\":\"200\",\"data\":[{\"helpId\":\"h2\",\"content\":\"求租车位\",\"imgUrls\":[]}]}");
         loadMore(activity.findViewById(R.id.community_list_refreshlayout));
