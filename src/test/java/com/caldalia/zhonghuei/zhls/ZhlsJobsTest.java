@@ -36,6 +36,7 @@ import com.caldalia.zhonghuei.zhls.activity.PersonInfoActivity;
 import com.caldalia.zhonghuei.zhls.activity.PlatformResSearchActivity;
 import com.caldalia.zhonghuei.zhls.activity.RulesRegulationsActivity;
 import com.caldalia.zhonghuei.zhls.activity.SpecialResearchActivity;
+import com.caldalia.zhonghuei.zhls.activity.SubmissActivity;
 import com.caldalia.zhonghuei.zhls.activity.EntryZhonghuiActivity;
 import com.caldalia.zhonghuei.zhls.activity.LoginLawyerActivity;
 import com.caldalia.zhonghuei.zhls.activity.publicResourceActivity;
@@ -406,6 +407,20 @@ public class ZhlsJobsTest {
         assertEquals("需要对接信贷资源", params.get("applyReason").getAsString());
         assertEquals("200", params.get("price").getAsString());
         server.waitFor(apply::isFinishing);
+    }
+
+    @Test
+    public void refusedResourceApplicationKeepsTheFormOpen() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"积分不足\"}");
+        Intent intent = new Intent(app(), SubmissActivity.class).putExtra("id", "r1");
+        SubmissActivity apply = Robolectric.buildActivity(SubmissActivity.class, intent).setup().get();
+        type(apply, R.id.et_submiss_view, "需要对接信贷资源");
+        type(apply, R.id.et_submiss_price, "200");
+        apply.findViewById(R.id.et_submiss_btn).performClick();
+        assertEquals("r1", server.awaitRequest(ZHIFU).getAsJsonObject("params").get("resources_id").getAsString());
+        server.waitFor(() -> ShadowToast.showedToast("积分不足"));
+        assertTrue(!apply.isFinishing());
     }
 
     @Test

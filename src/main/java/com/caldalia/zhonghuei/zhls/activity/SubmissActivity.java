@@ -25,6 +25,8 @@ import java.util.Map;
 
 import okhttp3.Request;
 
+import org.json.JSONObject;
+
 /**
  * Resource application form. It posts a reason and a score value with the stored lawyer id and the
  * resource id from the intent.
@@ -101,13 +103,19 @@ public class SubmissActivity extends BaseActivity implements View.OnClickListene
                             @Override
                             public void requestSuccess(String result)throws Exception {
                                 // Posting to runOnUiThread puts the toast and finish on the main
-                                // thread, whatever thread delivers this callback. Any successful
-                                // reply counts as done; the body is not read.
+                                // thread, whatever thread delivers this callback. Only code 1
+                                // counts as done; any other code shows the server's msg and keeps
+                                // the form open.
+                                final JSONObject object = new JSONObject(result);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Toast.makeText(SubmissActivity.this, "申请资源成功", Toast.LENGTH_SHORT).show();
-                                        finish();
+                                        if (object.optInt("code") == 1) {
+                                            Toast.makeText(SubmissActivity.this, "申请资源成功", Toast.LENGTH_SHORT).show();
+                                            finish();
+                                        } else {
+                                            Toast.makeText(SubmissActivity.this, object.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        }
                                     }
                                 });
                             }
