@@ -277,6 +277,23 @@ public class ZhlsOfficeJobsTest {
     }
 
     @Test
+    public void lawyerSignsOutFromTheMyPage() {
+        SPUtils.setIsLogin(app(), "2");
+        server.answer("/logic/api/lawyerLogin/logout", "{\"code\":200}");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.caldalia.zhonghuei.zhls.fragment.LawyerHomeMyFragment my = new com.caldalia.zhonghuei.zhls.fragment.LawyerHomeMyFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, my).commitNowAllowingStateLoss();
+        my.getView().findViewById(R.id.fg_my_tv_outLogin).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_exit).performClick();
+        server.awaitRequest("/logic/api/lawyerLogin/logout");
+        server.waitFor(() -> !confirm.isShowing());
+        assertEquals("0", SPUtils.getIsLogin(app()));
+        assertEquals(View.VISIBLE, my.getView().findViewById(R.id.fg_my_ll_noLogin).getVisibility());
+        assertEquals(View.GONE, my.getView().findViewById(R.id.fg_my_rl_zhls).getVisibility());
+    }
+
+    @Test
     public void refusedSignOutKeepsTheLawyerSignedIn() {
         SPUtils.setIsLogin(app(), "2");
         server.answer("/App/NewUser/logout", "{\"code\":20001,\"msg\":\"登录已过期\"}");

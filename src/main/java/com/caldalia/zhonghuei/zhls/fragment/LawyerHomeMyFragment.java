@@ -877,7 +877,9 @@ public class LawyerHomeMyFragment extends Fragment {
                             try {
                                 JSONObject jsonObject = new JSONObject(result);
                                 // Only code 200 counts as success here, unlike the code 1 check in
-                                // initZHData; any other code shows the server's msg.
+                                // initZHData; any other code shows the server's msg. On success the
+                                // login flag is set to "0", the dialog closes and the page shows
+                                // its not-logged-in panel.
                                 if (jsonObject.optInt("code") != 200) {
                                     //退出失败
                                     LawyerHomeMyFragment.this.getActivity().runOnUiThread(new Runnable() {
@@ -887,6 +889,15 @@ public class LawyerHomeMyFragment extends Fragment {
                                         }
                                     });
 
+                                } else {
+                                    LawyerHomeMyFragment.this.getActivity().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            SPUtils.setIsLogin(getActivity(), "0");
+                                            mdialog.dismiss();
+                                            initData();
+                                        }
+                                    });
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
