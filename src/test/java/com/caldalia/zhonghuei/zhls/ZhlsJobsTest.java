@@ -356,6 +356,20 @@ public class ZhlsJobsTest {
     }
 
     @Test
+    public void rowAfterACancelledSignUpShowsItsOwnStatus() {
+        SPUtils.setLawyer_id(app(), "77");
+        server.answer(ZHIFU, "{\"code\":1,\"data\":{\"wait_ing\":[{\"learn_id\":\"L1\",\"learn_name\":\"仲裁实务\",\"status\":1},"
+                + "{\"learn_id\":\"L2\",\"learn_name\":\"合同实务\",\"status\":0}],\"end\":[]}}");
+        MyActivitiesActivity mine = Robolectric.buildActivity(MyActivitiesActivity.class).setup().get();
+        RecyclerView waiting = list(mine, R.id.rv_finish_view);
+        server.waitFor(() -> waiting.getChildCount() == 2);
+        waiting.getChildAt(0).findViewById(R.id.item_waiting_view_tv_status).performClick();
+        server.waitFor(() -> waiting.getChildCount() == 1);
+        assertEquals("合同实务", text(waiting.getChildAt(0), R.id.item_waiting_view_tv_title));
+        assertEquals("已报名", text(waiting.getChildAt(0), R.id.item_waiting_view_tv_status));
+    }
+
+    @Test
     public void lawyerChangesTheNameOnTheCard() throws Exception {
         SPUtils.setLawyer_id(app(), "77");
         server.answer(ZHIFU, "{\"data\":{\"name\":\"王律师\",\"work_years\":\"8\",\"email\":\"w@example.com\",\"work_no\":\"11101201810123456\"}}");

@@ -54,11 +54,16 @@ public class FinishAdapter extends RecyclerView.Adapter<FinishAdapter.ViewHolder
         holder.time.setText(list.getData().getWait_ing().get(position).getLearn_time());
         holder.num.setText(list.getData().getWait_ing().get(position).getLearn_num());
         // Only status 1 sets the cancel text, red colour and cancel background; any other status
-        // leaves the status view as it is.
+        // gets the layout's signed-up text, blue colour and no background, so a recycled row
+        // does not keep a cancel look.
         if (list.getData().getWait_ing().get(position).getStatus() == 1) {
             holder.status.setText("取消报名");
             holder.status.setTextColor(Color.parseColor("#EB5A3C"));
             holder.status.setBackgroundResource(R.drawable.zhls_qxhuodong_text);
+        } else {
+            holder.status.setText("已报名");
+            holder.status.setTextColor(Color.parseColor("#3395f1"));
+            holder.status.setBackground(null);
         }
         // The listener is attached for every status, not only status 1.
         holder.status.setOnClickListener(new View.OnClickListener() {
