@@ -385,6 +385,19 @@ public class ZhlsOfficeJobsTest {
     }
 
     @Test
+    public void newsWithABannerOpensWithTheBanner() {
+        server.answer(ZHIFU, "{\"data\":{\"dynamic\":[{\"dynamic_title\":\"所内动态\",\"dynamic_img\":\"http://img.example/s.png\","
+                + "\"banner2\":\"http://img.example/b.png\",\"info_url\":\"http://h5.example/d/1\"}]}}");
+        Activity news = Robolectric.buildActivity(com.caldalia.zhonghuei.zhls.activity.DynamicingActivity.class).setup().get();
+        RecyclerView list = news.findViewById(R.id.rv_dynamicing_view);
+        server.waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        Intent page = shadowOf(news).getNextStartedActivity();
+        assertEquals("http://h5.example/d/1", page.getStringExtra("web_url"));
+        assertEquals("http://img.example/b.png", page.getStringExtra("web_image"));
+    }
+
+    @Test
     public void newsWithoutDataShowsTheEmptyPictureAndPullingReloads() {
         server.answer(ZHIFU, "{\"code\":0}");
         Activity news = Robolectric.buildActivity(com.caldalia.zhonghuei.zhls.activity.DynamicingActivity.class).setup().get();

@@ -62,7 +62,6 @@ public class DynamicingAdapter extends RecyclerView.Adapter<DynamicingAdapter.Vi
                 }
                 intent.putExtra("web_url", list.get(position).getInfo_url());
                 intent.putExtra("web_title", list.get(position).getDynamic_title());
-                intent.putExtra("web_image", list.get(position).getDynamic_img());
                 intent.putExtra("web_content", list.get(position).getIntroduction());
                 context.startActivity(intent);
             }
