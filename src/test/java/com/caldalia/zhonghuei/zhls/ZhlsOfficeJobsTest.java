@@ -350,6 +350,32 @@ public class ZhlsOfficeJobsTest {
     }
 
     @Test
+    public void refusedInvitationEditKeepsTheFormOpen() {
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"邀请已开始\",\"data\":{\"title\":\"合同审查\",\"assigned_info\":{\"name\":\"周律师\"},"
+                + "\"score\":\"50\",\"address\":\"北京\",\"start_time\":\"2030-01-01 09:00\",\"end_time\":\"2030-01-02 09:00\","
+                + "\"criteria\":\"两天内\",\"content\":\"审查租赁合同\",\"type_name\":\"诉讼\"}}");
+        Intent intent = new Intent(app(), CompileActivity.class).putExtra("cases_id", "c7");
+        CompileActivity edit = Robolectric.buildActivity(CompileActivity.class, intent).setup().get();
+        server.waitFor(() -> "周律师".equals(text(edit, R.id.tv_invite_lawyer)));
+        edit.findViewById(R.id.head_tv_right).performClick();
+        server.waitFor(() -> ShadowToast.showedToast("邀请已开始"));
+        assertEquals("test/release", server.requests(ZHIFU).get(1).getAsJsonObject("query").get("r").getAsString());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void refusedCaseReviewKeepsTheReviewOpen() {
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"案件已审核\"}");
+        // SeeCaseStatusActivity opens the review with the case id.
+        Intent intent = new Intent(app(), com.caldalia.zhonghuei.zhls.activity.ToExamineActivity.class).putExtra("case_id", "c7");
+        Activity review = Robolectric.buildActivity(com.caldalia.zhonghuei.zhls.activity.ToExamineActivity.class, intent).setup().get();
+        review.findViewById(R.id.head_tv_right).performClick();
+        assertEquals("c7", server.awaitRequest(ZHIFU).getAsJsonObject("params").get("case_id").getAsString());
+        server.waitFor(() -> ShadowToast.showedToast("案件已审核"));
+        assertFalse(review.isFinishing());
+    }
+
+    @Test
     public void aNewWorkLogIsAddedWithTheProjectsTimes() {
         server.answer("/logic/api/worklog/add", "{\"code\":200}");
         // WorkDetailNewActivity opens the form with the project's case id and time range.

@@ -42,6 +42,7 @@ import okhttp3.Request;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
 
 /**
  * Edits an existing work invitation identified by the intent extra "cases_id". It loads the
@@ -287,8 +288,15 @@ public class CompileActivity extends BaseActivity implements OnDateSetListener, 
 
       @Override
       public void requestSuccess(String json) throws Exception {
-        Toast.makeText(CompileActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
-        finish();
+        // Only code 1 counts as saved; any other code shows the server's msg and the form stays
+        // open.
+        JSONObject object = new JSONObject(json);
+        if (object.optInt("code") == 1) {
+          Toast.makeText(CompileActivity.this, "修改成功", Toast.LENGTH_SHORT).show();
+          finish();
+        } else {
+          Toast.makeText(CompileActivity.this, object.optString("msg"), Toast.LENGTH_SHORT).show();
+        }
       }
     });
   }

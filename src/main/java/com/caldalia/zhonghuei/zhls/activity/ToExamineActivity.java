@@ -25,6 +25,8 @@ import java.util.Map;
 
 import okhttp3.Request;
 
+import org.json.JSONObject;
+
 /**
  * Case review screen. The user picks pass or fail, then the header's right button posts the
  * decision for case_id.
@@ -99,11 +101,16 @@ public class ToExamineActivity extends BaseActivity {
 
                 @Override
                 public void requestSuccess(String result)throws Exception {
-                    // The result is logged, not parsed; any successful reply is treated as
-                    // accepted.
+                    // Only code 1 counts as accepted; any other code shows the server's msg and
+                    // the screen stays open.
                     Log.e(TAG, "onSuccess: " + result);
-                    Toast.makeText(ToExamineActivity.this, "审核通过成功", Toast.LENGTH_SHORT).show();
-                    finish();
+                    JSONObject object = new JSONObject(result);
+                    if (object.optInt("code") == 1) {
+                        Toast.makeText(ToExamineActivity.this, "审核通过成功", Toast.LENGTH_SHORT).show();
+                        finish();
+                    } else {
+                        Toast.makeText(ToExamineActivity.this, object.optString("msg"), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
@@ -122,8 +129,13 @@ public class ToExamineActivity extends BaseActivity {
                 @Override
                 public void requestSuccess(String result)throws Exception {
                     Log.e(TAG, "onSuccess: " + result);
-                    Toast.makeText(ToExamineActivity.this, "审核不通过成功", Toast.LENGTH_SHORT).show();
-                    finish();
+                    JSONObject object = new JSONObject(result);
+                    if (object.optInt("code") == 1) {
+                        Toast.makeText(ToExamineActivity.this, "审核不通过成功", Toast.LENGTH_SHORT).show();
+                        finish();
+                    } else {
+                        Toast.makeText(ToExamineActivity.this, object.optString("msg"), Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }
