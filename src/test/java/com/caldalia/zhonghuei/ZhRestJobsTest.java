@@ -36,6 +36,7 @@ import com.caldalia.zhonghuei.letu.activity.ForgetPasswordActivity;
 import com.caldalia.zhonghuei.letu.activity.FuWuBaoZhangActivity;
 import com.caldalia.zhonghuei.letu.activity.IntegralActivity;
 import com.caldalia.zhonghuei.letu.activity.LawyerServiceActivity;
+import com.caldalia.zhonghuei.letu.activity.LoginBindingActivity;
 import com.caldalia.zhonghuei.letu.activity.LoginNewActivity;
 import com.caldalia.zhonghuei.letu.activity.LookBankActivity;
 import com.caldalia.zhonghuei.letu.activity.MyUserInfoActivity;
@@ -370,6 +371,23 @@ public class ZhRestJobsTest {
         assertEquals("1", SPUtils.getIsLogin(login));
         assertEquals("77", SPUtils.getLawyer_id(login));
         assertEquals("t-9", TokenManager.getInstance().getToken());
+    }
+
+    @Test
+    public void weChatBindingStoresTheLoginAndClosesTheBindScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        server.answer("/logic/api/userLogin/bindingWeChat", "{\"code\":200,\"msg\":\"\",\"data\":{\"token\":\"t-8\",\"userId\":\"78\","
+                + "\"telephone\":\"13800000000\",\"userHeadImg\":\"\",\"identity\":1}}");
+        // The login screen opens it with these extras for a WeChat account that has no phone bound.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginBindingActivity.class)
+                .putExtra("openId", "o-1").putExtra("unionid", "u-1");
+        LoginBindingActivity bind = Robolectric.buildActivity(LoginBindingActivity.class, intent).setup().get();
+        type(bind, R.id.et_phone, "13800000000");
+        type(bind, R.id.et_password, "246810");
+        bind.findViewById(R.id.btn_binding).performClick();
+        assertEquals("o-1", server.awaitRequest("/logic/api/userLogin/bindingWeChat").getAsJsonObject("params").get("openId").getAsString());
+        server.waitFor(bind::isFinishing);
+        assertEquals("78", SPUtils.getLawyer_id(bind));
     }
 
     @Test

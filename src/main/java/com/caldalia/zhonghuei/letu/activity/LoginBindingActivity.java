@@ -413,6 +413,8 @@ public class LoginBindingActivity extends BaseActivity {
                             // Signs in the analytics profile under the telephone number, prefixed
                             // with "ltsq_".
                             MobclickAgent.onProfileSignIn("ltsq_" + dataBean.getTelephone());
+                            // Signed in: the bind screen closes, as the login screen does.
+                            finish();
 
                         } else {
                             Toast.makeText(activity, loginBean.getMsg(), Toast.LENGTH_SHORT).show();
