@@ -228,6 +228,8 @@ public class LoginBindingActivity extends BaseActivity {
             @Override
             public void requestFailure(Request request, IOException e) {
                 Log.i(TAG, "requestFailure");
+                dismissProgress();
+                Toast.makeText(activity, "绑定失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -239,7 +241,7 @@ public class LoginBindingActivity extends BaseActivity {
         });
 
         // Shown after the request is queued. getLoginresult dismisses it before it parses the
-        // reply.
+        // reply, and a failed request dismisses it too.
         showProgress();
     }
 
