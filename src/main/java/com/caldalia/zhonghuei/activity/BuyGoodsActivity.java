@@ -108,6 +108,8 @@ public class BuyGoodsActivity extends BaseActivity {
         StatusBarCompat.setStatusBarColor(this, Color.TRANSPARENT, true);
         tvTitle.setText("付款");
         initView();
+
+        finishOnWeChatPaid();
     }
 
     private void initView() {
@@ -319,22 +321,9 @@ public class BuyGoodsActivity extends BaseActivity {
         request.nonceStr = payBean.getData().getOrder_info().getNoncestr();
         request.timeStamp = (payBean.getData().getOrder_info().getTimestamp() + "");
         request.sign = payBean.getData().getOrder_info().getSign();
+        // sendReq only reports whether the request was handed to WeChat; finishOnWeChatPaid hears
+        // WeChat's answer.
     final    boolean sendReq = msgApi.sendReq(request); // 发起请求
-        if(sendReq){
-            try {
-                Thread.sleep(3000);
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    MessageEvent messageEvent = new MessageEvent("付款成功");
-                    EventBus.getDefault().post(messageEvent);
-                    finish();
-                }
-            });
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }
 
         runOnUiThread(new Runnable() {
             @Override

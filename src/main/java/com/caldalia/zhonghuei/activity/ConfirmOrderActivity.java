@@ -124,6 +124,8 @@ public class ConfirmOrderActivity extends BaseActivity {
         tvConfirmLvprice.setText("¥" + warfvprice);
         activityConfirmOrderTvPrice.setText(tvConfirmLvprice.getText().toString());
         tvTotalPrice.setText(tvConfirmLvprice.getText().toString());
+
+        finishOnWeChatPaid();
     }
 
     private String type = "1";
@@ -240,24 +242,10 @@ public class ConfirmOrderActivity extends BaseActivity {
         request.nonceStr = wxPayBean.getData().getOrder_info().getNoncestr();
         request.timeStamp = wxPayBean.getData().getOrder_info().getTimestamp() + "";
         request.sign = wxPayBean.getData().getOrder_info().getSign();
+        // sendReq only reports whether the request was handed to WeChat; finishOnWeChatPaid hears
+        // WeChat's answer.
         final boolean sendReq = msgApi.sendReq(request);
         if (!EnvConfig.isProEnv()) Log.i(TAG, "weChatPay: sendReq=" + sendReq);
-        try {
-            if (sendReq) {
-                Thread.sleep(3000);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        EventBus.getDefault().post(new MessageEvent("付款成功"));
-                        //暂时先直接关闭
-                        finish();
-                    }
-                });
-            }
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

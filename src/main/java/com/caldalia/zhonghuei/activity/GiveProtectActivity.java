@@ -121,6 +121,8 @@ public class GiveProtectActivity extends BaseActivity implements View.OnClickLis
         initView();
 
         initEditMonitor();
+
+        finishOnWeChatPaid();
     }
 
     /**
@@ -481,28 +483,9 @@ public class GiveProtectActivity extends BaseActivity implements View.OnClickLis
         payReq.timeStamp = newWXPayServiceBean.getData().getOrderPayResponse().getTimeStamp() + "";
         payReq.sign = newWXPayServiceBean.getData().getOrderPayResponse().getPaySign();
         // sendReq only reports whether the request was handed to the WeChat client, not whether
-        // payment went through.
+        // payment went through; finishOnWeChatPaid hears WeChat's answer.
         final boolean sendReq = api.sendReq(payReq);
         LogUtils.e("weChatPay: sendReq=" + sendReq);
-        // After a successful hand-off, waits 3000 ms, then posts the success event and closes the
-        // screen.
-        if (sendReq) {
-            try {
-                Thread.sleep(3000);
-                runOnUiThread(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        EventBus.getDefault().post(new MessageEvent("付款成功"));
-                        finish();
-                    }
-
-                });
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-        }
         // A false sendReq means the client could not take the request, so the user is told to
         // install or update WeChat.
         runOnUiThread(new Runnable() {

@@ -107,6 +107,8 @@ public class OrderLawyerPayActivity extends BaseActivity {
         // the intent.
         initView();
         initData();
+
+        finishOnWeChatPaid();
     }
 
     private void initView() {
@@ -342,25 +344,8 @@ public class OrderLawyerPayActivity extends BaseActivity {
         payReq.timeStamp = wxPayServiceBean.getData().getOrder_info().getTimestamp()+"";
         payReq.sign =  wxPayServiceBean.getData().getOrder_info().getSign();
         // sendReq returns false when WeChat cannot be launched. In that case only the toast below
-        // runs. After a successful send, this thread waits 3 s, then posts "付款成功" on the EventBus
-        // and closes the screen.
+        // runs. After a successful send, finishOnWeChatPaid hears WeChat's answer.
         final boolean send = wxapi.sendReq(payReq);
-        if (send) {
-            try {
-                Thread.sleep(3000);
-                runOnUiThread(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        EventBus.getDefault().post(new MessageEvent("付款成功"));
-                        finish();
-                    }
-                });
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-        }
         // Posted to the UI thread so the toast can be shown whichever thread calls this method.
         runOnUiThread(new Runnable() {
             @Override

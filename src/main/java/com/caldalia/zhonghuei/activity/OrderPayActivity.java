@@ -103,6 +103,8 @@ public class OrderPayActivity extends BaseActivity {
         }
         initView();
         initData();
+
+        finishOnWeChatPaid();
     }
 
     private void initView() {
@@ -320,22 +322,9 @@ public class OrderPayActivity extends BaseActivity {
         request.nonceStr = wxPayBean.getData().getOrder_info().getNoncestr();
         request.timeStamp = wxPayBean.getData().getOrder_info().getTimestamp() + "";
         request.sign = wxPayBean.getData().getOrder_info().getSign();
+        // sendReq only reports whether the request was handed to WeChat; finishOnWeChatPaid hears
+        // WeChat's answer.
         final boolean sendReq = msgApi.sendReq(request);
-        if (sendReq) {
-            try {
-                Thread.sleep(3000);
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        EventBus.getDefault().post(new MessageEvent("付款成功"));
-                        finish();
-                    }
-                });
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-        }
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -25,12 +25,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bm.Screens;
+import com.caldalia.ltlp.wxapi.WXPayEntryActivity;
 import com.caldalia.zhonghuei.R;
 import com.caldalia.zhonghuei.utils.SPUtils;
 import com.google.gson.JsonObject;
 import com.lib.provider.user.UserManager;
 import com.lib.provider.vo.EventBusVo;
 import com.lib.provider.vo.UserVo;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -159,6 +162,32 @@ public class ZhActivityJobsTest {
         assertEquals("张三", body.getAsJsonObject("receiver").get("receiverName").getAsString());
         // WeChat is not on the device: the order stays unpaid and the screen says so.
         server.waitFor(() -> ShadowToast.showedToast("未安装微信或者微信版本过低"));
+    }
+
+    @Test
+    public void payScreensCloseOnlyOnWeChatsPaidAnswer() {
+        // Opened as their callers open them: a plan's gift, a released business to pay (type 5),
+        // and a service or goods order after the warrantor's details.
+        Activity[] screens = {
+                build(GiveProtectActivity.class, new Intent(app(), GiveProtectActivity.class).putExtra("type", 1).putExtra("service_id", "88")).setup().get(),
+                build(OrderPayActivity.class, new Intent(app(), OrderPayActivity.class).putExtra("id", "12").putExtra("type", 5)).setup().get(),
+                build(OrderLawyerPayActivity.class, new Intent(app(), OrderLawyerPayActivity.class).putExtra("id", "12").putExtra("type", 5)).setup().get(),
+                build(ConfirmOrderActivity.class, new Intent(app(), ConfirmOrderActivity.class).putExtra("warfvprice", "199").putExtra("service_id", "88")).setup().get(),
+                build(BuyGoodsActivity.class, new Intent(app(), BuyGoodsActivity.class).putExtra("warfvprice", "199").putExtra("fvtype", "shangpin")).setup().get()};
+        WXPayEntryActivity entry = build(WXPayEntryActivity.class).create().get();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        entry.onResp(resp);
+        idle();
+        for (Activity screen : screens) {
+            assertFalse(screen.getLocalClassName(), screen.isFinishing());
+        }
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        entry.onResp(resp);
+        idle();
+        for (Activity screen : screens) {
+            assertTrue(screen.getLocalClassName(), screen.isFinishing());
+        }
     }
 
     @Test
