@@ -1416,7 +1416,8 @@ public class HomeOfficeFragment extends Fragment{
 
     /**
      * Logout confirmation. Exit posts an empty logout request and shows the server's "msg" on the
-     * UI thread when code is not 200. Cancel just dismisses.
+     * UI thread when code is not 200; on 200 it sets the login flag to "0", dismisses and finishes
+     * the screen. Cancel just dismisses.
      */
     private void showDialog() {
 
@@ -1442,6 +1443,15 @@ public class HomeOfficeFragment extends Fragment{
                                         @Override
                                         public void run() {
                                             Toast.makeText(getActivity(), jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
+                                } else {
+                                    getActivity().runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            SPUtils.setIsLogin(getActivity(), "0");
+                                            mdialog.dismiss();
+                                            getActivity().finish();
                                         }
                                     });
                                 }

@@ -440,6 +440,25 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
+    public void lawyerSignsOutFromHisOwnOfficePage() {
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "2");
+        server.answer("/logic/api/lawyerLogin/logout", "{\"code\":200}");
+        Bundle args = new Bundle();
+        args.putBoolean("isSelf", true);
+        HomeOfficeFragment office = host(new HomeOfficeFragment(), args);
+        FragmentActivity page = office.getActivity();
+        office.getView().findViewById(R.id.title_bar_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        office.getView().findViewById(R.id.home_lawyer_exit).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_exit).performClick();
+        server.awaitRequest("/logic/api/lawyerLogin/logout");
+        server.waitFor(page::isFinishing);
+        assertEquals("0", SPUtils.getIsLogin(RuntimeEnvironment.getApplication()));
+        assertFalse(confirm.isShowing());
+    }
+
+    @Test
     public void emptyChannelAndEmptyRecommendedOneAreAskedForOnce() throws Exception {
         server.answer("/logic/api/latFeedArticle/getPageFeedArticleByChannel", "{\"code\":200,\"data\":{\"list\":[]}}");
         host(new LegalManageFragment(), args("typeId", 6));
