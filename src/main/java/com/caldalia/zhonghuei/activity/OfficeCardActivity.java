@@ -120,6 +120,10 @@ public class OfficeCardActivity extends BaseActivity{
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen was left before the reply (views unbound): nothing to show.
+                        if (office_name == null) {
+                            return;
+                        }
                         // String.valueOf lets the check pass whether the code comes back as the
                         // number 200 or the text "200".
                         if(onlineLawyerInfoBean != null && String.valueOf(onlineLawyerInfoBean.getCode()).equals("200")){
