@@ -156,6 +156,12 @@ public class LtlpJobsTest {
     }
 
     @Test
+    public void communityDetailWithoutSubCommunitiesHidesTheirRow() {
+        CommunityDetailActivity activity = openCommunity("{\"communityInfo\":{\"name\":\"法律人\"},\"subChannelList\":[]}");
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_SonCommunity).getVisibility());
+    }
+
+    @Test
     public void communityDetailTabsWithoutAChannelKeepTheShownTab() {
         CommunityDetailActivity activity = openCommunity("{\"communityInfo\":{\"name\":\"法律人\"},"
                 + "\"subList\":[],\"subChannelList\":[{\"name\":\"乐公益\",\"param\":\"1\"}]}");

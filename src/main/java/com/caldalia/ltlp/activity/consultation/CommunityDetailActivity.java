@@ -400,7 +400,7 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
 
         /* 绑定子社区 */
         List<CommunityDetailBean.SubListBean> subList = data.getSubList();
-        if(subList.size() == 0){
+        if(subList == null || subList.size() == 0){
             sonCommunityLayout.setVisibility(View.GONE);
         }else{
             sonCommunityLayout.setVisibility(View.VISIBLE);
