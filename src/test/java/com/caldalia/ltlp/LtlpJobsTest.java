@@ -38,6 +38,7 @@ import com.caldalia.ltlp.activity.specialaffair.PublishSpecialAffairActivity;
 import com.caldalia.ltlp.activity.specialaffair.SpecialAffairDetailActivity;
 import com.caldalia.ltlp.activity.system.RegistActivity;
 import com.caldalia.ltlp.activity.system.WebActivity;
+import com.caldalia.ltlp.web.JsBridge;
 import com.caldalia.ltlp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -170,6 +171,18 @@ public class LtlpJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.img_welfare).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.img_socialRights).getVisibility());
+    }
+
+    @Test
+    public void communityDetailReloadedOnAnotherTabShowsTheNewsTabAlone() {
+        CommunityDetailActivity activity = openCommunity("{\"communityInfo\":{\"name\":\"法律人\"},\"subList\":[],"
+                + "\"subChannelList\":[{\"name\":\"社区资讯\",\"param\":\"1\"},{\"name\":\"乐公益\",\"param\":\"2\"}]}");
+        activity.findViewById(R.id.btn_welfare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onActivityResult(JsBridge.closeRequestCode, JsBridge.closeResultCode, new Intent().putExtra("CLOSE_PARAMS", "1"));
+        server.waitFor(() -> activity.getSupportFragmentManager().getFragments().size() != 2);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_newsInformation).getVisibility());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

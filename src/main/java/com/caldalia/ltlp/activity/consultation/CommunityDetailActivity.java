@@ -111,8 +111,8 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
     private ImageView[] tabIcons;
     private Fragment[] fragments;
     /**
-     * Index into fragments and the tab arrays; starts at 0, which matches the news fragment being
-     * the one first added to the container.
+     * Index into fragments and the tab arrays; starts at 0, and goes back to 0 on each rebuild of
+     * the fragments, which matches the news fragment being the one first added to the container.
      */
     private int currentTab;
     /**
@@ -571,6 +571,15 @@ public class CommunityDetailActivity extends BaseActivity implements View.OnClic
             fragments = new Fragment[]{newsFragment,lawyerTeamFragment,welfareFragment,rightsFragment};
             FragmentManager fragmentManager = getSupportFragmentManager();  //用于让Fragment执行事物的管理者
             FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // A reload removes the tab fragments of the earlier response and starts again on the
+            // news tab.
+            for (androidx.fragment.app.Fragment old : fragmentManager.getFragments()) {
+                if (old.getId() == R.id.fl_content) {
+                    transaction.remove(old);
+                }
+            }
+            currentTab = 0;
+            updateTabState(0);
             // Only the news fragment is added now, if the response has that channel; the other tabs
             // are added by switchTab on first selection.
             if(newsFragment != null){
