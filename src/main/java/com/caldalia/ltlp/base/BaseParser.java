@@ -8,7 +8,7 @@ import com.caldalia.ltlp.utils.JsonUtils;
 import org.json.JSONObject;
 
 public abstract class BaseParser<T> implements IParser<BaseRequestData<T>>{
-    protected abstract T parserData();
+    protected abstract T parserData(JSONObject root);
     @Override
     public BaseRequestData<T> parse(String jsonStr) {
         BaseRequestData<T> responseData=new BaseRequestData<>();
@@ -19,7 +19,7 @@ public abstract class BaseParser<T> implements IParser<BaseRequestData<T>>{
             if(root!=null){
                 responseData.setCode(root.optInt("code"));
                 responseData.setMsg(JsonUtils.getString(root,"msg"));
-                responseData.setData(parserData());
+                responseData.setData(parserData(root));
             }
         }
         return responseData;
