@@ -184,12 +184,20 @@ public class CommunitRecommendFragment extends Fragment {
         OkHttp.getAsync(MyHttpUrl.javaInterface + "/api/user/helps?title=&pageNum=" + page + "&pageSize=" + size + "&recommendFlag=" + isRecommend + "&type=" + res_type, new OkHttp.DataCallBack() {
             @Override
             public void requestFailure(Request request, IOException e) {
+                // The screen was left before the reply (fragment detached): nothing to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 //请求失败
                 getListData();
             }
 
             @Override
             public void requestSuccess(String result) throws Exception {
+                // The screen was left before the reply (fragment detached): nothing to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 CommunityHelpBean communityHelpBean = new Gson().fromJson(result, CommunityHelpBean.class);
                 List<CommunityHelpBean.DataBean> dataBeanList = communityHelpBean.getData();
                 // With null data the list is left as it is and resources are not requested.
