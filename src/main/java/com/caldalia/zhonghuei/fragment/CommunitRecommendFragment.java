@@ -90,8 +90,9 @@ public class CommunitRecommendFragment extends Fragment {
         initData();
         isResumed = true;
         // viewTreeObserver is set only after the first resource load succeeds, so the first resume
-        // reports nothing. Note the order of the arguments: height, then width.
-        if (viewTreeObserver != null) {
+        // reports nothing; nor does any resume without a listener. Note the order of the
+        // arguments: height, then width.
+        if (viewTreeObserver != null && preDrawListener != null) {
             int width = inflate.getWidth();
             int height = inflate.getHeight();
             preDrawListener.onPreDrawSize(height, width);

@@ -210,6 +210,19 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
+    public void communityBlockShownAgainReloadsItsLists() {
+        server.answer("/logic/api/user/helps", "{\"code\":\"0\",\"data\":[]}");
+        server.answer("/logic/api/user/resources", "{\"code\":\"0\",\"data\":[{\"resourceId\":\"r1\",\"resourceName\":\"会议室\"}]}");
+        org.robolectric.android.controller.ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CommunitRecommendFragment block = new CommunitRecommendFragment(1);
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, block).commitNowAllowingStateLoss();
+        // the help posts' placeholder and the resource
+        server.waitFor(() -> ((RecyclerView) block.getView().findViewById(R.id.com_help_list_rv)).getAdapter().getItemCount() == 2);
+        page.pause().resume();
+        server.waitFor(() -> server.requests("/logic/api/user/helps").size() == 2);
+    }
+
+    @Test
     public void careerFeedListsItsPostsAndAnEmptyOneShowsThePlaceholder() {
         server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":["
                 + "{\"id\":\"f1\",\"type\":\"4\",\"title\":\"创业合伙协议\",\"intro\":\"要点\"},"
