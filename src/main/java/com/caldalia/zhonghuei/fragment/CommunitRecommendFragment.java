@@ -61,16 +61,26 @@ public class CommunitRecommendFragment extends Fragment {
         this.preDrawListener = preDrawListener;
     }
 
+    public CommunitRecommendFragment() {
+    }
+
     /**
      * res_type selects the type for both requests, and is passed to the adapter and to
-     * CommunityResActivity.
+     * CommunityResActivity. It is kept in the arguments too, so a fragment that the system
+     * recreates reads it back in onCreateView.
      */
     public CommunitRecommendFragment(int res_type) {
         this.res_type = res_type;
+        Bundle args = new Bundle();
+        args.putInt("res_type", res_type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            res_type = getArguments().getInt("res_type", res_type);
+        }
         //初始化 引用fragment_user_list.xml布局
         inflate = inflater.inflate(R.layout.fragment_user_list, null);
         ButterKnife.bind(this, inflate);
