@@ -21,6 +21,7 @@ import com.caldalia.zhonghuei.zhls.activity.PlatformResAddActivity;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldalia.zhonghuei.zhls.activity.InterviewDetailsNewActivity;
@@ -40,7 +41,11 @@ import com.caldalia.zhonghuei.zhls.activity.SubmissActivity;
 import com.caldalia.zhonghuei.zhls.activity.EntryZhonghuiActivity;
 import com.caldalia.zhonghuei.zhls.activity.LoginLawyerActivity;
 import com.caldalia.zhonghuei.zhls.activity.publicResourceActivity;
+import com.caldalia.zhonghuei.zhls.adapter.LearnAdapter;
+import com.caldalia.zhonghuei.zhls.bean.LawyerOfficeBean;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -323,6 +328,42 @@ public class ZhlsJobsTest {
         JsonObject query = server.awaitRequest(ZHIFU).getAsJsonObject("query");
         assertEquals("test/addlearn", query.get("r").getAsString());
         assertEquals("L1", query.get("learn_id").getAsString());
+    }
+
+    @Test
+    public void refusedSignUpForALearningEventKeepsTheButton() {
+        server.answer(ZHIFU, "{\"code\":1,\"data\":[{\"learn_id\":\"L1\",\"learn_name\":\"仲裁实务\",\"status\":0}]}");
+        LearningActivity learning = Robolectric.buildActivity(LearningActivity.class).setup().get();
+        RecyclerView rows = list(learning, R.id.rv_learning_view);
+        server.waitFor(() -> rows.getChildCount() == 1);
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"报名人数已满\"}");
+        TextView signUp = rows.getChildAt(0).findViewById(R.id.tv_learning_status);
+        signUp.performClick();
+        server.waitFor(() -> ShadowToast.showedToast("报名人数已满"));
+        assertEquals("立即报名", signUp.getText().toString());
+    }
+
+    @Test
+    public void officePageSignUpIsShownAsSignedUpOnlyWhenTheServerTakesIt() {
+        java.util.List<LawyerOfficeBean.DataBean.LearnBean> learn = new Gson().fromJson(
+                "[{\"learn_id\":\"L1\",\"learn_name\":\"仲裁实务\",\"status\":0}]",
+                new TypeToken<java.util.List<LawyerOfficeBean.DataBean.LearnBean>>() { }.getType());
+        Activity office = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rows = new RecyclerView(office);
+        rows.setLayoutManager(new LinearLayoutManager(office));
+        rows.setAdapter(new LearnAdapter(learn, office));
+        office.setContentView(rows);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TextView signUp = rows.getChildAt(0).findViewById(R.id.tv_learn_status);
+
+        server.answer(ZHIFU, "{\"code\":0,\"msg\":\"报名人数已满\"}");
+        signUp.performClick();
+        server.waitFor(() -> ShadowToast.showedToast("报名人数已满"));
+        assertEquals("立即报名", signUp.getText().toString());
+        server.answer(ZHIFU, "{\"code\":1,\"msg\":\"\"}");
+        signUp.performClick();
+        server.waitFor(() -> ShadowToast.showedToast("报名成功"));
+        assertEquals("已报名", signUp.getText().toString());
     }
 
     @Test

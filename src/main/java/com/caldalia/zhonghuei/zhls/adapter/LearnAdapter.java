@@ -27,6 +27,8 @@ import java.util.List;
 
 import okhttp3.Request;
 
+import org.json.JSONObject;
+
 /**
  * Lists learning activities from LawyerOfficeBean, at most two rows. Each row has a status button
  * and opens WebviewActivity when tapped.
@@ -81,11 +83,18 @@ public class LearnAdapter extends RecyclerView.Adapter<LearnAdapter.ViewHolder> 
 
                         @Override
                         public void requestSuccess(String result) throws Exception {
-                            // On success the button turns grey and stops taking clicks, so the
-                            // same row cannot be signed up twice.
+                            // Only code 1 counts as signed up; any other code shows the server's
+                            // msg and keeps the button. On success the button reads "已报名",
+                            // turns grey and stops taking clicks, so the same row cannot be
+                            // signed up twice.
+                            JSONObject object = new JSONObject(result);
+                            if (object.optInt("code") != 1) {
+                                Toast.makeText(context, object.optString("msg"), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(context, "报名成功", Toast.LENGTH_SHORT).show();
                             Log.e("xuexi",result);
-                            holder.status.setText("报名截止");
+                            holder.status.setText("已报名");
                             holder.status.setTextColor(Color.parseColor("#B2B2B2"));
                             holder.status.setBackgroundResource(R.drawable.zhls_huodong_text);
                             holder.status.setClickable(false);

@@ -27,6 +27,8 @@ import java.io.IOException;
 
 import okhttp3.Request;
 
+import org.json.JSONObject;
+
 /**
  * Each row is one entry of list.getData(), and the row count comes from the same list, so the bean
  * must hold a non-null data list before the adapter is attached.
@@ -76,6 +78,13 @@ public class LearningAdapter extends RecyclerView.Adapter<LearningAdapter.ViewHo
                         }
                         @Override
                         public void requestSuccess(String result)throws Exception {
+                            // Only code 1 counts as signed up; any other code shows the server's
+                            // msg and keeps the button.
+                            JSONObject object = new JSONObject(result);
+                            if (object.optInt("code") != 1) {
+                                Toast.makeText(context, object.optString("msg"), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(context, "报名成功", Toast.LENGTH_SHORT).show();
                             // The raw response is logged only outside the production environment.
                             if (!EnvConfig.isProEnv()){
