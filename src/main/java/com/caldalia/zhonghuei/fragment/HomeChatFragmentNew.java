@@ -190,6 +190,10 @@ public class HomeChatFragmentNew extends Fragment {
             public void requestFailure(Request request, IOException e) { }
             @Override
             public void requestSuccess(String result) throws Exception {
+                // The screen was left before the reply (fragment detached): nothing to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 // Views and the cache are only changed inside this UI-thread runnable.
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
@@ -750,6 +754,10 @@ public class HomeChatFragmentNew extends Fragment {
         OkHttp.getAsync(url, new OkHttp.DataCallBack() {
             @Override
             public void requestSuccess(String result) throws Exception {
+                // The screen was left before the reply (fragment detached): nothing to show.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
