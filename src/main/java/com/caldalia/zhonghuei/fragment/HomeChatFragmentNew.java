@@ -766,9 +766,9 @@ public class HomeChatFragmentNew extends Fragment {
                         Log.e("demohuodong",result);
                         DynamicingBeanNew dbn = gson.fromJson(result, DynamicingBeanNew.class);
                         ArrayList<DynamicingBeanNew.DynamicBeanNew> dynamicList = new ArrayList<>();
-                        // An empty list keeps whatever adapter was set before. A non-empty list
-                        // replaces it with a fresh adapter on every response.
-                        if (dbn.getData().size()>0){
+                        // A missing or empty list keeps whatever adapter was set before. A
+                        // non-empty list replaces it with a fresh adapter on every response.
+                        if (dbn.getData() != null && dbn.getData().size()>0){
                             dynamicList.addAll(dbn.getData());
                             homeNewest.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
                             DynamicingAdapterNew dan = new DynamicingAdapterNew(dynamicList, getActivity());
