@@ -306,6 +306,19 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void firstPerformanceCalculationCarriesTheTotals() {
+        server.answer("/api/zhApiProject/project/record", "{\"code\":0,\"msg\":\"\",\"data\":{\"project\":{\"id\":5,\"standardTime\":\"20\"},"
+                + "\"satisfyTemplates\":[{\"id\":\"s1\"},{\"id\":\"s2\"},{\"id\":\"s3\"},{\"id\":\"s4\"},{\"id\":\"s5\"}]}}");
+        server.answer("/api/zhApiProject/project/integral", "{\"code\":0,\"msg\":\"\"}");
+        ARouter.getInstance().build("/Workbench/PerformanceCheckActivity").withString("projectId", "5").navigation();
+        screens.started(PerformanceCheckActivity.class);
+
+        // no score has been worked out yet, still the totals go with the first calculation
+        JsonObject calc = server.awaitRequest("/api/zhApiProject/project/integral").getAsJsonObject("body");
+        assertTrue(calc.get("total").getAsString().contains("workAdvice"));
+    }
+
+    @Test
     public void projectPerformanceIsScoredAndSubmittedWithFeedback() {
         StringBuilder satisfy = new StringBuilder();
         for (int i = 1; i <= 5; i++) {

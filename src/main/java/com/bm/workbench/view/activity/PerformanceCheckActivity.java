@@ -206,8 +206,9 @@ public class PerformanceCheckActivity extends BaseActivity<ActivityPerformanceCh
             paramsMap.put("workAdvice", suggestString);
             // The coefficient is whatever text the last successful calculation put in resultTV.
             paramsMap.put("scoreCoefficient", viewBinding.resultTV.getText().toString());
-            // calcVo comes from the latest successful calcIntegral response.
-            paramsMap.put("actualScore", calcVo.getActualScoreCalculation());
+            // calcVo comes from the latest successful calcIntegral response; the first
+            // calculation has none yet and sends no actual score.
+            paramsMap.put("actualScore", calcVo == null ? null : calcVo.getActualScoreCalculation());
             totalList.add(paramsMap);
             totalMap.put("totalList", totalList);
             removes.add(totalMap);
