@@ -323,6 +323,21 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
+    public void spaceTabForgetsTheUserOnceSignedOut() {
+        signIn();
+        server.answer("/api/sys/user/getPersonalData", "{\"code\":0,\"msg\":\"\",\"data\":{\"name\":\"李四\"}}");
+        Fragment space = host(new HomeViewPagerAdapter(null, 3).getItem(2), null);
+        server.waitFor(() -> "李四".equals(((TextView) space.getView().findViewById(R.id.nameTV)).getText().toString()));
+
+        // the session ends elsewhere and the tab is shown again
+        UserManager.getInstance().deleteAllUser();
+        space.getActivity().getSupportFragmentManager().beginTransaction().hide(space).commitNowAllowingStateLoss();
+        space.getActivity().getSupportFragmentManager().beginTransaction().show(space).commitNowAllowingStateLoss();
+        assertEquals(View.VISIBLE, space.getView().findViewById(R.id.clickLoginTV).getVisibility());
+        assertEquals(View.GONE, space.getView().findViewById(R.id.nameContainerLL).getVisibility());
+    }
+
+    @Test
     public void userHomeShowsTheDutyLawyersCardAndTheNews() {
         server.answer("/api/dutyLawyer/lawyer", DUTY_LAWYER);
         server.answer("/api/getHome", "{\"code\":0,\"data\":[{\"id\":\"d1\",\"dynamic_title\":\"普法讲座\",\"start_time\":\"2024-05-01\"},"

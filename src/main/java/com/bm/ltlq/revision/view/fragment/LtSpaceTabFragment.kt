@@ -103,7 +103,8 @@ class LtSpaceTabFragment : BaseFragment<FragmentLtSpaceTabBinding>(), View.OnCli
 
     /**
      * Logged in, this refreshes header, counts, score, pending items and possibly the lawyer list.
-     * Logged out, it makes no requests and shows a local placeholder card.
+     * Logged out, it makes no requests, clears the user's details and shows a local placeholder
+     * card.
      */
     private fun loadData() {
         val vo = UserManager.getInstance().queryLoginUser()
@@ -118,6 +119,14 @@ class LtSpaceTabFragment : BaseFragment<FragmentLtSpaceTabBinding>(), View.OnCli
                 getMyLawyer(false)
             }
         } else {
+            // The previous user's header, counts and pending items are cleared.
+            viewBinding.headerIV.setImageResource(R.drawable.icon_user_header_default)
+            viewBinding.clickLoginTV.setVisibility(View.VISIBLE)
+            viewBinding.nameContainerLL.setVisibility(View.GONE)
+            viewBinding.collectNumTV.text = ""
+            viewBinding.focusNumTV.text = ""
+            viewBinding.accountNumTV.text = ""
+            waitCauseAdapter.setNewData(null)
             //未登录状态，使用值班律师
             selectIndex = 1
             viewBinding.myLawyerLL.setVisibility(View.GONE)
