@@ -404,9 +404,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             // and op=0 removes it.
                             String clickUrl = MyHttpUrl.ltsq + "/App/Feed/postLike?id=" + id + "&op=1";
                             String unlickUrl = MyHttpUrl.ltsq + "/App/Feed/postLike?id=" + id + "&op=0";
-                            // Same row tapped again. Toggle the cached state and counter instead
-                            // of rereading the bean, because the bean still holds the values it
-                            // had when it was bound.
+                            // Same row tapped again. Toggle the cached state and counter, which
+                            // each tap also writes back to the row's bean.
                             if (myPosition == layoutPosition) {
                                 if (isLikeState == 0) {
                                     isLikeState = 1;
@@ -427,7 +426,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 }
                             } else {
                                 // A different row was tapped. Seed the shared state from this
-                                // row's bean and make this row the tracked one.
+                                // row's bean, which holds its last tap's state and count, and make
+                                // this row the tracked one.
                                 isLikeState = contentBean.getIsLike();
                                 myPosition = layoutPosition;
                                 if (isLikeState == 0) {
@@ -454,6 +454,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     clickzan.setText(good_number + "");
                                 }
                             }
+                            contentBean.setIsLike(isLikeState);
+                            contentBean.setGood_num(good_number + "");
                         }
                     }
                 }
@@ -629,8 +631,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             String id = contentBean.getId();
                             String clickHttp = MyHttpUrl.ltsq + "/App/Feed/postLike?id=" + id + "&op=1";
                             String unclickHttp = MyHttpUrl.ltsq + "/App/Feed/postLike?id=" + id + "&op=0";
-                            // Same-row toggle as in the text holder. It reuses the cached state
-                            // because the bean is not updated after binding.
+                            // Same-row toggle as in the text holder. It reuses the cached state,
+                            // which each tap also writes back to the row's bean.
                             if (myPosition == layoutPosition) {
                                 if (isLikeState == 0) {
                                     isLikeState = 1;
@@ -648,8 +650,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     islike.setText(good_number + "");
                                 }
                             } else {
-                                // Reseed from the bean on the first tap of this row and remember
-                                // its position.
+                                // Reseed from the bean, which holds this row's last tapped state,
+                                // and remember its position.
                                 isLikeState = contentBean.getIsLike();
                                 myPosition = layoutPosition;
                                 if (isLikeState == 0) {
@@ -673,6 +675,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     islike.setText(good_number + "");
                                 }
                             }
+                            contentBean.setIsLike(isLikeState);
+                            contentBean.setGood_num(good_number + "");
                         }
                     }
                 }
@@ -765,7 +769,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             String nourl = MyHttpUrl.ltsq + "/App/Feed/postCollect?id="+id+"&op=0";
                             int layoutPosition = getLayoutPosition();
                             // Same row as the last collect tap. Toggle the cached collect state,
-                            // since the bean still holds the bound value.
+                            // which each tap also writes back to the row's bean.
                             if (myCollectPosition == layoutPosition) {
                                 if (isCollectState == 0) {
                                     //去收藏
@@ -801,6 +805,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     gethttp(nourl);
                                 }
                             }
+                            contentBean.setIsCollect(isCollectState);
 
                         }
                     }
@@ -853,7 +858,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     dianzan.setText(good_number + "");
                                 }
                             } else {
-                                // First tap on this row, so seed state and count from the bean.
+                                // Last tap was on another row, so seed state and count from the
+                                // bean, which holds this row's last tapped state.
                                 isLikeState = contentBean.getIsLike();
                                 myPosition = layoutPosition;
                                 if (isLikeState == 0) {
@@ -877,6 +883,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     dianzan.setText(good_number + "");
                                 }
                             }
+                            contentBean.setIsLike(isLikeState);
+                            contentBean.setGood_num(good_number + "");
                         }
                     }
                 }

@@ -64,6 +64,10 @@ public class CarrerBean {
                 return good_num;
             }
 
+            public void setGood_num(String good_num) {
+                this.good_num = good_num;
+            }
+
             public String getId() {
                 return id;
             }
@@ -76,8 +80,16 @@ public class CarrerBean {
                 return isCollect;
             }
 
+            public void setIsCollect(int isCollect) {
+                this.isCollect = isCollect;
+            }
+
             public int getIsLike() {
                 return isLike;
+            }
+
+            public void setIsLike(int isLike) {
+                this.isLike = isLike;
             }
 
             public String getIs_top() {

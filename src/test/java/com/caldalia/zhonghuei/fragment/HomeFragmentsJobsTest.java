@@ -239,6 +239,31 @@ public class HomeFragmentsJobsTest {
     }
 
     @Test
+    public void careerPostLikedAndCollectedAgainAfterAnotherOneIsUndone() throws Exception {
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        String post = "{\"type\":\"3\",\"is_top\":\"0\",\"banner\":[\"http://img.example/p.png\"],\"user_headimgurl\":\"\","
+                + "\"title\":\"公司注销\",\"good_num\":\"4\",\"isLike\":0,\"isCollect\":0,\"visit_num\":\"8\",";
+        server.answer("/App/Feed/feedHomeList", "{\"code\":10000,\"data\":{\"content\":["
+                + post + "\"id\":\"f1\"}," + post + "\"id\":\"f2\"}]}}");
+        HomeCareerFragment career = host(new HomeCareerFragment(), null);
+        RecyclerView list = career.getView().findViewById(R.id.fr_homeLife_rv_recyclerview);
+        server.waitFor(() -> list.getChildCount() == 2);
+        TextView like = child(list, 0).findViewById(R.id.fr_good_tv_dianzan);
+        View collect = child(list, 0).findViewById(R.id.fr_good_tv_collect);
+
+        View[] taps = {like, child(list, 1).findViewById(R.id.fr_good_tv_dianzan),
+                collect, child(list, 1).findViewById(R.id.fr_good_tv_collect), like, collect};
+        for (View tap : taps) {
+            Thread.sleep(1001);
+            tap.performClick();
+        }
+        server.waitFor(() -> server.requests("/App/Feed/postLike").size() == 3 && server.requests("/App/Feed/postCollect").size() == 3);
+        assertEquals("0", server.requests("/App/Feed/postLike").get(2).getAsJsonObject("query").get("op").getAsString());
+        assertEquals("0", server.requests("/App/Feed/postCollect").get(2).getAsJsonObject("query").get("op").getAsString());
+        assertEquals("4", like.getText().toString());
+    }
+
+    @Test
     public void lifeCategoryOpensItsListAndTheProtectionOneItsOwnPage() throws Exception {
         server.answer("/App/Feed/FeedTypes", "{\"code\":10000,\"data\":["
                 + "{\"id\":\"11\",\"name\":\"家政\",\"type\":\"1\",\"banner\":\"\"},"
