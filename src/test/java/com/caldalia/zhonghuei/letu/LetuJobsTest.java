@@ -313,6 +313,28 @@ public class LetuJobsTest {
     }
 
     @Test
+    public void aCollectedPostLikedAndCollectedAgainAfterAnotherOneIsUndone() throws Exception {
+        SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
+        String post = "{\"type\":\"3\",\"is_top\":\"0\",\"banner\":[\"http://img/p.png\"],\"user_headimgurl\":\"\",\"title\":\"公司注销\","
+                + "\"good_num\":\"4\",\"isLike\":0,\"isCollect\":0,\"visit_num\":\"8\",";
+        server.answer("/App/Feed/collectionList", "{\"code\":1,\"data\":{\"content\":[" + post + "\"id\":\"31\"}," + post + "\"id\":\"32\"}]}}");
+        ExistCollectActivity activity = Robolectric.buildActivity(ExistCollectActivity.class).setup().get();
+        RecyclerView list = page(activity, 0);
+        server.waitFor(() -> list.getChildCount() == 2);
+        TextView like = child(list, 0).findViewById(R.id.fr_good_tv_dianzan);
+        View collect = child(list, 0).findViewById(R.id.fr_good_tv_collect);
+
+        for (View view : new View[] {like, child(list, 1).findViewById(R.id.fr_good_tv_dianzan),
+                collect, child(list, 1).findViewById(R.id.fr_good_tv_collect), like, collect}) {
+            tap(view);
+        }
+        server.waitFor(() -> server.requests("/App/Feed/postLike").size() == 3 && server.requests("/App/Feed/postCollect").size() == 3);
+        assertEquals("0", server.requests("/App/Feed/postLike").get(2).getAsJsonObject("query").get("op").getAsString());
+        assertEquals("0", server.requests("/App/Feed/postCollect").get(2).getAsJsonObject("query").get("op").getAsString());
+        assertEquals("4", like.getText().toString());
+    }
+
+    @Test
     public void aCollectedActivityLikedAgainAfterAnotherOneIsUnliked() throws Exception {
         SPUtils.setIsLogin(RuntimeEnvironment.getApplication(), "1");
         server.answer("/App/Activity/collectionList", "{\"code\":1,\"data\":{\"content\":["

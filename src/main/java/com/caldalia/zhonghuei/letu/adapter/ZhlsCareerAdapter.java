@@ -421,10 +421,10 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             String URL2 = MyHttpUrl.ltsq + "/App/Feed/postLike?id=" + id + "&op=0";
 
                             // A repeated press on the same row toggles from the cached isLikeState
-                            // and good_number, not from the bean, which is never written back.
+                            // and good_number, which each press also writes back to the bean.
                             // Example: good_num "10", isLike 0. The first press shows 11 and the
                             // second press shows 10. Pressing another row and then coming back
-                            // reads 0 and "10" from the bean again, so the next press shows 11.
+                            // reads the state and count this row's last press left in the bean.
                             if (myPosition == position) { //上一次点击的还是这个位置，就需要改变点赞状态
                                 if (isLikeState == 0) {  //未点赞
                                     isLikeState = 1;
@@ -443,9 +443,9 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     islike.setText(good_number+"");
                                 }
                             } else {
-                                // On a new row, load that row's server state and make it the
-                                // tracked position before toggling. The previously tracked row's
-                                // cached state is dropped.
+                                // On a new row, load that row's state from its bean and make it
+                                // the tracked position before toggling. The previously tracked
+                                // row's state stays in its own bean.
                                 isLikeState = contentBean.getIsLike();
                                 myPosition = position;
                                 if (isLikeState == 0) {  //未点赞
@@ -467,6 +467,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     islike.setText(good_number+"");
                                 }
                             }
+                            contentBean.setIsLike(isLikeState);
+                            contentBean.setGood_num(good_number+"");
                         }
 
                     }
@@ -658,6 +660,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     clickzan.setText(good_number+"");
                                 }
                             }
+                            contentBean.setIsLike(isLikeState);
+                            contentBean.setGood_num(good_number+"");
                         }
 
                     }
@@ -851,8 +855,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     gethttp(URL2);
                                 }
                             } else {
-                                // The bean's collect flag is never updated, so a row pressed again
-                                // after another row starts from the server value once more.
+                                // Each press writes the collect flag back to the bean, so a row
+                                // pressed again after another row starts from its last press.
                                 isCollectState = contentBean.getIsCollect();
                                 myCollectPosition = position;
                                 if (isCollectState == 0) {  //未收藏，点击了变成收藏状态
@@ -867,6 +871,7 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     gethttp(URL2);
                                 }
                             }
+                            contentBean.setIsCollect(isCollectState);
                         }
                     }
 
@@ -930,6 +935,8 @@ public class ZhlsCareerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     dianzan.setText(good_number+"");
                                 }
                             }
+                            contentBean.setIsLike(isLikeState);
+                            contentBean.setGood_num(good_number+"");
                         }
 
                     }
