@@ -14,7 +14,7 @@ import java.io.InputStream;
  * a bitmap small enough to preview.
  */
 public class ImageUtils {
-    /** The file Uri that the camera was last asked to write to. */
+    /** The file Uri of the file that the camera was last asked to write to. */
     public static Uri captureUri;
 
     private static final int PREVIEW_SIZE = 800;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -15,14 +17,15 @@ public class PhotoUtils {
     public static final int REQUEST_ALBUM = 5002;
     public static final int REQUEST_CROP = 5003;
 
-    /** The file Uri that the camera was last asked to write to. */
+    /** The app's content Uri of the file that the camera was last asked to write to. */
     public static Uri cameraUri;
     /** The file Uri that the crop was last asked to write to. */
     public static Uri cropUri;
 
     public static void openCamera(Activity activity) {
-        cameraUri = Uri.fromFile(newFile(activity, "camera_"));
+        cameraUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", newFile(activity, "camera_"));
         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, cameraUri);
         activity.startActivityForResult(intent, REQUEST_CAMERA);
     }

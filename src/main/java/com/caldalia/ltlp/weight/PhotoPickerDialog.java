@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.provider.MediaStore;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.caldalia.ltlp.util.ImageUtils;
+
+import java.io.File;
 
 /**
  * A publish form's picture: from the camera (MODE_CAMERA, result 5001) or the album (MODE_ALBUM,
@@ -49,7 +52,9 @@ public class PhotoPickerDialog {
 
     public static void openCamera(Activity activity) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, ImageUtils.newCaptureUri(activity));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider",
+                new File(ImageUtils.newCaptureUri(activity).getPath())));
         activity.startActivityForResult(intent, 5001);
     }
 
