@@ -26,6 +26,7 @@ import android.widget.Toast;
 import android.widget.Toolbar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -748,7 +749,8 @@ public class HomeOfficeFragment extends Fragment{
                                             .getExternalStorageDirectory(),
                                     PHOTO_FILE_NAME);
                             //从文件中创建uri
-                            Uri uri = Uri.fromFile(tempFile);
+                            Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileProvider", tempFile);
+                            openCameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             openCameraIntent
                                     .putExtra(MediaStore.EXTRA_OUTPUT, uri);
                         }
@@ -1150,7 +1152,7 @@ public class HomeOfficeFragment extends Fragment{
             }
         } else if (requestCode == PHOTO_REQUEST_CAREMA) {
             if (hasSdcard()) {
-                crop(Uri.fromFile(tempFile));
+                crop(FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileProvider", tempFile));
             } else {
                 Toast.makeText(getActivity(), "未找到存储卡，无法存储照片！",
                         Toast.LENGTH_SHORT).show();
@@ -1170,6 +1172,7 @@ public class HomeOfficeFragment extends Fragment{
         // 裁剪图片意图
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");
         // 裁剪框的比例，1：1
         intent.putExtra("aspectX", 1);
