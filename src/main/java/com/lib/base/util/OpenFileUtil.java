@@ -231,7 +231,7 @@ public class OpenFileUtil {
         return intent;
     }
 
-    private static Uri getUri(Intent intent, String url, Context context) {
+    public static Uri getUri(Intent intent, String url, Context context) {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 7.0及以上通过FileProvider提供文件Uri
